@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of a simple list layout. Passing 0 to the superclass means no observable fields
+ * can be registered.
+ */
+public abstract class SimpleListBindingBase extends ViewDataBinding {
+	public static final int DEFAULT_FLAG=0;
+	public final Button actionButton;
+	public final RecyclerView itemList;
+	public final TextView titleText;
+	public final TextView subtitleText;
+	public final TextView valueText;
+
+	public SimpleListBindingBase(Object component, View view, Button actionButton, RecyclerView itemList, TextView titleText, TextView subtitleText, TextView valueText) {
+		super(component, view, 0);
+		this.actionButton = actionButton;
+		this.itemList = itemList;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.valueText = valueText;
+	}
+}

@@ -1,0 +1,45 @@
+package app.key;
+
+import app.route.AesKeys;
+
+import app.cache.CacheKey;
+
+import java.security.MessageDigest;
+
+public final class ObjectKey implements CacheKey {
+
+    public final Object value;
+
+    public ObjectKey(Object value) {
+        AesKeys.requireNonNull(value);
+        this.value = value;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest digest) {
+        // The digest covers only toString(), so values that are unequal but print the same produce
+        // the same digest.
+        digest.update(value.toString().getBytes(CacheKey.CHARSET));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality and hash both follow the wrapped value, which keeps them consistent for map
+        // use.
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return value.equals(other.value);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ObjectKey{object=" + value + "}";
+    }
+}

@@ -1,0 +1,58 @@
+package app.listener;
+
+import androidx.databinding.Observable;
+
+import app.order.binding.ActivityChangeVehicleInfoBinding;
+import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
+import order.viewmodel.ChangeVehicleViewModel;
+
+/**
+ * Kind 0 loads the replacement vehicle list, kind 1 applies edit mode, and any other kind applies
+ * statusChanged. Every adapter change is followed by notifyDataRefresh.
+ */
+public final class ChangeVehicleInfoPropertyListener extends Observable.OnPropertyChangedCallback {
+
+    public final ChangeVehicleInfoActivity activity;
+
+    /**
+     * Selects which of the activity's property callbacks this instance runs.
+     */
+    public final int kind;
+
+    public ChangeVehicleInfoPropertyListener(ChangeVehicleInfoActivity activity, int kind) {
+        super();
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable sender, int propertyId) {
+        switch (kind) {
+            case 0:
+                // bind order data to UI
+                ChangeVehicleInfoBean orderInfo = (ChangeVehicleInfoBean) ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForOrder(activity)).changeInfo.a;
+                // If the bean or its list is null, setData is skipped and the adapter keeps the
+                // rows it already had.
+                if (orderInfo != null && orderInfo.getReplacevehiclelist() != null) {
+                    activity.adapter.setData(orderInfo.getReplacevehiclelist());
+                }
+                break;
+            case 1:
+                // The adapter's editMode field and updateEditMode are both set before
+                // notifyDataRefresh, so the refresh sees the new mode. editView and actionView
+                // then follow the same editing flag.
+                activity.adapter.editMode = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForEditFlag(activity)).editing.a;
+                activity.adapter.updateEditMode(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForEditState(activity)).editing.a);
+                activity.adapter.notifyDataRefresh();
+                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.bindingForEditButton(activity)).editView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForEditButton(activity)).editing.a);
+                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.bindingForActionView(activity)).actionView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForActionView(activity)).editing.a);
+                break;
+            default:
+                // statusChanged is copied into the adapter before the refresh that depends on it.
+                activity.adapter.statusChanged = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForList(activity)).statusChanged.a;
+                activity.adapter.notifyDataRefresh();
+                break;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.mine.click;
+
+import androidx.databinding.v_2;
+
+import app.camera2.AnrLogger;
+import app.databinding2.LeaseEndTimeDialogBinding;
+import app.media.AppUtils;
+import app.order.dialog.LeaseEndTimeDialog;
+import app.order.ui.ChangeVehicleNewFragment;
+import app.order.ui.ChangeVehicleReturnFragment;
+import app.order.ui.RecoveryCallback;
+import app.purchase.viewmodel.PurchaseConfirmViewModel;
+import app.purchase.viewmodel.PurchaseCreateViewModel;
+import app.vehicle2.InsuranceImageViewModel;
+import app.vehicle2.MaintenanceImageViewModel;
+import app.viewmodel.PersonalInfoViewModel;
+
+import com.weltedex.base.bean.order.ChangeVehicleSingleItemBean;
+import com.weltedex.utils.widget.ToastUtils;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.mine.view.activity.MineInfoActivity;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleNewActivity;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleRecoveryActivity;
+import com.weltedex.wlp.purchase.view.PurchaseConfirmActivity;
+import com.weltedex.wlp.purchase.view.PurchaseCreateActivity;
+import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceRenewalActivity;
+import com.weltedex.wlp.vehicle.view.activity.VehicleMaintenanceActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import order.viewmodel.ChangeVehicleItemViewModel;
+import order.viewmodel.ChangeVehicleNewViewModel;
+
+/**
+ * The type decides both which owner the activity field must hold and where the chosen date is
+ * stored. A mismatched pair fails with a ClassCastException at the cast.
+ */
+public final class DateSelectCallback extends AnrLogger {
+    public final int type;
+    public final Object activity;
+
+    public DateSelectCallback(int n2, Object object) {
+        this.type = n2;
+        this.activity = object;
+    }
+
+    @Override
+    public final void handleDate(Date date) {
+        int n2 = this.type;
+        Object a2 = this.activity;
+        switch (n2) {
+            case 0: {
+                MineInfoActivity mineInfoActivity = (MineInfoActivity) a2;
+                // A birthday may not lie in the future
+                if (date.getTime() > System.currentTimeMillis()) {
+                    ToastUtils.show(mineInfoActivity.getApplicationContext(), mineInfoActivity.getString(R.string.mine_birthday_check));
+                } else {
+                    // The pattern is applied before formatting, so the stored birthday is day-only
+                    // text such as 1990-05-03, with the time of day dropped.
+                    SimpleDateFormat dateFormat = AppUtils.getDateFormat();
+                    dateFormat.applyPattern("yyyy-MM-dd");
+                    String birthday = dateFormat.format(date);
+                    ((PersonalInfoViewModel) MineInfoActivity.getViewModelOf(mineInfoActivity)).birthday.b(birthday);
+                }
+                return;
+            }
+            case 1: {
+                ((LeaseEndTimeDialog) a2).setTime(date.getTime());
+                return;
+            }
+            case 2: {
+                ((ChangeVehicleNewViewModel) ChangeVehicleNewActivity.getViewModelOf((ChangeVehicleNewActivity) a2)).handoverTime.b(date.getTime());
+                return;
+            }
+            case 3: {
+                ChangeVehicleReturnFragment fragment = (ChangeVehicleReturnFragment) a2;
+                fragment.viewModel.handoverTime.b(date.getTime());
+                RecoveryCallback recoveryCallback = fragment.recoveryCallback;
+                if (recoveryCallback != null) {
+                    long time = date.getTime();
+                    ChangeVehicleRecoveryActivity recoveryActivity = (ChangeVehicleRecoveryActivity) recoveryCallback;
+                    // The fragment's position must lie within the replacement list, or get throws
+                    // IndexOutOfBoundsException.
+                    List<ChangeVehicleSingleItemBean> replaceVehicleList = recoveryActivity.changeVehicleBean.getReplacevehiclelist();
+                    int position = fragment.position;
+                    // Nothing is written back when the chosen time equals the one already stored.
+                    if (replaceVehicleList.get(position).getHandovertime() != time) {
+                        recoveryActivity.changeVehicleBean.getReplacevehiclelist().get(position).setHandovertime(time);
+                        ArrayList fragments = recoveryActivity.fragments;
+                        // Each vehicle owns two consecutive pages; keep the other page's time in sync
+                        int index = position * 2;
+                        ChangeVehicleItemViewModel viewModel = ((ChangeVehicleReturnFragment) fragments.get(fragment.second ? index + 1 : index)).viewModel;
+                        // A zero time is never copied across, and the setter is skipped when the
+                        // value already matches.
+                        if (viewModel != null && time != 0L) {
+                            v_2 handoverTime = viewModel.handoverTime;
+                            if (time != handoverTime.a) {
+                                handoverTime.b(time);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 4: {
+                ((ChangeVehicleNewFragment) a2).viewModel.handoverTime.b(date.getTime());
+                return;
+            }
+            case 5: {
+                PurchaseConfirmViewModel viewModel = (PurchaseConfirmViewModel) PurchaseConfirmActivity.getViewModelOf((PurchaseConfirmActivity) a2);
+                // selectedTime is set first because the shown date text is derived from it.
+                viewModel.selectedTime = date.getTime();
+                String selectedDate = AppUtils.formatDate(viewModel.selectedTime, "yyyy-MM-dd");
+                viewModel.selectedDate.b(selectedDate);
+                return;
+            }
+            case 6: {
+                PurchaseCreateViewModel viewModel = (PurchaseCreateViewModel) PurchaseCreateActivity.getViewModelOf((PurchaseCreateActivity) a2);
+                viewModel.selectedTime = date.getTime();
+                viewModel.selectedDate.b(AppUtils.formatDefaultDate(viewModel.selectedTime));
+                return;
+            }
+            case 7: {
+                LeaseEndTimeDialog dialog = (LeaseEndTimeDialog) a2;
+                // endTime keeps the full millisecond value, while the label shows only the day.
+                dialog.endTime = date.getTime();
+                SimpleDateFormat dateFormat = AppUtils.getDateFormat();
+                dateFormat.applyPattern("yyyy-MM-dd");
+                String endDate = dateFormat.format(date);
+                ((LeaseEndTimeDialogBinding) dialog.binding).timeText.setText(endDate);
+                return;
+            }
+            case 8: {
+                ((InsuranceImageViewModel) VehicleInsuranceRenewalActivity.getViewModelOf((VehicleInsuranceRenewalActivity) a2)).insuranceTime.b(date.getTime());
+                return;
+            }
+            // Every type above 8 ends up here and needs a VehicleMaintenanceActivity owner.
+            default: {
+                ((MaintenanceImageViewModel) VehicleMaintenanceActivity.getViewModelOf((VehicleMaintenanceActivity) a2)).maintenanceTime.b(date.getTime());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.order.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltedex.base.baseAdapter.BaseIovAdapter;
+import com.weltedex.base.bean.order.ChangeVehicleItemBean;
+import com.weltedex.wlp.R;
+
+import java.util.List;
+
+import app.order.binding.VehicleItemBinding;
+
+/**
+ * @Title: ChangeVehicleAdapter
+ * @description: 换车
+ */
+public class ChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean> {
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        VehicleItemBinding vehicleBinding = DataBindingUtil.inflate(inflater, R.layout.view_change_vehicle_item, parent, false);
+        ChangeItemViewHolder itemViewHolder = new ChangeItemViewHolder(vehicleBinding);
+        return itemViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ChangeItemViewHolder itemViewHolder = (ChangeItemViewHolder) holder;
+        ChangeVehicleItemBean vehicleItemBean = dataList.get(position);
+        itemViewHolder.bind(vehicleItemBean);
+        // The position goes into the view tag and is read back in dispatchItemClick, so one method
+        // reference serves every row.
+        itemViewHolder.itemView.setTag(position);
+        itemViewHolder.itemView.setOnClickListener(this::dispatchItemClick);
+    }
+
+    /**
+     * Returns the incoming list unchanged.
+     */
+    @Override
+    public List<ChangeVehicleItemBean> dateHandle(List<ChangeVehicleItemBean> data) {
+        return data;
+    }
+
+    /**
+     * Sends the tagged position and the item at that index with click type 0. Does nothing if no
+     * listener is set.
+     */
+    private void dispatchItemClick(View view) {
+        if (getOnItemClickedListener()!=null) {
+            int integer = (int) view.getTag();
+            getOnItemClickedListener().onItemClicked(integer, dataList.get(integer), 0);
+        }
+    }
+}

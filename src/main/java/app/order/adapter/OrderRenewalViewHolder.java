@@ -1,0 +1,61 @@
+package app.order.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltedex.base.baseAdapter.BaseIovAdapter;
+import com.weltedex.base.bean.FileUploadBean;
+import com.weltedex.base.bean.order.OrderRenewalBean;
+import com.weltedex.base.manager.listener.OnOpenFileListener;
+
+import app.order.binding.OrderRenewalBindingBase;
+import app.widget.ClickHandler;
+
+public class OrderRenewalViewHolder extends BaseIovAdapter.BaseIovViewHolder {
+    public final OrderRenewalBindingBase binding;
+    public final RenewalVehicleAdapter vehicleAdapter;
+    public FileUploadBean selectedFile;
+    public OnOpenFileListener openFileListener;
+
+    /**
+     * Each holder owns one vehicle adapter and layout manager. Both are created once here and
+     * reused across binds.
+     */
+    public OrderRenewalViewHolder(OrderRenewalBindingBase binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        vehicleAdapter = new RenewalVehicleAdapter(1);
+        Context context = binding.getRoot().getContext();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.vehicleList.setLayoutManager(layoutManager);
+        binding.vehicleList.setAdapter(vehicleAdapter);
+    }
+
+    @Override
+    public void setData(Object data) {
+        bindOrder((OrderRenewalBean) data);
+    }
+
+    public void bindOrder(OrderRenewalBean bean) {
+        binding.setOrder(bean);
+        // When getVehiclemessage() is null, vehicleAdapter is not updated and keeps its current
+        // data.
+        if (bean.getVehiclemessage() != null){
+            vehicleAdapter.setData(bean.getVehiclemessage());
+        }
+        // Only the first registration form is shown. With no forms the label reads "-" and is not
+        // selected.
+        if (bean.getRegistrationform() != null && bean.getRegistrationform().size() > 0){
+            selectedFile = (FileUploadBean) bean.getRegistrationform().get(0);
+            binding.fileName.setText(com.bumptech.glide.c_2.n(selectedFile.getName()));
+            binding.fileName.setSelected(true);
+        }else {
+            binding.fileName.setText("-");
+            binding.fileName.setSelected(false);
+        }
+        // The click handler is attached on every bind, whether or not a file exists.
+        binding.fileName.setOnClickListener(new ClickHandler(18, this));
+    }
+}

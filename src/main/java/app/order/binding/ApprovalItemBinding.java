@@ -1,0 +1,36 @@
+package app.order.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weltedex.base.bean.order.ApprovalItemBean;
+
+/**
+ * Holds the five item text views. How mApprovalItem fills them is left to setApprovalItem in the
+ * concrete subclass.
+ */
+public abstract class ApprovalItemBinding extends ViewDataBinding {
+    public final TextView tvAmount;
+    public final TextView tvReason;
+    public final TextView tvRemark;
+    public final TextView tvTime;
+    public final TextView tvTitle;
+
+    public ApprovalItemBean mApprovalItem;
+
+    public ApprovalItemBinding(Object _bindingComponent, View _root,
+        TextView tvAmount, TextView tvReason, TextView tvRemark, TextView tvTime,
+        TextView tvTitle) {
+        // Zero observable slots are registered here.
+        super(_bindingComponent, _root, 0);
+            this.tvAmount = tvAmount;
+            this.tvReason = tvReason;
+            this.tvRemark = tvRemark;
+            this.tvTime = tvTime;
+            this.tvTitle = tvTitle;
+    }
+
+    public abstract void setApprovalItem(ApprovalItemBean approvalItem);
+}

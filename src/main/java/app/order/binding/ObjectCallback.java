@@ -1,0 +1,552 @@
+package app.order.binding;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import com.weltedex.wlp.R;
+import com.yalantis.ucrop.view.GestureCropImageView;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheRequest;
+import okhttp3.internal.cache.CacheStrategy;
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.cache.InternalCache;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.internal.http.HttpMethod;
+import okio.ByteString;
+
+import base.MediaScanner;
+import base.PictureCommonFragment;
+import camera.CaptureHandler;
+import camera.CustomCameraView;
+import camera.DefaultCameraListener;
+import common.BindingAdapters;
+import common.OnVideoSavedCallback;
+import common.VideoSaveResult;
+import compat.SdkVersion;
+import crop.CropFragment;
+import dialog.OnDismissListener;
+import entity.MediaItem;
+import holder.MediaSaveContext;
+import http.CacheEntry;
+import http.CacheResponseBody;
+import http.CacheWriteRequest;
+import http.HeaderList;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.RequestBuilder;
+import http.ResponseBuilder;
+import http.ResponseCache;
+import interfaces.OnCallbackListener;
+import listener.CameraClickListener;
+import listener.CameraListener;
+import media.OnMediaListener;
+import order.viewmodel.RenewalViewModel;
+import order.viewmodel.RepaymentDetailViewModel;
+import order.viewmodel.RepaymentStatusViewModel;
+import order.SelectorViewModel;
+import order.viewmodel.VehicleHandoverViewModel;
+import permission.PermissionResultCallback;
+import preview.PreviewItemHolder;
+import procurement.ProcureBinding;
+import app.binding.ProcureBindingImpl;
+import app.binding.VehicleSelectBinding;
+import procurement.VehicleSelectBindingImpl;
+import app.purchase.viewmodel.PurchaseDetailViewModel;
+import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
+import selector.PreviewEventListener;
+import selector.PreviewFragment;
+import selector.SystemSelectFragment;
+import service.InsuranceImageBinding;
+import service.InsuranceImageBindingImpl;
+import app.databinding2.InsuranceListBinding;
+import service.InsuranceListBindingImpl;
+import service.MaintenanceImageBinding;
+import service.MaintenanceImageBindingImpl;
+import app.vehicle2.InsuranceImageViewModel;
+import app.vehicle2.InsuranceListViewModel;
+import app.vehicle2.MaintenanceImageViewModel;
+import wheel.ScrollingListener;
+import widget.CaptureButton;
+
+// One callback object for several listener types; kind selects the inverse binding handled in onChange.
+public final class ObjectCallback implements InverseBindingListener, OnVideoSavedCallback, CameraClickListener, PermissionResultCallback, OnMediaListener, ActivityResultCallback, OnCallbackListener, OnDismissListener, ScrollingListener, InternalCache {
+
+    /**
+     * Only onChange reads this; every other callback ignores it.
+     */
+    public final int kind;
+    /**
+     * Each callback casts target to the type it expects. An instance therefore works only for the
+     * interfaces that match the object it was built with; any other call throws
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public ObjectCallback(int kind, Object value) {
+        this.kind = kind;
+        this.target = value;
+    }
+
+    @Override
+    public final void onGranted() {
+        androidx.activity.d_2 holder = (androidx.activity.d_2) this.target;
+        CaptureButton button = (CaptureButton) holder.b;
+        // The long-press runnable is queued 500 ms ahead and capture starts at once. The runnable
+        // still fires unless it is removed from the button's queue before then.
+        button.postDelayed(button.longPressRunnable, 500);
+        CaptureButton.startCapture((CaptureButton) holder.b);
+    }
+
+    @Override
+    public final void onDenied() {
+        CaptureButton button = (CaptureButton) ((androidx.activity.d_2) this.target).b;
+        com.bumptech.glide.e_2.w(button.context, 1103);
+    }
+
+    @Override
+    public final void onError(int code, String message, Throwable throwable) {
+        CaptureHandler handler = (CaptureHandler) this.target;
+        CameraListener listener = handler.cameraView.cameraListener;
+        if (listener != null) {
+            // Codes 6 and 2 stop recording with 0 and show no toast. Other errors show the message
+            // for the long toast duration (1). With no camera listener, nothing happens at all.
+            if (code == 6 || code == 2) {
+                handler.stopRecord(0);
+                return;
+            }
+            Context context = ((DefaultCameraListener) listener).context;
+            Toast.makeText(context.getApplicationContext(), message, 1).show();
+        }
+    }
+
+    @Override
+    public final void onScroll(float delta) {
+        CropFragment fragment = (CropFragment) this.target;
+        float currentScale;
+        if (delta > 0.0f) {
+            // The step is (max - min) / 15000 per unit of delta. For example, min 1, max 4 and
+            // delta 50 give 3 / 15000 * 50 = 0.01.
+            currentScale = fragment.cropImageView.getCurrentScale() + (fragment.cropImageView.getMaxScale() - fragment.cropImageView.getMinScale()) / 15000.0f * delta;
+            GestureCropImageView gestureCropImageView = fragment.cropImageView;
+            RectF rectF = gestureCropImageView.v;
+            // Zoom-in passes the absolute target scale, centred on the crop rect.
+            gestureCropImageView.o(currentScale, rectF.centerX(), rectF.centerY());
+        } else {
+            currentScale = fragment.cropImageView.getCurrentScale() + (fragment.cropImageView.getMaxScale() - fragment.cropImageView.getMinScale()) / 15000.0f * delta;
+            GestureCropImageView gestureCropImageView = fragment.cropImageView;
+            RectF rect = gestureCropImageView.v;
+            float centerX = rect.centerX();
+            float centerY = rect.centerY();
+            // Zoom-out passes the ratio to the current scale. It is skipped when the target would
+            // fall below the minimum scale.
+            if (currentScale >= gestureCropImageView.getMinScale()) {
+                gestureCropImageView.e(currentScale / gestureCropImageView.getCurrentScale(), centerX, centerY);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object data) {
+        List list = (List) data;
+        // A null or empty result is treated as a cancel and closes the fragment.
+        if (list != null && list.size() != 0) {
+            for (int i = 0; i < list.size(); i++) {
+                PictureCommonFragment fragment = (SystemSelectFragment) this.target;
+                MediaItem item = fragment.buildMedia(((Uri) list.get(i)).toString());
+                // From Android Q the uri-based path is kept; older versions use realPath.
+                item.path = SdkVersion.isAtLeastQ() ? item.path : item.realPath;
+                fragment.config.selectedMedia.add(item);
+            }
+            PictureCommonFragment fragment = (SystemSelectFragment) this.target;
+            // Results are dispatched once, after every item has been added.
+            fragment.dispatchResult();
+        } else {
+            ((SystemSelectFragment) this.target).onBackFinish();
+        }
+    }
+
+    @Override
+    public final void onScrollEnd() {
+        ((CropFragment) this.target).cropImageView.setImageToWrapCropBounds(true);
+    }
+
+    @Override
+    public final void onVideoSaved(VideoSaveResult result) {
+        CaptureHandler handler = (CaptureHandler) this.target;
+        int minDuration = handler.cameraView.minRecordDuration;
+        // A minimum of 0 or less means 1500 ms. Recordings shorter than the minimum are dropped
+        // without feedback.
+        long minTime = minDuration <= 0 ? 1500 : (long) minDuration;
+        if (handler.cameraView.recordTime >= minTime) {
+            Uri uri = (Uri) result.savedUri;
+            if (uri != null) {
+                handler.cameraView.activity.getIntent().putExtra("output", uri);
+                String pictureVideoPath;
+                // Remote urls keep the full string; local ones keep only the path part.
+                if (BindingAdapters.isRemoteUrl(uri.toString())) {
+                    pictureVideoPath = uri.toString();
+                } else {
+                    pictureVideoPath = uri.getPath();
+                }
+                handler.cameraView.textureView.setVisibility(0);
+                handler.cameraView.photoView.setVisibility(8);
+                // If the surface is not ready yet, playback is left to the surface listener.
+                if (handler.cameraView.textureView.isAvailable()) {
+                    CustomCameraView.startVideoPlay(handler.cameraView, pictureVideoPath);
+                } else {
+                    CustomCameraView cameraView = handler.cameraView;
+                    cameraView.textureView.setSurfaceTextureListener(cameraView.surfaceTextureListener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final HttpResponse get(HttpRequest request) {
+        ResponseCache cache = (ResponseCache) this.target;
+        // The key is built from the URL string by the same chain used in put and remove. If one
+        // changes, stored entries stop matching.
+        String key = ByteString.f(request.url.urlString).e("MD5").h();
+        DiskLruCache.Snapshot snapshot;
+        try {
+            // A miss and a read error both return null.
+            snapshot = cache.diskCache.get(key);
+            if (snapshot == null) {
+                return null;
+            }
+        } catch (IOException ex) {
+            return null;
+        }
+        CacheEntry entry;
+        try {
+            // If the metadata cannot be read, the snapshot is closed here because no response owns
+            // it yet.
+            entry = new CacheEntry(snapshot.getSource(0));
+        } catch (IOException ex) {
+            Util.closeQuietly(snapshot);
+            return null;
+        }
+        HeaderList responseHeaders = entry.responseHeaders;
+        String responseContentType = responseHeaders.get("Content-Type");
+        String contentLength = responseHeaders.get("Content-Length");
+        RequestBuilder builder = new RequestBuilder();
+        builder.url(entry.url);
+        builder.method(entry.requestMethod, null);
+        builder.headers = entry.varyHeaders.newBuilder();
+        HttpRequest cacheRequest = builder.build();
+        ResponseBuilder builder2 = new ResponseBuilder();
+        builder2.request = cacheRequest;
+        builder2.protocol = entry.protocol;
+        builder2.code = entry.code;
+        builder2.message = entry.message;
+        builder2.headers = responseHeaders.newBuilder();
+        // The body reads from the open snapshot, so the snapshot stays open until the response
+        // body is closed.
+        builder2.body = new CacheResponseBody(snapshot, responseContentType, contentLength);
+        builder2.handshake = entry.handshake;
+        builder2.sentRequestAtMillis = entry.sentRequestMillis;
+        builder2.receivedResponseAtMillis = entry.receivedResponseMillis;
+        HttpResponse response = builder2.build();
+        // A stored entry is used only when the URL, method and Vary headers match the new request.
+        // Otherwise closing the body releases the snapshot.
+        if (entry.url.equals(request.url.urlString) && entry.requestMethod.equals(request.method) && HttpHeaders.varyMatches(response, entry.varyHeaders, request)) {
+            return response;
+        }
+        Util.closeQuietly(response.body);
+        return null;
+    }
+
+    @Override
+    public final void onCall(Object result) {
+        // Loading is dismissed first, whether the save succeeded or not.
+        String path = (String) result;
+        MediaSaveContext saveContext = (MediaSaveContext) this.target;
+        ((PreviewFragment) saveContext.fragment).dismissLoading();
+        int idx = 0;
+        String message;
+        Context context;
+        // An empty or null path means the save failed. The message is chosen by the two mime-type
+        // checks, with the image error as the fallback.
+        if (TextUtils.isEmpty(path)) {
+            if (com.bumptech.glide.d_2.C(((MediaItem) saveContext.media).mimeType)) {
+                idx = R.string.ps_save_audio_error;
+                message = ((PreviewFragment) saveContext.fragment).getString(idx);
+            } else if (com.bumptech.glide.d_2.H(((MediaItem) saveContext.media).mimeType)) {
+                idx = R.string.ps_save_video_error;
+                message = ((PreviewFragment) saveContext.fragment).getString(idx);
+            } else {
+                idx = R.string.ps_save_image_error;
+                message = ((PreviewFragment) saveContext.fragment).getString(idx);
+            }
+            context = ((PreviewFragment) saveContext.fragment).getContext();
+        } else {
+            // The scanner is created with the saved path, and the success text shows that path on
+            // a second line.
+            new MediaScanner(((PreviewFragment) saveContext.fragment).getActivity(), path);
+            context = ((PreviewFragment) saveContext.fragment).getContext();
+            message = ((PreviewFragment) saveContext.fragment).getString(R.string.ps_save_success) + "\n" + path;
+        }
+        com.bumptech.glide.c_2.I(context, message);
+    }
+
+    @Override
+    public final void onDismiss() {
+        // With no preview listener the dismiss is ignored.
+        PreviewEventListener previewListener = ((PreviewItemHolder) this.target).previewListener;
+        if (previewListener != null) {
+            previewListener.onFinish();
+        }
+    }
+
+    @Override
+    public final void onCloseClick() {
+        CustomCameraView cameraView = (CustomCameraView) this.target;
+        // With no close listener the click is ignored.
+        if (cameraView.closeListener != null) {
+            cameraView.closeListener.onClose();
+        }
+    }
+
+    @Override
+    public final void onChange() {
+        // Each case copies the edit text back into the view model's inputText. A null view model
+        // or a null field drops the edit.
+        switch (this.kind) {
+            case 0: {
+                RepaymentStatusBinding binding = (RepaymentStatusBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                RepaymentStatusViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                RepaymentDetailBinding binding = (RepaymentDetailBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                RepaymentDetailViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                TransferSelectBinding binding = (TransferSelectBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                SelectorViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                DeliveryReceiptUploadBinding binding = (DeliveryReceiptUploadBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                VehicleHandoverViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                RenewalOrderDetailBinding binding = (RenewalOrderDetailBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                RenewalViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                ProcureBinding binding = (ProcureBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                PurchaseDetailViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 7: {
+                VehicleSelectBinding binding = (VehicleSelectBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                PurchaseSelectVehicleViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 8: {
+                InsuranceListBinding binding = (InsuranceListBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                InsuranceListViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 9: {
+                InsuranceImageBinding binding = (InsuranceImageBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                InsuranceImageViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            // Every kind not listed above, including 5, ends up here and expects a
+            // MaintenanceImageBindingImpl.
+            default: {
+                MaintenanceImageBinding binding = (MaintenanceImageBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etInput);
+                MaintenanceImageViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.inputText;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onScrollStart() {
+        ((CropFragment) this.target).cropImageView.k();
+    }
+
+    @Override
+    public final CacheRequest put(HttpResponse response) {
+        ResponseCache cache = (ResponseCache) this.target;
+        String requestMethod = response.request.method;
+        // Methods that invalidate the cache remove the stored entry and cache nothing. A failed
+        // removal is ignored.
+        if (HttpMethod.invalidatesCache(requestMethod)) {
+            try {
+                ByteString key = ByteString.f(response.request.url.urlString);
+                String hash = key.e("MD5").h();
+                cache.diskCache.remove(hash);
+            } catch (IOException ex) {
+            }
+            return null;
+        } else if (!requestMethod.equals("GET") || HttpHeaders.hasVaryAll(response)) {
+            return null;
+        } else {
+            CacheEntry entry = new CacheEntry(response);
+            DiskLruCache.Editor editor = null;
+            try {
+                ByteString key2 = ByteString.f(response.request.url.urlString);
+                String hash2 = key2.e("MD5").h();
+                // edit returns null while the entry is already being edited; the response is then
+                // not cached.
+                editor = cache.diskCache.edit(hash2);
+                if (editor == null) {
+                    return null;
+                }
+                entry.writeTo(editor);
+                // From here the returned request owns the editor. On any failure above, the editor
+                // is aborted so no partial entry stays.
+                return new CacheWriteRequest(cache, editor);
+            } catch (IOException ex2) {
+                if (editor != null) {
+                    try {
+                        editor.abort();
+                    } catch (IOException ex3) {
+                    }
+                }
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Unlike put, this lets I/O errors propagate to the caller.
+     */
+    @Override
+    public final void remove(HttpRequest request) throws IOException {
+        ResponseCache cache = (ResponseCache) this.target;
+        String hash = ByteString.f(request.url.urlString).e("MD5").h();
+        cache.diskCache.remove(hash);
+    }
+
+    @Override
+    public final void trackConditionalCacheHit() {
+        // only takes the cache lock, nothing is counted
+        synchronized ((ResponseCache) this.target) {
+        }
+    }
+
+    @Override
+    public final void trackResponse(CacheStrategy strategy) {
+        ResponseCache cache = (ResponseCache) this.target;
+        synchronized (cache) {
+            if (strategy.networkRequest == null) {
+                HttpResponse cacheResponse = strategy.cacheResponse;
+            }
+        }
+    }
+
+    @Override
+    public final void update(HttpResponse cached, HttpResponse network) {
+        CacheEntry entry = new CacheEntry(network);
+        // The cached body must be a CacheResponseBody; the new metadata is written through its
+        // snapshot.
+        DiskLruCache.Snapshot snapshot = ((CacheResponseBody) cached.body).snapshot;
+        DiskLruCache.Editor editor = null;
+        try {
+            // edit returns null when the entry has changed since the snapshot was taken, and the
+            // update is then skipped. Errors abort the editor and are swallowed, so only what
+            // writeTo produced is ever committed.
+            editor = snapshot.edit();
+            if (editor != null) {
+                entry.writeTo(editor);
+                editor.commit();
+            }
+        } catch (IOException ex3) {
+            if (editor != null) {
+                try {
+                    editor.abort();
+                } catch (IOException ex4) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.order.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.weltedex.base.bean.OperationRecordInfoBean;
+
+/**
+ * One record row with four texts. The abstract setRecord supplies the bean kept in record, and
+ * passing 0 to super tracks no observable fields.
+ */
+abstract public class OperationRecordBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final TextView timeText;
+    public final TextView typeText;
+    public final TextView amountText;
+    public final TextView remarkText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public OperationRecordBinding(Object _bindingComponent, View _root,
+                                     TextView timeText, TextView typeText, TextView amountText, TextView remarkText) {
+        super(_bindingComponent, _root, 0);
+        this.timeText = timeText;
+        this.typeText = typeText;
+        this.amountText = amountText;
+        this.remarkText = remarkText;
+    }
+
+    public OperationRecordInfoBean record;
+
+    public abstract void setRecord(OperationRecordInfoBean record);
+}

@@ -1,0 +1,23 @@
+package app.order.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Icon and list holder. Passing 0 to super means no observable fields are tracked.
+ */
+abstract public class SelectedListBaseBinding extends ViewDataBinding {
+
+    public final ImageView ivIcon;
+
+    public final RecyclerView rvList;
+
+    public SelectedListBaseBinding(Object _bindingComponent, View _root, ImageView ivIcon, RecyclerView rvList) {
+        super(_bindingComponent, _root, 0);
+        this.ivIcon = ivIcon;
+        this.rvList = rvList;
+    }
+}

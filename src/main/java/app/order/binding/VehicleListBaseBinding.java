@@ -1,0 +1,26 @@
+package app.order.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
+
+/**
+ * Holds the pull-to-refresh container, the vehicle RecyclerView and a tip text. 0 observed fields
+ * are passed.
+ */
+public abstract class VehicleListBaseBinding extends ViewDataBinding {
+    public final PullRefreshLayout pullRefreshLayout;
+    public final RecyclerView rvVehicleList;
+    public final TextView tvTip;
+
+    public VehicleListBaseBinding(Object bindingComponent, View root, PullRefreshLayout pullRefreshLayout, RecyclerView rvVehicleList, TextView textView) {
+        super(bindingComponent, root, 0);
+        this.pullRefreshLayout = pullRefreshLayout;
+        this.rvVehicleList = rvVehicleList;
+        this.tvTip = textView;
+    }
+}

@@ -1,0 +1,203 @@
+package app.order.dialog;
+
+import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
+import com.weltedex.base.bean.repayment.RepaymentDateRangeBean;
+import com.weltedex.base.bean.repayment.RepaymentInfoBean;
+import com.weltedex.base.constant.order.RepaymentConstant;
+import com.weltedex.utils.widget.ToastUtils;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.RepaymentEditActivity;
+import com.weltedex.wlp.order.view.activity.RepaymentInfoActivity;
+
+import java.util.Date;
+
+import order.viewmodel.RenewalViewModel;
+import order.viewmodel.RepaymentDetailViewModel;
+import order.viewmodel.RepaymentStatusViewModel;
+
+import app.camera2.AnrLogger;
+
+import app.media.AppUtils;
+
+import app.order.binding.InputFormBinding;
+
+import app.order.ui.RenewalBaseInfoFragment;
+
+import resource.ResourceUtils;
+
+/**
+ * Receives a picked date and routes it by selector: 0 to an OrderDateDialog, 1 to a
+ * RepaymentEditActivity, 2 to a RepaymentInfoActivity, and any other value to a
+ * RenewalBaseInfoFragment. target must be of the class that matches selector, or the cast in
+ * handleDate throws ClassCastException.
+ */
+public final class DateSelectHandler extends AnrLogger {
+    public final int selector;
+    public final Object target;
+    public final boolean isStart;
+
+    /**
+     * isStart chooses the branch. In cases 1 and 2, false means the actual repayment date, and
+     * true means a date checked against the lower and upper limits.
+     */
+    public DateSelectHandler(Object target, boolean isStart, int type) {
+        selector = type;
+        this.target = target;
+        this.isStart = isStart;
+    }
+
+    @Override
+    public final void handleDate(Date date) {
+        switch(selector) {
+            case 0: {
+                // The time is kept on the dialog so a reopened picker starts from it. It is also
+                // shown in the matching text field.
+                OrderDateDialog model = (OrderDateDialog) target;
+                long time = date.getTime();
+                if (isStart) {
+                    model.startTime = time;
+                    ((InputFormBinding) model.binding).hintText.setText(AppUtils.formatDate(time));
+                } else {
+                    model.endTime = time;
+                    ((InputFormBinding) model.binding).labelText.setText(AppUtils.formatDate(time));
+                }
+                return;
+            }
+
+            case 1: {
+                RepaymentStatusViewModel model = null;
+                RepaymentEditActivity activity = (RepaymentEditActivity) target;
+                if (!isStart) {
+                    // The check is >=, so a time equal to the current millisecond is rejected as
+                    // well.
+                    long now = AppUtils.getCurrentTimeMillis();
+                    // the actual repayment date must lie in the past
+                    if (date.getTime() >= now) {
+                        ToastUtils.show(activity.getActivity(), activity.getString(R.string.repayment_actual_date_later_tip));
+                        return;
+                    }
+                    RepaymentEditActivity.fetchViewModel11(activity).paidAmount.b(date.getTime());
+                    RepaymentEditActivity.fetchBinding6(activity).repaymentDateView.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
+                    // showDetail is written here and read just below. When it ends up true,
+                    // statusText is left unchanged.
+                    RepaymentEditActivity.fetchViewModel16(activity).showDetail.b(!RepaymentEditActivity.fetchViewModel13(activity).saving.a ||
+                            RepaymentEditActivity.fetchViewModel14(activity).paidAmount.a > RepaymentEditActivity.fetchViewModel15(activity).payableAmount.a);
+                    if (RepaymentEditActivity.fetchViewModel17(activity).showDetail.a) {
+                        return;
+                    }
+                    model = RepaymentEditActivity.fetchViewModel19(activity);
+                    model.statusText.b((String) RepaymentEditActivity.fetchViewModel18(activity).dateText.a);
+                    return;
+                }
+                RepaymentInfoBean info = RepaymentEditActivity.fetchViewModel7(activity).repaymentInfo;
+                // A date equal to the lower limit is accepted only for the first row (listPosition
+                // 0 or less). Later rows need a strictly later date. With a lower limit of 1000,
+                // row 0 accepts 1000 and row 1 needs at least 1001.
+                if ((activity.listPosition <= 0 && date.getTime() < info.getLowerLimitTime()) ||
+                        (activity.listPosition > 0 && date.getTime() <= info.getLowerLimitTime())) {
+                    model = RepaymentEditActivity.fetchViewModel8(activity);
+                    model.result.b(ResourceUtils.getString(R.string.lower_limit_time_tip));
+                    return;
+                }
+                // Likewise, only the last row (listPosition at least listSize - 1) may equal the
+                // upper limit. Earlier rows must be strictly before it.
+                if ((activity.listPosition >= activity.listSize - 1 && date.getTime() > info.getUpperLimitTime()) ||
+                        (activity.listPosition < activity.listSize - 1 && date.getTime() >= info.getUpperLimitTime())) {
+                    model = RepaymentEditActivity.fetchViewModel9(activity);
+                    model.result.b(ResourceUtils.getString(R.string.upper_limit_time_tip));
+                    return;
+                }
+                // This is reached only when both limit checks pass. A rejected date leaves
+                // payableAmount alone and puts the tip text into result.
+                RepaymentEditActivity.fetchViewModel10(activity).payableAmount.b(date.getTime());
+                return;
+            }
+
+            case 2: {
+                RepaymentDetailViewModel model = null;
+                RepaymentInfoActivity activity = (RepaymentInfoActivity) target;
+                if (!isStart) {
+                    // The check is >=, so a time equal to the current millisecond is rejected as
+                    // well.
+                    long now = AppUtils.getCurrentTimeMillis();
+                    // the actual repayment date must lie in the past
+                    if (date.getTime() >= now) {
+                        ToastUtils.show(activity.getActivity(), activity.getString(R.string.repayment_actual_date_later_tip));
+                        return;
+                    }
+                    RepaymentInfoActivity.fetchViewModel11(activity).paidAmount.b(date.getTime());
+                    RepaymentInfoActivity.fetchBinding(activity).repaymentDateView.setSelected(RepaymentInfoActivity.needsRepaymentDate(activity));
+                    RepaymentInfoActivity.fetchViewModel12(activity).showDetail.b(!RepaymentInfoActivity.fetchViewModel1(activity).saving.a ||
+                            RepaymentInfoActivity.fetchViewModel2(activity).paidAmount.a > RepaymentInfoActivity.fetchViewModel3(activity).payableAmount.a);
+                    if (RepaymentInfoActivity.fetchViewModel4(activity).showDetail.a) {
+                        return;
+                    }
+                    model = RepaymentInfoActivity.fetchViewModel5(activity);
+                    model.statusText.b((String) RepaymentInfoActivity.fetchViewModel13(activity).dateText.a);
+                    return;
+                }
+                RepaymentInfoBean info = RepaymentInfoActivity.fetchViewModel9(activity).repaymentInfo.a;
+                RepaymentDateRangeBean dates = RepaymentInfoActivity.fetchViewModel10(activity).dateRange;
+                // Without repayment info or a date range, nothing is checked or stored and no tip
+                // is shown.
+                if (info == null || dates == null) {
+                    return ;
+                }
+                // A date equal to the lower limit is allowed only when the rental start time
+                // equals the range's lower limit. Otherwise the date must be strictly later.
+                if ((dates.getRentalstarttime() == dates.getLowerlimit() && date.getTime() < info.getLowerLimitTime()) ||
+                        (dates.getRentalstarttime() != dates.getLowerlimit() && date.getTime() <= info.getLowerLimitTime())) {
+                    model = RepaymentInfoActivity.fetchViewModel7(activity);
+                    model.result.b(ResourceUtils.getString(R.string.lower_limit_time_tip));
+                    return;
+                }
+                // The same rule applies at the upper end, keyed on whether the rental end time
+                // equals the upper limit.
+                if ((dates.getRentalendtime() == dates.getUpperlimit() && date.getTime() > info.getUpperLimitTime()) ||
+                        (dates.getRentalendtime() != dates.getUpperlimit() && date.getTime() >= info.getUpperLimitTime())) {
+                    model = RepaymentInfoActivity.fetchViewModel6(activity);
+                    model.result.b(ResourceUtils.getString(R.string.upper_limit_time_tip));
+                    return;
+                }
+                RepaymentInfoActivity.fetchViewModel8(activity).payableAmount.b(date.getTime());
+                return;
+            }
+
+            default: {
+                RenewalViewModel model = null;
+                RenewalBaseInfoFragment activity = (RenewalBaseInfoFragment) target;
+                // Picking a start date only stores createTime. Gift days, cycle and the request
+                // are recomputed only when an end date is picked.
+                if (isStart) {
+                    RenewalBaseInfoFragment.fetchViewModel2(activity).createTime.b(date.getTime());
+                } else {
+                    RenewalBaseInfoFragment.fetchViewModel3(activity).endTime.b(date.getTime());
+                    OrderQueryInfoDataBean orderInfo = (OrderQueryInfoDataBean) RenewalBaseInfoFragment.fetchViewModel4(activity).orderInfo.a;
+                    // With no order info loaded, the rental end time is not copied onto the order,
+                    // but the recomputation below still runs.
+                    if (null != orderInfo) {
+                        orderInfo.getOrder().setRentalendtime(date.getTime());
+                    }
+                    model = RenewalBaseInfoFragment.fetchViewModel5(activity);
+                    // Gift days and the rental cycle are both derived from the model's startTime
+                    // and endTime.
+                    int gift = RepaymentConstant.computeGift(model.startTime.a, model.endTime.a);
+                    model.durationDays.b(gift);
+                    int cycle = RepaymentConstant.computeRentalCycle(model.startTime.a, model.endTime.a);
+                    model.dailyCount.b(cycle);
+                    // The request is filled from the values read back out of durationDays and
+                    // dailyCount, so those are updated first. refreshActualAmount runs only after
+                    // the request holds them.
+                    model.renewalRequest.setGiftdays(model.durationDays.a);
+                    model.renewalRequest.setRenewalperiod(model.dailyCount.a);
+                    model.refreshActualAmount();
+                    // marks the renewal as changed when the end date differs from the requested one
+                    RenewalBaseInfoFragment.fetchViewModel7(activity).changedState.value = date.getTime() !=
+                            RenewalBaseInfoFragment.fetchViewModel6(activity).renewalRequest.getRenewalendtime();
+                }
+                return;
+            }
+        }
+    }
+
+}// end of DateSelectHandler class

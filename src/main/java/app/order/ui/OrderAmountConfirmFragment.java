@@ -1,0 +1,191 @@
+package app.order.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.format.NumberFormatUtils;
+import app.order.binding.OrderAmountConfirmBinding;
+import app.picker.DatePickerHelper;
+import app.util.ResourceUtils;
+
+import com.weltedex.base.baseView.BaseFragment;
+import com.weltedex.base.baseViewModel.BaseViewModel;
+import com.weltedex.base.bean.order.OrderCustomerBean;
+import com.weltedex.base.bean.order.OrderInfoBean;
+import com.weltedex.wlp.R;
+
+import order.viewmodel.OrderDetailViewModel;
+
+/**
+ * Order amount screen. loadData copies the order and customer fields from orderData into the view
+ * model, and the listener classes reach this fragment through the static accessors below.
+ */
+public final class OrderAmountConfirmFragment extends BaseFragment {
+
+    /**
+     * Order matters: index 0 is the person type and index 1 the enterprise type. loadData selects
+     * the spinner row from rentalDays, which is 1 for "customer_Enterprise" and 0 otherwise.
+     */
+    public final String[] personTypeNames = new String[]{
+            ResourceUtils.getString(R.string.person),
+            ResourceUtils.getString(R.string.enterprise)
+    };
+    public final String[] familyTypeNames = new String[]{
+            ResourceUtils.getString(R.string.family_type_parent),
+            ResourceUtils.getString(R.string.family_type_spouse),
+            ResourceUtils.getString(R.string.family_type_other)
+    };
+
+    /**
+     * One picker serves both rental times. The RentalDatePickerListener kind (0 for start, 1 for
+     * end) tells the result apart.
+     */
+    public final DatePickerHelper rentalTimePicker = new DatePickerHelper(1);
+    public String selectedFamilyType;
+    public String selectedCustomerType;
+
+    public OrderAmountConfirmFragment(OrderDetailViewModel vm) {
+        super(vm);
+    }
+
+    // Lets the listener classes of this screen reach the inherited view model and binding.
+    public static BaseViewModel viewModelOf(OrderAmountConfirmFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public static ViewDataBinding bindingOf(OrderAmountConfirmFragment fragment) {
+        return fragment.binding;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_order_amount_confirm;
+    }
+
+    @Override
+    public void initCreateView() {
+        ((OrderAmountConfirmBinding) binding).setViewModel((OrderDetailViewModel) viewModel);
+
+        ((OrderAmountConfirmBinding) binding).startTimeLayout.setOnClickListener(new RentalClickListener(this, 0));
+        ((OrderAmountConfirmBinding) binding).endTimeLayout.setOnClickListener(new RentalClickListener(this, 1));
+
+        ArrayAdapter<String> customerAdapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_simple_item, R.id.tv_spinner_item, personTypeNames);
+
+        ((OrderAmountConfirmBinding) binding).customerTypeSpinner.setAdapter(customerAdapter);
+        ((OrderAmountConfirmBinding) binding).customerTypeSpinner.setOnItemSelectedListener(new RentalSpinnerListener(this, 0));
+
+        ArrayAdapter<String> familyTypeAdapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_simple_item, R.id.tv_spinner_item, familyTypeNames);
+        ((OrderAmountConfirmBinding) binding).familyTypeSpinner.setAdapter(familyTypeAdapter);
+        ((OrderAmountConfirmBinding) binding).familyTypeSpinner.setOnItemSelectedListener(new RentalSpinnerListener(this, 1));
+
+        ((OrderAmountConfirmBinding) binding).rentOnlyOption.setSelected(true);
+
+        ((OrderDetailViewModel) viewModel).submitEnabled.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 0));
+        ((OrderDetailViewModel) viewModel).endTimeText.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 1));
+        ((OrderDetailViewModel) viewModel).remarkText.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 2));
+        ((OrderDetailViewModel) viewModel).vehicleCount.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 3));
+    }
+
+    public static void showRentalEndTimePicker(OrderAmountConfirmFragment fragment) {
+        // Opens preset to the order's stored end time. This needs orderData and its order to be
+        // non-null, which is not checked here, unlike in loadData.
+        fragment.rentalTimePicker.show(fragment.getActivity(),
+                ResourceUtils.getString(R.string.order_rental_end_time), ((OrderDetailViewModel) fragment.viewModel).orderData.getOrder().getRentalendtime(), new RentalDatePickerListener(fragment, 1));
+    }
+
+    public static void showRentalStartTimePicker(OrderAmountConfirmFragment fragment) {
+        fragment.rentalTimePicker.show(fragment.getActivity(),
+                ResourceUtils.getString(R.string.order_rental_start_time), ((OrderDetailViewModel) fragment.viewModel).orderData.getOrder().getRentalstarttime(), new RentalDatePickerListener(fragment, 0));
+    }
+
+    @Override
+    public void loadData() {
+        BaseViewModel vm = viewModel;
+        int selectionIndex = 0;
+        // With no orderData nothing is filled in and the customer spinner keeps its initial
+        // selection.
+        if (((OrderDetailViewModel) vm).orderData != null) {
+            OrderInfoBean orderInfo = ((OrderDetailViewModel) vm).orderData.getOrder();
+            if (orderInfo != null) {
+                ((OrderAmountConfirmBinding) binding).setOrder(orderInfo);
+
+                ((OrderDetailViewModel) viewModel).originalPrice.set(orderInfo.getOrdername());
+
+                // A zero unit price shows as an empty field, while the actual amount below falls
+                // back to "0".
+                String priceText = "";
+                if (orderInfo.getActualunitprice() != 0.0f) {
+                    priceText = NumberFormatUtils.formatPrice(orderInfo.getActualunitprice());
+                }
+                ((OrderDetailViewModel) viewModel).unitPrice.set(priceText);
+                ((OrderDetailViewModel) viewModel).discountRate.set(String.valueOf(orderInfo.getHirecarcount()));
+                ((OrderDetailViewModel) viewModel).startTimeText.set(orderInfo.getDiscountapplied());
+                ((OrderDetailViewModel) viewModel).giftDays.set(orderInfo.getGiftdays());
+                ((OrderDetailViewModel) viewModel).rentalCycle.set(orderInfo.getRentalperiod());
+                String depositText = "";
+                if (orderInfo.getDepositamount() != 0.0f) {
+                    depositText = NumberFormatUtils.formatPrice(orderInfo.getDepositamount());
+                }
+                ((OrderDetailViewModel) viewModel).endTimeText.set(depositText);
+                String actualAmountText = "0";
+                if (0.0f != orderInfo.getActualamount()) {
+                    actualAmountText = NumberFormatUtils.formatAmount(orderInfo.getActualamount());
+                }
+                ((OrderDetailViewModel) viewModel).amountText.set(actualAmountText);
+                ((OrderDetailViewModel) viewModel).company.set(orderInfo.getSalesman());
+
+                ((OrderDetailViewModel) viewModel).submitEnabled.set(orderInfo.getIsrentforsale() == 1);
+                String downPaymentText = "";
+                if (orderInfo.getDownpayment() != 0.0f) {
+                    downPaymentText = NumberFormatUtils.formatPrice(orderInfo.getDownpayment());
+                }
+                ((OrderDetailViewModel) viewModel).remarkText.set(downPaymentText);
+
+                // Rent-for-sale orders carry no deposit.
+                if (((OrderDetailViewModel) viewModel).submitEnabled.get()) {
+                    ((OrderDetailViewModel) viewModel).endTimeText.set("0");
+                }
+            }
+
+            OrderCustomerBean customerInfo = ((OrderDetailViewModel) viewModel).orderData.getCustomer();
+            if (customerInfo != null) {
+                AdapterView spinner;
+                // With an empty customer type, selectionIndex stays 0 and the first row (person)
+                // is shown.
+                if (!TextUtils.isEmpty(customerInfo.getCustomertype())) {
+                    if ("customer_Enterprise".equals(customerInfo.getCustomertype())) {
+                        ((OrderDetailViewModel) viewModel).rentalDays.set(1);
+                    } else {
+                        ((OrderDetailViewModel) viewModel).rentalDays.set(0);
+                    }
+                    spinner = ((OrderAmountConfirmBinding) binding).customerTypeSpinner;
+                    selectionIndex = ((OrderDetailViewModel) viewModel).rentalDays.get();
+                } else {
+                    spinner = ((OrderAmountConfirmBinding) binding).customerTypeSpinner;
+                }
+                spinner.setSelection(selectionIndex);
+
+                ((OrderDetailViewModel) viewModel).contactName.set(customerInfo.getCompanyname());
+                ((OrderDetailViewModel) viewModel).remark.set(customerInfo.getRelativesaddress());
+                ((OrderDetailViewModel) viewModel).tipText.set(customerInfo.getRelativescontactinfo());
+                ((OrderDetailViewModel) viewModel).errorMessage.set(customerInfo.getRelativesidnumber());
+
+                // Only a positive value is copied, so 0 or a negative one leaves the current
+                // vehicleCount unchanged.
+                if (customerInfo.getRelativestype() > 0) {
+                    ((OrderDetailViewModel) viewModel).vehicleCount.set(customerInfo.getRelativestype());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,63 @@
+package app.order.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.dialog2.LoadingDialogManager;
+import app.listener.PropertyChangedDispatcher;
+import app.order.adapter.ContractAdapter;
+import app.order.binding.RecyclerListBinding;
+import app.support.Holder;
+import com.weltedex.wlp.R;
+
+import contract.FilePickContract;
+
+import java.util.List;
+
+import order.viewmodel.ContractSupplementViewModel;
+
+/**
+ * Lists the vehicle contracts; tapping a row picks a file and uploads it for that row.
+ */
+public final class OrderContractSignFragment extends Fragment {
+    public ContractAdapter contractAdapter;
+    public int selectedPosition;
+    public RecyclerListBinding binding;
+    public final LoadingDialogManager fileSelector = new LoadingDialogManager();
+    public final ActivityResultLauncher filePickerLauncher;
+    public ContractSupplementViewModel viewModel;
+    public final List contracts;
+
+    public OrderContractSignFragment(List contracts) {
+        // Registering in the constructor meets the rule that launchers are registered before the
+        // fragment is created.
+        filePickerLauncher = registerForActivityResult(
+                new FilePickContract(),
+                new ContractFileHandler(this));
+        this.contracts = contracts;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        binding = RecyclerListBinding.inflate(inflater, group, false);
+        viewModel = (ContractSupplementViewModel) new Holder(this).getViewModel(ContractSupplementViewModel.class);
+        // The view model and the adapter share the same list, so a clicked position indexes
+        // directly into vm.vehicles.
+        viewModel.vehicles = contracts;
+        contractAdapter = new ContractAdapter();
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.recyclerList.setAdapter(contractAdapter);
+        contractAdapter.setData(contracts);
+        // This is a separate handler instance from the launcher's. Both act through this
+        // fragment's selectedPosition and viewModel.
+        contractAdapter.setOnItemClickedListener(new ContractFileHandler(this));
+        viewModel.result.addOnPropertyChangedCallback(new PropertyChangedDispatcher(11, this));
+        return binding.getRoot();
+    }
+}

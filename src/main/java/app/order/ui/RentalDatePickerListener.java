@@ -1,0 +1,51 @@
+package app.order.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.camera2.AnrLogger;
+import app.media.AppUtils;
+import app.order.binding.OrderAmountConfirmBinding;
+import order.viewmodel.OrderDetailViewModel;
+
+/**
+ * Type 0 handles the start date and any other type the end date.
+ */
+public final class RentalDatePickerListener extends AnrLogger {
+   public final int type;
+   public final OrderAmountConfirmFragment fragment;
+
+   public RentalDatePickerListener(OrderAmountConfirmFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void handleDate(Date date) {
+      switch(this.type) {
+      case 0:
+         // startTimeChanged compares against the stored start time before setRentalstarttime
+         // overwrites it. Swapping those lines would always give false. The comparison uses full
+         // milliseconds, so the same day at another time counts as changed.
+         SimpleDateFormat startFormat = AppUtils.getDateFormat();
+         startFormat.applyPattern("yyyy-MM-dd");
+         String startText = startFormat.format(date);
+         ((OrderAmountConfirmBinding)this.fragment.getBinding()).startDateText.setText(startText);
+         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.startTimeChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalstarttime();
+         ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().setRentalstarttime(date.getTime());
+         ((OrderDetailViewModel)this.fragment.getViewModel()).updateRentalInfo();
+         break;
+      default:
+         // Same order as the start date: endTimeChanged is computed before the stored end time is
+         // replaced.
+         SimpleDateFormat endFormat = AppUtils.getDateFormat();
+         endFormat.applyPattern("yyyy-MM-dd");
+         String endText = endFormat.format(date);
+         ((OrderAmountConfirmBinding)this.fragment.getBinding()).endDateText.setText(endText);
+         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.endTimeChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalendtime();
+         ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().setRentalendtime(date.getTime());
+         ((OrderDetailViewModel)this.fragment.getViewModel()).updateRentalInfo();
+      }
+
+   }
+}

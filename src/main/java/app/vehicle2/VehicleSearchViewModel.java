@@ -1,0 +1,16 @@
+package app.vehicle2;
+
+import com.weltedex.base.baseViewModel.BaseViewModel;
+
+import app.support3.CommonHelper;
+
+// 车辆搜索模型
+public final class VehicleSearchViewModel extends BaseViewModel {
+	/**
+	 * Holds the search keyword, the results and the error text.
+	 */
+	public final CommonHelper repository = new CommonHelper(7);
+	public final androidx.databinding.q_2 errorMessage = new androidx.databinding.q_2();
+	public final androidx.databinding.o_2 results = new androidx.databinding.o_2();
+	public String keyword;
+}

@@ -1,0 +1,80 @@
+package com.weltedex.base.baseView;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltedex.base.baseViewModel.BaseViewModel;
+
+import app.support.Holder;
+
+import app.camera.WindowHostActivity;
+
+import app.dialog2.LoadingDialogManager;
+
+public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataBinding> extends WindowHostActivity {
+    protected DB binding;
+    protected VM viewModel;
+    private final LoadingDialogManager loadingDialogUtils =new LoadingDialogManager();
+
+    public abstract int getLayoutId();
+
+    public abstract Class<VM> getViewModel();
+
+    public abstract void resultBack(String data);
+
+    public void showLoadingDialog(String title){
+        loadingDialogUtils.showLoading(getActivity(), title);
+    }
+
+    public void dismissLoadingDialog(){
+        loadingDialogUtils.dismissDialog();
+    }
+
+    public Activity getActivity(){
+        return BaseActivity.this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        viewModel=new Holder(this).getViewModel(getViewModel());
+        init();
+    }
+
+    private void init() {
+        viewModel.result.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback(){
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if(TextUtils.isEmpty(viewModel.getResultStr())){
+                    return;
+                }
+                resultBack(viewModel.getResultStr());
+                viewModel.result.b("");
+            }
+        });
+        viewModel.isStatusChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                Intent intent = new Intent();
+                intent.putExtra("need_refresh",viewModel.isStatusChanged.a);
+                setResult(Activity.RESULT_OK,intent);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,150 @@
+package com.weltedex.base.kernel;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.weltedex.base.environment.DebugBackdoor;
+import com.weltedex.base.kernel.interceptor.OauthInterceptor;
+import com.weltedex.base.kernel.service.BaseKernelClient;
+
+import app.media.HostnameVerifierStub;
+
+import java.io.File;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+import app.support2.ClickListenerStub;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.camera.CurlInterceptor;
+
+import http.RenewalTextWatcher;
+import http.VehicleListViewModel;
+import http.RenewalClickListener;
+import http.HttpClient;
+
+import httplog.LoggingInterceptor;
+
+import ssl.LenientTrustManager;
+
+public class BaseIovKernel {
+
+    private static final String HTTP_CACHE_CHILD_NAME = "wit_cache";
+    private static final int HTTP_CACHE_SIZE = 20 * 1024 * 1024;
+    private static final String TAG_OK_HTTP = BaseIovKernel.class.getSimpleName();
+
+    public static void printJsonLog(String message) {
+        logPrettyJson(message);
+    }
+
+    private static RenewalTextWatcher createCurlInterceptor() {
+        return new CurlInterceptor(new ClickListenerStub(14));
+    }
+
+    private static RenewalTextWatcher createHttpLoggingInterceptor() {
+        LoggingInterceptor interceptor = new LoggingInterceptor(new ClickListenerStub(13));
+        interceptor.level = DebugBackdoor.isDebugMode() ? 4 : 2;
+        return interceptor;
+    }
+
+    /**
+     * ************************************** 内部使用
+     * ******************************************
+     */
+
+    private static String getJsonString(String originText) {
+        String jsonString;
+        try {
+            if (originText.startsWith("{")) {
+                jsonString = new JSONObject(originText).toString(4);//返回格式化的json字符串，其中的数字4是缩进字符数
+            } else if (originText.startsWith("[")) {
+                jsonString = new JSONArray(originText).toString(4);
+            } else {
+                jsonString = originText;
+            }
+        } catch (JSONException e) {
+            jsonString = originText;
+        }
+        return jsonString;
+    }
+
+    private static HttpClient getOkHttpClient(Context context) {
+
+        File cacheDirectory = new File(context.getCacheDir(), BaseIovKernel.HTTP_CACHE_CHILD_NAME);
+
+        RenewalClickListener builder = getOkHttpClientBuilder();// 获取builder
+        // 获取client 配置 的 OkHttp
+        builder.cache = new VehicleListViewModel(cacheDirectory);// 缓存配置
+        builder.internalCache = null;
+        return new HttpClient(builder);
+    }
+
+    @SuppressLint("CustomX509TrustManager")
+    public static RenewalClickListener getOkHttpClientBuilder(){
+        RenewalClickListener builder = new RenewalClickListener();
+        builder.connectTimeout = Util.checkDuration("timeout", 30000, TimeUnit.MILLISECONDS);//网络连接超时
+        builder.readTimeout = Util.checkDuration("timeout", 30000, TimeUnit.MILLISECONDS);//读取数据超时
+        builder.writeTimeout = Util.checkDuration("timeout", 30000, TimeUnit.MILLISECONDS);//向远程服务器写入数据超时
+
+        builder.interceptors.add(new OauthInterceptor());
+
+        RenewalTextWatcher interceptor = createHttpLoggingInterceptor();
+        if (interceptor == null) throw new IllegalArgumentException("interceptor == null");
+        builder.networkInterceptors.add(interceptor);
+
+        // 判断是否为调试模式
+        if (DebugBackdoor.isDebugMode()) {
+            RenewalTextWatcher curlInterceptor = createCurlInterceptor();
+            if (curlInterceptor == null) {
+                throw new IllegalArgumentException("interceptor == null");
+            }
+            builder.networkInterceptors.add(curlInterceptor);
+
+            // 调试模式下信任自签名证书
+            final SSLSocketFactory sslSocketFactory;
+            try {
+                SSLContext sslContext = SSLContext.getInstance("SSL");
+                sslContext.init(null, new TrustManager[] { new LenientTrustManager() }, new SecureRandom());
+                sslSocketFactory = sslContext.getSocketFactory();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            LenientTrustManager trustManager = new LenientTrustManager();
+            if (sslSocketFactory == null) throw new NullPointerException("sslSocketFactory == null");
+            builder.sslSocketFactory = sslSocketFactory;
+            builder.certificateChainCleaner = CertificateChainCleaner.get(trustManager);
+            builder.hostnameVerifier = new HostnameVerifierStub(1);
+        }
+        return builder;
+    }
+
+    public static void init(Context context) {
+        // 初始化okhttp
+        BaseKernelClient.setDefaultClient(getOkHttpClient(context));
+    }
+
+    private static void logPrettyJson(String message) {
+        // json格式化
+        String jsonString = getJsonString(message);
+        if (!TextUtils.isEmpty(jsonString)) {
+            String lineSeparator = BaseKernelClient.LINE_SEPARATOR;
+            // 以行为单位，逐行打印
+            for (String line : jsonString.split(lineSeparator == null ? "" : lineSeparator)) {
+                Log.i(BaseIovKernel.TAG_OK_HTTP, line);
+            }
+        }
+    }
+
+}

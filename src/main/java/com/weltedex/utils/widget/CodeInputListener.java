@@ -1,0 +1,7 @@
+package com.weltedex.utils.widget;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface CodeInputListener {
+}

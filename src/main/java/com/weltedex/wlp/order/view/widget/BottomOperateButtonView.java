@@ -1,0 +1,38 @@
+package com.weltedex.wlp.order.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.h_2;
+
+import com.weltedex.wlp.R;
+
+import app.order.binding.BottomButtonsBinding;
+
+public class BottomOperateButtonView extends LinearLayout {
+
+    public BottomButtonsBinding binding;
+
+    public BottomOperateButtonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // Passing true attaches the inflated layout as children of this LinearLayout. The binding
+        // is kept for access to the buttons.
+        binding = (BottomButtonsBinding) h_2.b(inflater, R.layout.view_order_bottom, this, true);
+    }
+
+    public void setVisible(boolean visible) {
+        this.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setButtonClickListener(View.OnClickListener listener) {
+        // All four buttons get the same listener, which must tell them apart by the clicked view.
+        binding.buttonThird.setOnClickListener(listener);
+        binding.buttonFourth.setOnClickListener(listener);
+        binding.buttonFirst.setOnClickListener(listener);
+        binding.buttonSecond.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,146 @@
+package order.viewmodel;
+
+import app.util.ResourceUtils;
+
+import com.weltedex.base.baseViewModel.BaseViewModel;
+import com.weltedex.base.bean.FileUploadBean;
+import com.weltedex.base.bean.order.ChangeVehicleSingleItemBean;
+import com.weltedex.base.bean.order.OrderVehicleHandoverItemBean;
+import com.weltedex.base.kernel.callback.SimpleDataCallBack;
+import com.weltedex.wlp.R;
+
+import java.util.List;
+
+/**
+ * Callback for a single file upload. A callbackType of 0 drives ChangeVehicleViewModel3 and any
+ * other value drives VehicleHandoverViewModel. If viewModel is not of the matching type, the cast
+ * throws ClassCastException.
+ */
+public final class FileUploadCallBack extends SimpleDataCallBack {
+
+    public final int callbackType;
+    public final BaseViewModel viewModel;
+    public final boolean isReplace;
+    public final String fileName;
+    public final int index;
+
+    /**
+     * index is the position in the pending list of the file being uploaded. The next upload uses
+     * index + 1.
+     */
+    public FileUploadCallBack(BaseViewModel viewModel, String fileName, boolean isReplace, int index, int callbackType) {
+        super();
+        this.callbackType = callbackType;
+        this.viewModel = viewModel;
+        this.fileName = fileName;
+        this.isReplace = isReplace;
+        this.index = index;
+    }
+
+    @Override
+    public final void onRequestError(String errorMsg) {
+        switch (callbackType) {
+            case 0: {
+                super.onRequestError(errorMsg);
+                ((ChangeVehicleViewModel3) viewModel).result.b(ResourceUtils.getString(R.string.enterprise));
+                break;
+            }
+            default: {
+                super.onRequestError(errorMsg);
+                ((VehicleHandoverViewModel) viewModel).result.b(ResourceUtils.getString(R.string.upload_failed));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestSuccess(Object obj) {
+        switch (callbackType) {
+            case 0: {
+                handleUploadResult((FileUploadBean) obj);
+                break;
+            }
+            default: {
+                handleUploadResult((FileUploadBean) obj);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Files upload one after another. Each success stores its result, then starts the next pending
+     * file or posts the final result.
+     */
+    public final void handleUploadResult(FileUploadBean uploadResult) {
+        switch (callbackType) {
+            case 0: {
+                super.onRequestSuccess(uploadResult);
+                // The stored result carries the name given when this upload was started.
+                uploadResult.setName(fileName);
+                ChangeVehicleViewModel3 model = (ChangeVehicleViewModel3) viewModel;
+                if (model.isReturnMode.get()) {
+                    // Replace keeps exactly one form entry, because the list is cleared before the
+                    // result is added.
+                    if (isReplace) {
+                        model.vehicle.getInreturnform().clear();
+                        model.vehicle.getInreturnform().add(uploadResult);
+                    } else {
+                        model.vehicle.getInreturnpicture().add(uploadResult);
+                    }
+                } else if (isReplace) {
+                    model.vehicle.getOutstartform().clear();
+                    model.vehicle.getOutstartform().add(uploadResult);
+                } else {
+                    model.vehicle.getOutstartpicture().add(uploadResult);
+                }
+                if (!isReplace) {
+                    // The chain continues while fewer pictures are stored than there are pending
+                    // files. For example, with 3 pending files the list holds 2 after the second
+                    // upload, so index 2 goes next. Pictures already in the list also count toward
+                    // the total.
+                    if ((model.isReturnMode.get() ? model.vehicle.getInreturnpicture() : model.vehicle.getOutstartpicture()).size() < model.pendingFiles.size()) {
+                        int nextIndex = this.index + 1;
+                        model.uploadNextFile(nextIndex, ((FileUploadBean) model.pendingFiles.get(nextIndex)).getLocalUrl(), ((FileUploadBean) model.pendingFiles.get(nextIndex)).getName(), false);
+                        return;
+                    }
+                }
+                // This is reached after a replace or after the last file, so "SUCCESS" is posted
+                // once per batch.
+                model.result.b("SUCCESS");
+                return;
+            }
+            default: {
+                super.onRequestSuccess(uploadResult);
+                uploadResult.setName(fileName);
+                VehicleHandoverViewModel model2 = (VehicleHandoverViewModel) viewModel;
+                // A photoState of 2 fills the return lists and stamps actualdate from startTime.
+                // Any other state fills the start lists.
+                if (model2.photoState.get() == 2) {
+                    if (isReplace) {
+                        model2.handoverItem.getReturnform().clear();
+                        model2.handoverItem.getReturnform().add(uploadResult);
+                        model2.handoverItem.setActualdate(model2.startTime.get());
+                    } else {
+                        model2.handoverItem.getReturnpicture().add(uploadResult);
+                        model2.handoverItem.setActualdate(model2.startTime.get());
+                    }
+                } else if (isReplace) {
+                    model2.handoverItem.getStartform().clear();
+                    model2.handoverItem.getStartform().add(uploadResult);
+                } else {
+                    model2.handoverItem.getStartpicture().add(uploadResult);
+                }
+                if (!isReplace) {
+                    // This uses the same chaining rule, measured against attachments.
+                    if ((model2.photoState.get() == 2 ? model2.handoverItem.getReturnpicture() : model2.handoverItem.getStartpicture()).size() < model2.attachments.size()) {
+                        int nextIndex = this.index + 1;
+                        model2.uploadPicture(nextIndex, ((FileUploadBean) model2.attachments.get(nextIndex)).getLocalUrl(), ((FileUploadBean) model2.attachments.get(nextIndex)).getName(), false);
+                        return;
+                    }
+                }
+                model2.result.b("SUCCESS");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package order.viewmodel;
+
+import androidx.databinding.m_2;
+import androidx.databinding.n_2;
+
+/**
+ * 备注或计划还款日期变化时，刷新可保存状态。
+ */
+public final class RepaymentButtonListener extends m_2 {
+    public final int kind;
+    public final RepaymentDetailViewModel viewModel;
+
+    /**
+     * Saving is offered only when the item is not repayable and either the remark or the picked
+     * planned date differs from the loaded info.
+     */
+    private final void onPropertyChanged_0(n_2 sender, int propertyId) {
+        this.viewModel.canSave.b(!this.viewModel.repayable.a && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
+    }
+
+    private final void onPropertyChanged_1(n_2 sender, int propertyId) {
+        this.viewModel.canSave.b(!this.viewModel.repayable.a && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
+    }
+
+    public RepaymentButtonListener(RepaymentDetailViewModel viewModel, int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onPropertyChanged(n_2 sender, int propertyId) {
+        // Kind 0 is attached to remark and kind 1 to plannedDate. Both compute the same value, and
+        // any kind other than 0 takes the second path.
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                this.onPropertyChanged_0(sender, propertyId);
+                break;
+            default:
+                this.onPropertyChanged_1(sender, propertyId);
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,159 @@
+package order.viewmodel;
+
+import android.text.TextUtils;
+
+import androidx.databinding.p_2;
+import androidx.databinding.q_2;
+import androidx.databinding.v_2;
+import app.net.RepaymentSaveObserver;
+import app.roundrect.CommandHolder;
+import com.weltedex.base.baseViewModel.BaseViewModel;
+import com.weltedex.base.bean.repayment.RepaymentDateRangeBean;
+import com.weltedex.base.bean.repayment.RepaymentInfoBean;
+import com.weltedex.base.bean.repayment.RepaymentInfoEditRequest;
+import com.weltedex.base.repository.repayment.RepaymentRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Detail of one repayment loaded by repaymentId. Edits to remark and plannedDate drive canSave.
+ */
+public final class RepaymentDetailViewModel extends BaseViewModel {
+    public String repaymentId;
+    public final CommandHolder repository;
+    public com.weltedex.base.bean.repayment.RepaymentDateRangeBean dateRange;
+    public final q_2 repaymentInfo;
+    public final q_2 remark;
+    public final q_2 remarkText;
+    public final p_2 canSave;
+    public final p_2 repayable;
+    public final p_2 pendingStatus;
+    public final p_2 editable;
+    public final p_2 overdueUnpaid;
+    public final q_2 actualPayableText;
+    public final q_2 actualPaidText;
+    public final v_2 plannedDate;
+    public final v_2 actualDate;
+    public final q_2 statusText;
+
+    /**
+     * True only when a date was picked (non-zero) and it differs from the loaded planned date.
+     * Returns false without info.
+     */
+    public final boolean isOverdueConsidered() {
+        RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.a;
+        if (info == null) {
+            return false;
+        } else {
+            long selectedDate = this.plannedDate.a;
+            if (selectedDate != 0L && selectedDate != info.getPlannedrepaymentdate()) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * An empty or null remark never counts as changed. As a side effect, a null stored remark is
+     * replaced with "".
+     */
+    public final boolean isRemarkChanged() {
+        String remarkValue = (String) this.remark.a;
+        RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.a;
+        if (!TextUtils.isEmpty(remarkValue) && info != null) {
+            if (info.getRemark() == null) {
+                info.setRemark("");
+            }
+            return !remarkValue.equals(info.getRemark());
+        }
+        return false;
+    }
+
+    /**
+     * Checks run in this order: no info, zero payable, no actual date, fully paid, then partially
+     * paid. For example, payable 1000 and paid 600 with the actual date after the planned date
+     * gives "repayment_OverdueUnpaid".
+     */
+    public final String repaymentStatus() {
+        RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.a;
+        if (info == null) {
+            return "";
+        } else if (((RepaymentInfoBean)info).getActualpayableamount() == 0.0F) {
+            return "repayment_NoRepayment";
+        } else if (((RepaymentInfoBean)info).getActualrepaymentdate() == 0L) {
+            return ((RepaymentInfoBean)info).getRepaymentstatus();
+        } else if (((RepaymentInfoBean)info).getActualpayableamount() <= ((RepaymentInfoBean)info).getActualpaidamount()) {
+            return ((RepaymentInfoBean)info).getActualrepaymentdate() <= ((RepaymentInfoBean)info).getPlannedrepaymentdate() ? "repayment_Repaid" : "repayment_OverdueRepaid";
+        } else if (((RepaymentInfoBean)info).getActualrepaymentdate() <= ((RepaymentInfoBean)info).getPlannedrepaymentdate()) {
+            // For a partial payment on time, only repayment number 1 counts as pending.
+            return ((RepaymentInfoBean)info).getRepaymentnumber() == 1 ? "repayment_PendingRepayment" : "repayment_Unpaid";
+        } else {
+            return "repayment_OverdueUnpaid";
+        }
+    }
+
+    /**
+     * An empty id does nothing. The reply goes to kind 0, which then requests the date range.
+     */
+    public final void loadRepaymentInfo() {
+        if (TextUtils.isEmpty(this.repaymentId)) {
+            return;
+        }
+        String id = this.repaymentId;
+        RepaymentRequestCallBack callBack = new RepaymentRequestCallBack(this, 0);
+        this.repository.getClass();
+        RepaymentRepository.getInstance().getRepaymentInfoById(id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RepaymentSaveObserver(callBack, 1));
+    }
+
+    public final void saveRepaymentPlan(boolean considerOverdue) {
+        // All request values come from the stored info, not from the remark or plannedDate fields.
+        RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.a;
+        if (info == null) {
+            return;
+        } else {
+            RepaymentInfoEditRequest request = new RepaymentInfoEditRequest();
+            request.setOrderid(info.getOrdernumber());
+            request.setPlannedrepaymentdate(info.getPlannedrepaymentdate());
+            request.setRemark(info.getRemark());
+            request.setActualpayableamount(info.getActualpayableamount());
+            // Without considerOverdue the paid amount sent equals the payable amount. For example,
+            // payable 1000 and paid 600 sends 1000; with it, 600 is sent.
+            if (considerOverdue) {
+                request.setActualpaidamount(info.getActualpaidamount());
+            } else {
+                request.setActualpaidamount(info.getActualpayableamount());
+            }
+
+            request.setActualrepaymentdate(info.getActualrepaymentdate());
+            request.setRepaymentnumber(info.getRepaymentnumber());
+            request.setIsconsideroverdue(considerOverdue);
+            RepaymentRequestCallBack callBack = new RepaymentRequestCallBack(this, 3);
+            this.repository.getClass();
+            RepaymentRepository.getInstance().editRepaymentPlan(request).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new RepaymentSaveObserver(callBack, 5));
+        }
+    }
+
+    public RepaymentDetailViewModel() {
+        this.repository = new CommandHolder(4);
+        this.repaymentInfo = new q_2();
+        this.remark = new q_2();
+        this.remarkText = new q_2();
+        this.canSave = new p_2(false);
+        this.repayable = new p_2(false);
+        this.pendingStatus = new p_2(false);
+        this.editable = new p_2(false);
+        this.overdueUnpaid = new p_2(false);
+        this.actualPayableText = new q_2();
+        this.actualPaidText = new q_2();
+        this.plannedDate = new v_2();
+        this.actualDate = new v_2();
+        this.statusText = new q_2();
+       // Both listeners recompute canSave.
+       this.remark.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 0));
+        this.plannedDate.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 1));
+    }
+}
