@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 import app.camera2.StateHolder;
 import app.camera2.StringCodec;
 
-import app.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.util2.AppUtils;
 
@@ -287,7 +287,7 @@ public abstract class DeviceUtils {
                Arrays.fill(iv, (byte)0);
                IvParameterSpec ivSpec = new IvParameterSpec(iv);
                byte[] encrypted = Base64.decode(result, 0);
-               Cipher cipher = Cipher.getInstance("AES");
+               Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                // Mode 2 is Cipher.DECRYPT_MODE.
                cipher.init(2, keySpec, ivSpec);
                byte[] decrypted = cipher.doFinal(encrypted);
@@ -317,7 +317,7 @@ public abstract class DeviceUtils {
    private static String legacyDecrypt(String encoded) {
       String value = "";
       try {
-         byte[] originBytes = AppUtils.decryptAes(
+         byte[] originBytes = AppUtils.aes(
             StringCodec.decode(encoded)
          );
          if (originBytes != null) {

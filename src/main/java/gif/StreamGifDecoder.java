@@ -4,20 +4,19 @@ import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import load.LoadOptions;
-import load.ResourceDecoder;
-
-import resource.Resource;
-
-import pool.ArrayPool;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import okio.v_2;
 
 /**
  * Decodes a GIF from a stream by buffering all of it and handing the bytes to the ByteBuffer
@@ -35,19 +34,19 @@ public final class StreamGifDecoder implements ResourceDecoder {
    }
 
    @Override
-   public final boolean handles(Object o, LoadOptions options) throws IOException {
+   public final boolean handles(Object o, Options options) throws IOException {
       InputStream s = (InputStream)o;
       // With animation disabled this decoder declines, so the stream is left to other decoders.
       if (!(Boolean)options.get(GifOptions.DISABLE_ANIMATION)) {
          List parsers = this.parsers;
-         return v_2.u(this.arrayPool, s, parsers) == ImageHeaderParser.ImageType.GIF;
+         return ImageHeaderParserUtils.getType(parsers, s, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
       } else {
          return false;
       }
    }
 
    @Override
-   public final Resource decode(Object o, int width, int height, LoadOptions options) throws IOException {
+   public final Resource decode(Object o, int width, int height, Options options) throws IOException {
       InputStream tmp = (InputStream)o;
       // The whole stream is copied into memory in 16 KiB reads before decoding starts.
       ByteArrayOutputStream output = new ByteArrayOutputStream(16384);

@@ -20,7 +20,7 @@ import camerasession.SessionCounter;
 import camerasession.StateTimeoutTask;
 import camerasession.TextWatcherHandler;
 
-import checks.AppUtils;
+import app.media.AppUtils;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.weltedex.base.baseView.BaseWebActivity;
@@ -30,13 +30,13 @@ import completion.ResultCompleter;
 import dragging.DragHelper;
 
 import endicon.ChangeVehicleViewModel;
-import app.widget.ClearTextEndIconDelegate;
+import app.widget.ClearTextIconDelegate;
 
 import imaging.CaptureDefaults;
 import imaging.CaptureRequestEntry;
 import imaging.CaptureUseCase;
-import imaging.ImageCaptureException;
-import imaging.ImageProxy;
+import usecase.ImageCaptureException;
+import usecase.ImageProxy;
 import imaging.ImageQueue;
 import imaging.ProcessingSurface;
 import imaging.RenewalActionHandler;
@@ -305,7 +305,7 @@ public final class b_2 implements Runnable {
         settleTask.repost(settleTask.targetState);
         return;
       case 27:
-        ((ClearTextEndIconDelegate) this.b).animateIcon(true);
+        ((ClearTextIconDelegate) this.b).animateIcon(true);
         return;
       case 28:
         ChangeVehicleViewModel changeVehicleViewModel = (ChangeVehicleViewModel) this.b;

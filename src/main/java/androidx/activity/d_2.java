@@ -23,7 +23,7 @@ import android.widget.OverScroller;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.c2;
-import androidx.databinding.g0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 import androidx.preference.PreferenceGroup;
 
@@ -63,7 +63,7 @@ import java.util.WeakHashMap;
 
 import listeners.ListenerHolder;
 
-import logging.ResourceUtils;
+import resource.ResourceUtils;
 
 import media.MediaItem;
 
@@ -302,18 +302,18 @@ public final class d_2 implements Runnable {
         return;
       case 11:
         synchronized (this) {
-          ((g0_2) this.b).mPendingRebind = false;
+          ((ViewDataBinding) this.b).mPendingRebind = false;
         }
-        g0_2._access$300();
+        ViewDataBinding.processReferenceQueue();
         // mPendingRebind is cleared first, so rebinds requested from now on schedule again. For a
         // detached root, the listener is removed before it is added, so it is registered at most
         // once and the bindings wait for reattach.
-        if (!((g0_2) this.b).mRoot.isAttachedToWindow()) {
-          ((g0_2) this.b).mRoot.removeOnAttachStateChangeListener(g0_2.ROOT_REATTACHED_LISTENER);
-          ((g0_2) this.b).mRoot.addOnAttachStateChangeListener(g0_2.ROOT_REATTACHED_LISTENER);
+        if (!((ViewDataBinding) this.b).mRoot.isAttachedToWindow()) {
+          ((ViewDataBinding) this.b).mRoot.removeOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
+          ((ViewDataBinding) this.b).mRoot.addOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
           return;
         }
-        ((g0_2) this.b).executePendingBindings();
+        ((ViewDataBinding) this.b).executePendingBindings();
         return;
       case 12:
         z_2 liveData = (z_2) this.b;

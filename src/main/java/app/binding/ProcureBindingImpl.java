@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weltedex.wlp.R;
 
-import app.action.ButtonActionListener;
-import app.adapter.BindingAdapters;
+import listener.ButtonActionListener;
+import adapters.BindingAdapters;
 import app.order.binding.ObjectCallback;
 import app.purchase.viewmodel.PurchaseDetailViewModel;
 
@@ -101,7 +101,7 @@ public final class ProcureBindingImpl extends ProcureBindingBase {
                 if (organizationObservable != null) {
                     // A null view model or observable yields null text. A non-String value throws
                     // ClassCastException.
-                    organizationVal = (String) organizationObservable.a;
+                    organizationVal = (String) organizationObservable.get();
                 } else {
                     organizationVal = null;
                 }
@@ -112,7 +112,7 @@ public final class ProcureBindingImpl extends ProcureBindingBase {
                 ObservableField purchaseTimeObservable = viewModel != null ? viewModel.purchaseTime : null;
                 updateRegistration(1, purchaseTimeObservable);
                 if (purchaseTimeObservable != null) {
-                    purchaseTimeVal = (String) purchaseTimeObservable.a;
+                    purchaseTimeVal = (String) purchaseTimeObservable.get();
                 } else {
                     purchaseTimeVal = null;
                 }
@@ -123,7 +123,7 @@ public final class ProcureBindingImpl extends ProcureBindingBase {
                 ObservableField quantityObservable = viewModel != null ? viewModel.quantity : null;
                 updateRegistration(2, quantityObservable);
                 if (quantityObservable != null) {
-                    quantityVal = (String) quantityObservable.a;
+                    quantityVal = (String) quantityObservable.get();
                 } else {
                     quantityVal = null;
                 }
@@ -134,7 +134,7 @@ public final class ProcureBindingImpl extends ProcureBindingBase {
                 ObservableField descriptionObservable = viewModel != null ? viewModel.description : null;
                 updateRegistration(3, descriptionObservable);
                 if (descriptionObservable != null) {
-                    descriptionVal = (String) descriptionObservable.a;
+                    descriptionVal = (String) descriptionObservable.get();
                 } else {
                     descriptionVal = null;
                 }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedex.wlp.R;
 
-import app.action.ButtonActionListener;
-import app.adapter.BindingAdapters;
-import app.click.ClickCallback;
+import listener.ButtonActionListener;
+import adapters.BindingAdapters;
+import callback.ClickCallback;
 import app.purchase.viewmodel.PurchaseCreateViewModel;
 
 /**
@@ -110,7 +110,7 @@ public final class PurchaseBindingImpl extends PurchaseBindingBase {
                 // totalText.
                 ObservableBoolean vehicleAmountsObservable = viewModel != null ? viewModel.vehicleAmounts : null;
                 updateRegistration(0, vehicleAmountsObservable);
-                boolean vehicleAmountsVal = vehicleAmountsObservable != null ? vehicleAmountsObservable.a : false;
+                boolean vehicleAmountsVal = vehicleAmountsObservable != null ? vehicleAmountsObservable.get() : false;
                 if ((49 & dirtyFlagsLocal) != 0) {
                     dirtyFlagsLocal |= vehicleAmountsVal ? 128 : 64;
                 }
@@ -125,7 +125,7 @@ public final class PurchaseBindingImpl extends PurchaseBindingBase {
                 if (totalTextObservable != null) {
                     // The stored value is cast to String. Any other type throws ClassCastException
                     // here.
-                    amountVal = (String) totalTextObservable.a;
+                    amountVal = (String) totalTextObservable.get();
                 } else {
                     amountVal = null;
                 }
@@ -136,7 +136,7 @@ public final class PurchaseBindingImpl extends PurchaseBindingBase {
                 ObservableField ownerTextObservable = viewModel != null ? viewModel.ownerText : null;
                 updateRegistration(2, ownerTextObservable);
                 if (ownerTextObservable != null) {
-                    ownerTextVal = (String) ownerTextObservable.a;
+                    ownerTextVal = (String) ownerTextObservable.get();
                 } else {
                     ownerTextVal = null;
                 }
@@ -147,7 +147,7 @@ public final class PurchaseBindingImpl extends PurchaseBindingBase {
                 ObservableField amountTextObservable = viewModel != null ? viewModel.amountText : null;
                 updateRegistration(3, amountTextObservable);
                 if (amountTextObservable != null) {
-                    purchaseTime = (String) amountTextObservable.a;
+                    purchaseTime = (String) amountTextObservable.get();
                 } else {
                     purchaseTime = null;
                 }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 import app.purchase.viewmodel.PurchaseOperateViewModel;
 import com.weltedex.base.bean.purchase.PurchaseDetailBean;
@@ -101,7 +101,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
                 return this.onChangeViewModelPurchasePurchaserObservable((ObservableField)o, n2);
             }
             case 2: {
-                return this.onChangeViewModelPurchaseStatusObservable((s_2)o, n2);
+                return this.onChangeViewModelPurchaseStatusObservable((ObservableInt)o, n2);
             }
             case 1: {
                 return this.onChangeViewModelPurchaseOrderVisibilityObservable((ObservableBoolean)o, n2);
@@ -181,7 +181,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
                 this.updateRegistration(0, detailObservable);
                 PurchaseDetailBean purchaseDetailBean;
                 if (detailObservable != null) {
-                    purchaseDetailBean = (PurchaseDetailBean)detailObservable.a;
+                    purchaseDetailBean = (PurchaseDetailBean)detailObservable.get();
                 }
                 else {
                     purchaseDetailBean = null;
@@ -292,7 +292,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
                 this.updateRegistration(1, purchaseOrderVisibilityObservable);
                 boolean orderVisible;
                 if (purchaseOrderVisibilityObservable != null) {
-                    orderVisible = purchaseOrderVisibilityObservable.a;
+                    orderVisible = purchaseOrderVisibilityObservable.get();
                 }
                 else {
                     orderVisible = false;
@@ -317,7 +317,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
                 }
                 this.updateRegistration(3, purchasePurchaserObservable);
                 if (purchasePurchaserObservable != null) {
-                    purchaserText = (String)purchasePurchaserObservable.a;
+                    purchaserText = (String)purchasePurchaserObservable.get();
                 }
                 else {
                     purchaserText = null;
@@ -337,7 +337,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
                 }
                 this.updateRegistration(4, purchaseReasonObservable);
                 if (purchaseReasonObservable != null) {
-                    reasonText = (String)purchaseReasonObservable.a;
+                    reasonText = (String)purchaseReasonObservable.get();
                 }
                 else {
                     reasonText = null;
@@ -374,7 +374,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
         // The purchase status is read only when the detail has just been found pending approval.
         // For any other status, the secondary button stays hidden and this branch is skipped.
         if ((mDirtyFlags & 0x20000L) != 0x0L) {
-            s_2 purchaseStatusObservable;
+            ObservableInt purchaseStatusObservable;
             if (p1 != null) {
                 purchaseStatusObservable = p1.purchaseStatus;
             }
@@ -384,7 +384,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
             this.updateRegistration(2, purchaseStatusObservable);
             int purchaseStatus;
             if (purchaseStatusObservable != null) {
-                purchaseStatus = purchaseStatusObservable.a;
+                purchaseStatus = purchaseStatusObservable.get();
             }
             else {
                 purchaseStatus = 0;
@@ -465,7 +465,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
         }
     }
     
-    private boolean onChangeViewModelPurchaseStatusObservable(final s_2 observable, final int n) {
+    private boolean onChangeViewModelPurchaseStatusObservable(final ObservableInt observable, final int n) {
         if (n != 0) {
             return false;
         }

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.x_2;
@@ -20,7 +20,7 @@ import com.weltedex.base.bean.purchase.PurchaseOrderStatisticsBean;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import listener.TabClickListener;
 import app.purchase.viewmodel.PurchaseListViewModel;
@@ -162,13 +162,13 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 		int secondTabColor;
 		float thirdTabTextSize;
 		int fourthIndicatorVisibility;
-		q_2 statistics;
+		ObservableField statistics;
 		int thirdTabColor;
 		// 0x6f means any observable field, the view model or a full rebind.
 		if ((dirtyFlags & 0x6fL) != 0L) {
 			long buttonDirty = dirtyFlags & 0x61L;
 			if (buttonDirty != 0L) {
-				p_2 searchButtonVisible;
+				ObservableBoolean searchButtonVisible;
 				if (viewModel != null) {
 					searchButtonVisible = viewModel.searchButtonVisible;
 				} else {
@@ -179,7 +179,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 				updateRegistration(0, searchButtonVisible);
 				boolean visible;
 				if (searchButtonVisible != null) {
-					visible = searchButtonVisible.a;
+					visible = searchButtonVisible.get();
 				} else {
 					visible = false;
 				}
@@ -197,7 +197,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 			}
 			long tabDirty = dirtyFlags & 0x62L;
 			if (tabDirty != 0L) {
-				s_2 selectedStatus;
+				ObservableInt selectedStatus;
 				if (viewModel != null) {
 					selectedStatus = viewModel.selectedStatus;
 				} else {
@@ -209,7 +209,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 				// select tabs one to four. Any other value leaves every tab unselected.
 				int status;
 				if (selectedStatus != null) {
-					status = selectedStatus.a;
+					status = selectedStatus.get();
 				} else {
 					status = 0;
 				}
@@ -331,7 +331,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 				}
 				updateRegistration(2, statistics);
 				if (statistics != null) {
-					statisticsBean = (PurchaseOrderStatisticsBean) statistics.a;
+					statisticsBean = (PurchaseOrderStatisticsBean) statistics.get();
 				} else {
 					statisticsBean = null;
 				}
@@ -346,7 +346,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 				noApprovalPurchaseOrderCount = null;
 			}
 			if ((dirtyFlags & 0x68L) != 0L) {
-				q_2 keywordField;
+				ObservableField keywordField;
 				if (viewModel != null) {
 					keywordField = viewModel.keyword;
 				} else {
@@ -354,7 +354,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 				}
 				updateRegistration(3, keywordField);
 				if (keywordField != null) {
-					keyword = (String) keywordField.a;
+					keyword = (String) keywordField.get();
 				} else {
 					keyword = null;
 				}
@@ -390,7 +390,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 			}
 			updateRegistration(2, statistics);
 			if (statistics != null) {
-				statisticsBean = (PurchaseOrderStatisticsBean) statistics.a;
+				statisticsBean = (PurchaseOrderStatisticsBean) statistics.get();
 			}
 			// Only the getter chosen by the marker bit is called. For example, tabIndex 2 calls
 			// getNoAssignedVehicleCount and nothing else.

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.order.binding.ObjectCallback;
 import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 
@@ -85,7 +85,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 		if(((0x7fL&dirtyFlags)!=0L)){
 			long buttonDirty=dirtyFlags&0x61L;
 			if((buttonDirty!=0L)){
-				p_2 singleObserver;
+				ObservableBoolean singleObserver;
 				if((viewModel!=null)){
 					singleObserver=viewModel.singleObserver;
 				}else{
@@ -94,7 +94,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				updateRegistration(0,singleObserver);
 				boolean visible;
 				if((singleObserver!=null)){
-					visible=singleObserver.a;
+					visible=singleObserver.get();
 				}else{
 					visible=false;
 				}
@@ -111,7 +111,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				buttonVisibility=0;
 			}
 			if(((dirtyFlags&0x62L)!=0L)){
-				q_2 emptyTextField;
+				ObservableField emptyTextField;
 				if((viewModel!=null)){
 					emptyTextField=viewModel.emptyText;
 				}else{
@@ -119,7 +119,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				}
 				updateRegistration(1,emptyTextField);
 				if((emptyTextField!=null)){
-					emptyTextValue=(String)emptyTextField.a;
+					emptyTextValue=(String)emptyTextField.get();
 				}else{
 					emptyTextValue=null;
 				}
@@ -128,7 +128,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 			}
 			long modelDirty=dirtyFlags&0x64L;
 			if((modelDirty!=0L)){
-				s_2 isSelectedModel;
+				ObservableInt isSelectedModel;
 				if((viewModel!=null)){
 					isSelectedModel=viewModel.isSelectedModel;
 				}else{
@@ -138,7 +138,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				int noModel;
 				// A null field or a value of 0 hides the empty text with GONE. Any other value
 				// shows it.
-				if(((isSelectedModel!=null?isSelectedModel.a:0)==0)){
+				if(((isSelectedModel!=null?isSelectedModel.get():0)==0)){
 					noModel=1;
 				}else{
 					noModel=0;
@@ -155,7 +155,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				emptyTextVisibility=0;
 			}
 			if(((dirtyFlags&0x68L)!=0L)){
-				q_2 rvAdapterData;
+				ObservableField rvAdapterData;
 				if((viewModel!=null)){
 					rvAdapterData=viewModel.rvAdapterData;
 				}else{
@@ -163,7 +163,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				}
 				updateRegistration(3,rvAdapterData);
 				if((rvAdapterData!=null)){
-					selectedCountValue=(String)rvAdapterData.a;
+					selectedCountValue=(String)rvAdapterData.get();
 				}else{
 					selectedCountValue=null;
 				}
@@ -171,7 +171,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				selectedCountValue=null;
 			}
 			if(((dirtyFlags&0x70L)!=0L)){
-				q_2 curSelectedData;
+				ObservableField curSelectedData;
 				if((viewModel!=null)){
 					curSelectedData=viewModel.curSelectedData;
 				}else{
@@ -179,7 +179,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 				}
 				updateRegistration(4,curSelectedData);
 				if((curSelectedData!=null)){
-					inputText=(String)curSelectedData.a;
+					inputText=(String)curSelectedData.get();
 				}else{
 					inputText=null;
 				}

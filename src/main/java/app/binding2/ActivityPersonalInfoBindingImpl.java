@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.camera2.ApiGateway;
 import app.camera2.TaggedWrapper;
 import app.media.AppUtils;
@@ -94,7 +94,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
     }
 
     @Override
-    public final void save(int sourceId) {
+    public final void onClick(int sourceId) {
         boolean hasViewModel;
         PersonalInfoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -103,7 +103,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
             hasViewModel = false;
         }
         if (hasViewModel) {
-            String realName = (String) viewModel.realName.a;
+            String realName = (String) viewModel.realName.get();
             boolean changed = true;
             // An empty name never counts as a change and keeps the stored name.
             if (!TextUtils.isEmpty(realName) && (TextUtils.isEmpty(viewModel.userInfo.getRealName()) || !viewModel.userInfo.getRealName().equals(realName))) {
@@ -111,7 +111,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
             } else {
                 changed = false;
             }
-            String email = (String) viewModel.email.a;
+            String email = (String) viewModel.email.get();
             // Null and empty both read as "", and a stored null or empty value becomes "" too, so
             // the equals below never sees null.
             if (TextUtils.isEmpty(email)) {
@@ -124,7 +124,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 viewModel.userInfo.setEmail(email);
                 changed = true;
             }
-            String birthday = (String) viewModel.birthday.a;
+            String birthday = (String) viewModel.birthday.get();
             // Throws NullPointerException when the birthday field holds null; unlike the other
             // fields it is not defaulted.
             Objects.requireNonNull(birthday);
@@ -133,7 +133,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 viewModel.userInfo.setBirthday(parseDateToMillis);
                 changed = true;
             }
-            String signature = (String) viewModel.signature.a;
+            String signature = (String) viewModel.signature.get();
             if (TextUtils.isEmpty(signature)) {
                 signature = "";
             }
@@ -145,7 +145,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 changed = true;
             }
             if (!changed) {
-                viewModel.result.b(ResourceUtils.getString(R.string.unchanged_tip));
+                viewModel.result.set(ResourceUtils.getString(R.string.unchanged_tip));
                 return;
             }
             UserBaseInfo userInfo = viewModel.userInfo;
@@ -194,7 +194,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 // onFieldChange case 0; a missing view model registers null.
                 updateRegistration(0, signature);
                 if (signature != null) {
-                    signatureStr = (String) signature.a;
+                    signatureStr = (String) signature.get();
                 }
             }
             if ((dirtyFlag & 50) != 0) {
@@ -204,7 +204,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 }
                 updateRegistration(1, email);
                 if (email != null) {
-                    emailStr = (String) email.a;
+                    emailStr = (String) email.get();
                 }
             }
             if ((dirtyFlag & 52) != 0) {
@@ -214,7 +214,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 }
                 updateRegistration(2, birthday);
                 if (birthday != null) {
-                    birthdayStr = (String) birthday.a;
+                    birthdayStr = (String) birthday.get();
                 }
             }
             if ((dirtyFlag & 56) != 0) {
@@ -224,7 +224,7 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
                 }
                 updateRegistration(3, realName);
                 if (realName != null) {
-                    nameStr = (String) realName.a;
+                    nameStr = (String) realName.get();
                 }
             }
         }

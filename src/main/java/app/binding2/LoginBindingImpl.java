@@ -17,31 +17,30 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedChangeAdapter;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import com.google.android.material.datepicker.x_2;
 import com.weltedex.base.manager.UserInfoManager;
 import com.weltedex.base.repository.mine.LoginRepository;
 import com.weltedex.wlp.R;
-import common.ClickCallback;
+import callback.ClickCallback;
 import crypto.PasswordEncoder;
 import events.CheckBinderGroup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import listener.ViewBindingListenerOwner;
-import model.LoginModel;
+import handler.PersonalInfoClickHandler;
+import app.support3.CommonHelper;
 import observers.LoginConsumer;
 import app.update.CallbackDispatcher;
-import utils.ResourceUtils;
+import resource.ResourceUtils;
 import app.viewmodel.LoginViewModel;
 
 /**
  * Binds LoginViewModel fields to the login screen views. Each observed field owns one bit of
  * mDirtyFlags, and executeBindings updates only the views whose bits are set.
  */
-public final class LoginBindingImpl extends BaseLoginBinding implements ViewBindingListenerOwner {
+public final class LoginBindingImpl extends BaseLoginBinding implements PersonalInfoClickHandler {
 
     public static final SparseIntArray sViewIdToIndex = new SparseIntArray();
 
@@ -104,7 +103,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ViewBind
      * 点击事件：1、2 切换登录方式，3 清除帐号文本，4 清除密码文本，5 登录
      */
     @Override
-    public final void onListenerClick(int sourceId) {
+    public final void onClick(int sourceId) {
         LoginViewModel model;
         switch (sourceId) {
             case 1:
@@ -164,7 +163,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ViewBind
                                 password = savedPassword;
                             }
                             CallbackDispatcher callback = new CallbackDispatcher(2, model);
-                            LoginModel loginModel = model.commandClick;
+                            CommonHelper loginModel = model.commandClick;
                             // When remembering is on, the account and the encoded password are
                             // stored before the request is made, whether or not the login then
                             // succeeds.

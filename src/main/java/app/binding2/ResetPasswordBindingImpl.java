@@ -30,11 +30,11 @@ import app.roundrect.CommandHolder;
 import app.update.CallbackDispatcher;
 import app.callback.ListDataObserver;
 import app.camera2.TaggedWrapper;
-import clickcallback.ClickCallback;
-import buttonaction.ButtonActionListener;
+import callback.ClickCallback;
+import listener.ButtonActionListener;
 import crypto.PasswordEncoder;
-import clickhandler.PersonalInfoClickHandler;
-import bindingadapter.BindingAdapters;
+import handler.PersonalInfoClickHandler;
+import adapters.BindingAdapters;
 import resource.ResourceUtils;
 
 /**
@@ -101,7 +101,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordFormBinding imp
      * every id a no-op.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
 
 
         RegisterViewModel viewModel;

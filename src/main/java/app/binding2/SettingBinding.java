@@ -14,16 +14,16 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.listener.ClickCallback;
+import adapters.BindingAdapters;
+import handler.PersonalInfoClickHandler;
 import app.viewmodel.AboutViewModel;
-import com.google.android.material.datepicker.SettingClickListener;
+import com.google.android.material.datepicker.x_2;
 import com.weltedex.wlp.R;
 
-public final class SettingBinding extends SettingBindingBase implements ClickCallback {
+public final class SettingBinding extends SettingBindingBase implements PersonalInfoClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final CheckBox checkBox;
-    public final SettingClickListener clickListener;
+    public final x_2 clickListener;
     /**
      * Starts with every bit set so a binding is pending before the constructor's invalidateAll
      * runs.
@@ -101,7 +101,7 @@ public final class SettingBinding extends SettingBindingBase implements ClickCal
         this.contactInfoText.setTag((Object)null);
         this.setRootTag(view);
         // Passes this as the ClickCallback, so clicks come back to onClick below.
-        this.clickListener = new SettingClickListener(1, 3, this);
+        this.clickListener = new x_2(1, 3, this);
         // Sets only 0x200, but every field check below also matches 0x200, so the first pass reads
         // all fields.
         this.invalidateAll();

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 
 /**

@@ -38,7 +38,7 @@ import app.media.capture.MultiTypeHelper;
 import impl.CaptureCallback;
 import impl.DataObserver;
 import impl.ScheduledAction;
-import logging.ResourceUtils;
+import resource.ResourceUtils;
 import app.camera2.MapSdkHelper;
 import processing.ProcessingJob;
 import processing.ProcessingRequest;
@@ -46,7 +46,7 @@ import processing.ProcessingTask;
 import usecase.AnalysisDefaults;
 import usecase.AnalysisUseCase;
 import usecase.CaptureDefaults;
-import usecase.CaptureException;
+import usecase.ImageCaptureException;
 import usecase.CaptureProcessorPipeline;
 import usecase.ImageCaptureRequest;
 import usecase.ImageCaptureUseCase;
@@ -232,7 +232,7 @@ public final class CallbackRunnable implements Runnable {
 				ImageCaptureUseCase imageCapture = (ImageCaptureUseCase) target;
 				TakePictureRequest callback = (TakePictureRequest) payload;
 				imageCapture.getClass();
-				CaptureException error = new CaptureException(
+				ImageCaptureException error = new ImageCaptureException(
 						4, "Not bound to a valid Camera [" + imageCapture + "]", null);
 				callback.listener.onError(error);
 			}
@@ -513,7 +513,7 @@ public final class CallbackRunnable implements Runnable {
 				try {
 					throw null;
 				} catch (RuntimeException e) {
-					CaptureException error = new CaptureException(0, "Processing failed.", e);
+					ImageCaptureException error = new ImageCaptureException(0, "Processing failed.", e);
 					y8_2.K().execute(new CallbackRunnable(null, 27, error));
 				}
 			}

@@ -6,14 +6,14 @@ import gateway.GatewayContract;
 import net.CallbackObserver;
 import app.net.VehicleObserver;
 import app.observer.ResponseCallbackObserver;
-import options.LoadOptions;
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import app.order.viewmodel.SearchCallback;
 import service.ServiceContract;
 import app.support.Holder;
 import textdir.DirectionAlgorithm;
-import textdir.DirectionHeuristic;
-import textdir.DirectionHeuristics;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 import app.media.AppUtils;
 import app.vehicle2.ListRequestCallBack;
 import order.viewmodel.VehicleModelCallBack;
@@ -235,7 +235,7 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
         // keep the result at 2.
         for (int index = 0; index < 0 + length && result == 2; ++index) {
             byte directionality = Character.getDirectionality(text.charAt(index));
-            DirectionHeuristic heuristic = DirectionHeuristics.defaultHeuristic;
+            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             // In Character's constants, 0 is left-to-right and 1 and 2 are right-to-left and
             // Arabic. 14 and 15 are LRE and LRO, 16 and 17 are RLE and RLO.
             if (directionality == 0) {
@@ -262,7 +262,7 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
     }
 
     @Override
-    public Resource transformResource(Resource resource, LoadOptions options) {
+    public Resource transformResource(Resource resource, Options options) {
         // Returns the resource unchanged and ignores options.
         return resource;
     }

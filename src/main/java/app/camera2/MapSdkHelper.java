@@ -61,7 +61,7 @@ import app.usecase.SessionConfig;
 import app.usecase.UseCaseAttachInfo;
 import app.usecase.UseCaseConfig;
 import app.usecase.ValidatingBuilder;
-import app.logging.ResourceUtils;
+import resource.ResourceUtils;
 import app.camera.CallbackRunnable;
 import app.task.CancellableTask;
 import app.compat.ExecutorCaptureCallback;

@@ -82,7 +82,7 @@ import image.StreamParser;
 import imaging.CaptureErrors;
 import imaging.CaptureRequest;
 import imaging.CaptureState;
-import imaging.ImageProxy;
+import usecase.ImageProxy;
 import imaging.TrackedImage;
 import pool.ArrayPool;
 import pool.BitmapStore;
@@ -100,7 +100,7 @@ import values.ValueFactory;
  * second depends on that role. Calling a method built for another kind fails with a
  * ClassCastException.
  */
-public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, androidx.databinding.x_2, TraceListener, DecodeListener, ActionCallback {
+public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, androidx.databinding.ObservableReference, TraceListener, DecodeListener, ActionCallback {
 
     public static volatile StateHolder instance = null;
     // Selects which of the merged roles this instance plays; first and second hold that role's state.
@@ -211,12 +211,12 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
         this.second = cardView;
     }
 
-    public StateHolder(final androidx.databinding.g0_2 binding, final int localFieldId, final ReferenceQueue referenceQueue) {
+    public StateHolder(final androidx.databinding.ViewDataBinding binding, final int localFieldId, final ReferenceQueue referenceQueue) {
         this.kind = 7;
         this.second = null;
         // second starts null and later holds a WeakReference to the lifecycle owner set through
         // n(), so this holder does not keep that owner alive.
-        this.first = new androidx.databinding.h0_2(binding, localFieldId, (androidx.databinding.x_2)this, referenceQueue);
+        this.first = new androidx.databinding.WeakListener(binding, localFieldId, (androidx.databinding.ObservableReference)this, referenceQueue);
     }
 
     public StateHolder(final InputStream stream, final Object second, final int kind) {
@@ -370,15 +370,15 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
 
     @Override
     public final void g(final Object o) {
-        final androidx.databinding.h0_2 listener = (androidx.databinding.h0_2)this.first;
-        final androidx.databinding.g0_2 binding = (androidx.databinding.g0_2)listener.get();
+        final androidx.databinding.WeakListener listener = (androidx.databinding.WeakListener)this.first;
+        final androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding)listener.get();
         // If the binding has been garbage collected, a() is called on the listener and no field
         // change is forwarded.
         if (binding == null) {
             listener.a();
         }
         if (binding != null) {
-            final androidx.databinding.h0_2 current = (androidx.databinding.h0_2)this.first;
+            final androidx.databinding.WeakListener current = (androidx.databinding.WeakListener)this.first;
             binding.handleFieldChange(current.b, current.c, 0);
         }
     }
@@ -537,7 +537,7 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
     @Override
     public final void n(final androidx.lifecycle.t_2 owner) {
         final androidx.lifecycle.t_2 previousOwner = (androidx.lifecycle.t_2)((this.second == null) ? null : ((WeakReference)this.second).get());
-        final androidx.databinding.h0_2 listener = (androidx.databinding.h0_2)this.first;
+        final androidx.databinding.WeakListener listener = (androidx.databinding.WeakListener)this.first;
         final androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)listener.c;
         if (liveData != null) {
             if (previousOwner != null) {

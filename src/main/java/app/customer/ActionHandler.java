@@ -14,7 +14,7 @@ import order.viewmodel.ApprovalListViewModel;
 import order.viewmodel.ChangeVehicleListViewModel;
 import order.viewmodel.ChangeVehicleViewModel;
 
-import app.order.ui.OrderListHolder;
+import app.order.ui.OrderFragment;
 import app.order.ui.OrderTabFragment;
 
 import app.customer3.CustomerListCallback;
@@ -28,7 +28,6 @@ import app.net.ResponseConsumer;
 
 import app.util2.AppUtils;
 
-import app.router.Navigator;
 
 import app.order.adapter.FileEventListener;
 
@@ -173,7 +172,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 3: {
                 ChangeVehicleMainActivity target = (ChangeVehicleMainActivity) this.target;
-                ChangeVehicleListViewModel viewModel = ChangeVehicleMainActivity.viewModelForRefresh(target);
+                ChangeVehicleListViewModel viewModel = ChangeVehicleMainActivity.getViewModelOf(target);
                 int currentType = viewModel.currentType();
                 // Like the approval list, this needs a cached page for the current type before
                 // load more can fire.
@@ -184,7 +183,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 4: {
                 EarlyReturnMainActivity target = (EarlyReturnMainActivity) this.target;
-                EarlyReturnViewModel viewModel = EarlyReturnMainActivity.viewModelForItems(target);
+                EarlyReturnViewModel viewModel = EarlyReturnMainActivity.getViewModelOf(target);
                 String key = viewModel.currentType();
                 // The key is the current type string, and a bean for it must already be in
                 // beanMap.
@@ -195,7 +194,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 5: {
                 OrderSelectedVehicleActivity target = (OrderSelectedVehicleActivity) this.target;
-                VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.viewModelForSelection(target);
+                VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
                 VehicleModelTypeSimpleBean model = viewModel.selectedHolder.value;
                 // With no model selected there is nothing to page through. The spinner is stopped
                 // here so it does not hang.
@@ -203,7 +202,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                     target.stopRefreshing();
                     return;
                 }
-                VehicleSelectViewModel listViewModel = OrderSelectedVehicleActivity.viewModelForLoadMore(target);
+                VehicleSelectViewModel listViewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
                 VehicleListScreenBean screenBean = listViewModel.screenMap.get(model);
                 // This returns without stopping the refresh indicator, unlike the null-model case
                 // above.
@@ -217,7 +216,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 // example, page 3 with size 20 and total 60 gives 60 >= 60, so NO_MORE is posted;
                 // with total 61 page 4 is requested.
                 if (currentPage * pageSize >= total) {
-                    listViewModel.result.post("NO_MORE");
+                    listViewModel.result.set("NO_MORE");
                     return;
                 }
                 VehicleListRequest screenRequest = listViewModel.vehicleListRequest;
@@ -243,8 +242,8 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 6: {
                 RepaymentManageActivity target = (RepaymentManageActivity) this.target;
-                RepaymentListViewModel viewModel = RepaymentManageActivity.viewModelForLoadMore(target);
-                int status = viewModel.tabIndex.value;
+                RepaymentListViewModel viewModel = RepaymentManageActivity.getViewModelOf(target);
+                int status = viewModel.tabIndex.get();
                 String type = RepaymentConstant.getRepaymentStatusTextByIndex(status);
                 RepaymentListBean bean = viewModel.repaymentLists.get(type);
                 // No list cached for this tab yet means there is nothing to extend, so no request
@@ -276,12 +275,12 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 break;
             }
             case 8: {
-                OrderListHolder target = (OrderListHolder) this.target;
-                OrderListViewModel viewModel = target.viewModel;
+                OrderFragment target = (OrderFragment) this.target;
+                OrderListViewModel viewModel = target.listViewModel;
                 // Only one order request may be in flight. A second load more while one is pending
                 // only posts "Requesting".
                 if (viewModel.isRequesting) {
-                    viewModel.result.post("Requesting");
+                    viewModel.result.set("Requesting");
                     return;
                 }
                 // The flag is set before the call so that a repeat scroll during the request hits
@@ -302,7 +301,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 10: {
                 PurchaseMainActivity target = (PurchaseMainActivity) this.target;
                 PurchaseListViewModel viewModel = PurchaseMainActivity.getViewModelForLoadMore(target);
-                String type = AllocationConstant.getPurchaseStatusTextByIndex(viewModel.statusSelector.value);
+                String type = AllocationConstant.getPurchaseStatusTextByIndex(viewModel.statusSelector.get());
                 PurchaseListBean bean = viewModel.listsByStatus.get(type);
                 // A missing list or pagination for this status means page 1 has not arrived, so
                 // load more is ignored.
@@ -394,7 +393,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 VehicleAnnualReviewActivity target = (VehicleAnnualReviewActivity) this.target;
                 AnnualReviewListViewModel viewModel = VehicleAnnualReviewActivity.viewModelForList(target);
                 AnnualReviewListViewModel tabViewModel = VehicleAnnualReviewActivity.viewModelForStatus(target);
-                int statusIndex = tabViewModel.statusIndex.value;
+                int statusIndex = tabViewModel.statusIndex.get();
                 String annualStatus = AnnualReviewConstant.getAnnualReviewStatusTextByIndex(statusIndex);
                 // The list is keyed by the status text of the selected tab. With nothing cached
                 // for that status, load more does nothing.
@@ -413,7 +412,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 // Two view models are used: the status index comes from one, and the cached list
                 // and the load come from the other.
                 InsuranceListViewModel viewModel = VehicleInsuranceListActivity.viewModelForLoadMoreStatus(target);
-                int statusIndex = viewModel.statusIndex.value;
+                int statusIndex = viewModel.statusIndex.get();
                 String insuranceStatus = InsuranceConstant.getInsuranceStatusTextByIndex(statusIndex);
 
                 VehicleInsuranceListBean listBean = entryViewModel.listsByStatus.get(insuranceStatus);
@@ -532,37 +531,37 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 3: {
                 ChangeVehicleMainActivity target = (ChangeVehicleMainActivity) this.target;
-                ChangeVehicleListViewModel viewModel = ChangeVehicleMainActivity.viewModelForStats(target);
-                ChangeVehicleListViewModel filterViewModel = ChangeVehicleMainActivity.viewModelForFilter(target);
+                ChangeVehicleListViewModel viewModel = ChangeVehicleMainActivity.getViewModelOf(target);
+                ChangeVehicleListViewModel filterViewModel = ChangeVehicleMainActivity.getViewModelOf(target);
                 viewModel.loadPage(filterViewModel.currentType(), 1, false);
                 break;
             }
             case 4: {
                 EarlyReturnMainActivity target = (EarlyReturnMainActivity) this.target;
-                EarlyReturnViewModel viewModel = EarlyReturnMainActivity.viewModelForStatistics(target);
-                EarlyReturnViewModel filterViewModel = EarlyReturnMainActivity.viewModelForLoadMore(target);
+                EarlyReturnViewModel viewModel = EarlyReturnMainActivity.getViewModelOf(target);
+                EarlyReturnViewModel filterViewModel = EarlyReturnMainActivity.getViewModelOf(target);
                 String key = filterViewModel.currentType();
                 viewModel.requestEarlyReturnList(key, 1, false);
                 break;
             }
             case 5: {
                 OrderSelectedVehicleActivity target = (OrderSelectedVehicleActivity) this.target;
-                VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.viewModelForRefreshSelection(target);
+                VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
                 VehicleModelTypeSimpleBean model = viewModel.selectedHolder.value;
                 // With no selected model there is nothing to search, so the spinner is stopped.
                 if (model == null) {
                     target.stopRefreshing();
                     return;
                 }
-                VehicleSelectViewModel refreshViewModel = OrderSelectedVehicleActivity.viewModelForRefresh(target);
+                VehicleSelectViewModel refreshViewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
                 refreshViewModel.searchVehicle(model);
                 break;
             }
             case 6: {
                 RepaymentManageActivity target = (RepaymentManageActivity) this.target;
-                RepaymentListViewModel viewModel = RepaymentManageActivity.viewModelForRepayment(target);
-                RepaymentListViewModel viewStatus = RepaymentManageActivity.viewModelForStatus(target);
-                int status = viewStatus.tabIndex.value;
+                RepaymentListViewModel viewModel = RepaymentManageActivity.getViewModelOf(target);
+                RepaymentListViewModel viewStatus = RepaymentManageActivity.getViewModelOf(target);
+                int status = viewStatus.tabIndex.get();
                 String repaymentStatus = RepaymentConstant.getRepaymentStatusTextByIndex(status);
                 viewModel.loadRepaymentList(repaymentStatus);
                 break;
@@ -577,9 +576,9 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 // Without the order permission, no order or count request is made. Only the host
                 // pager is refreshed and reset.
                 boolean hasPermission = instance.isHasPermission("OrderManagement");
-                OrderListHolder target = (OrderListHolder) this.target;
+                OrderFragment target = (OrderFragment) this.target;
                 if (hasPermission) {
-                    OrderListViewModel viewModel = target.viewModel;
+                    OrderListViewModel viewModel = target.listViewModel;
                     // Refresh the order counts per pending status
                     ArrayList<String> countStatuses = new ArrayList<>();
                     countStatuses.add("order_PendingOrderConfirmation");
@@ -628,11 +627,11 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                     int financingType = tabList.get(1).isSelected() ? 1 : 0;
                     int contractSignType = tabList.get(0).isSelected() ? 1 : 0;
 
-                    OrderListViewModel viewModel1 = target.viewModel;
+                    OrderListViewModel viewModel1 = target.listViewModel;
                     // Another list request is still pending, so this refresh is dropped and only
                     // "Requesting" is posted.
                     if (viewModel1.isRequesting) {
-                        viewModel1.result.post("Requesting");
+                        viewModel1.result.set("Requesting");
                         return;
                     }
                     viewModel1.isRequesting = true;
@@ -680,8 +679,8 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                     // is missing.
                     break;
                 }
-                target.host.pager.refresh();
-                target.host.pager.reset();
+                target.binding.refreshLayout.finishRefresh();
+                target.binding.refreshLayout.finishLoadMore();
                 break;
             }
             case 9: {
@@ -747,7 +746,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 PurchaseInfoViewModel viewModel1 = PurchaseSearchActivity.viewModelForKeyword(target);
                 // Refresh takes its status from the keyword view model's status text, whereas load
                 // more reads the request's VIN.
-                String status = viewModel1.statusText.value;
+                String status = viewModel1.statusText.get();
                 viewModel.loadPurchaseInfo(1, status);
                 break;
             }
@@ -761,7 +760,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 VehicleAnnualReviewActivity target = (VehicleAnnualReviewActivity) this.target;
                 AnnualReviewListViewModel viewModel = VehicleAnnualReviewActivity.viewModelForLoad(target);
                 AnnualReviewListViewModel viewModel1 = VehicleAnnualReviewActivity.viewModelForStatusIndex(target);
-                int statusIndex = viewModel1.statusIndex.value;
+                int statusIndex = viewModel1.statusIndex.get();
                 String annualStatus = AnnualReviewConstant.getAnnualReviewStatusTextByIndex(statusIndex);
                 viewModel.loadList(1, annualStatus);
                 break;
@@ -770,7 +769,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 VehicleInsuranceListActivity target = (VehicleInsuranceListActivity) this.target;
                 InsuranceListViewModel viewModel = VehicleInsuranceListActivity.viewModelSource(target);
                 InsuranceListViewModel viewModel1 = VehicleInsuranceListActivity.viewModelHolder(target);
-                int statusIndex = viewModel1.statusIndex.value;
+                int statusIndex = viewModel1.statusIndex.get();
                 String insuranceStatus = InsuranceConstant.getInsuranceStatusTextByIndex(statusIndex);
                 viewModel.loadInsuranceList(1, insuranceStatus);
                 break;
@@ -847,30 +846,30 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             // states.
             searchResultParams.put("search_status_array", target.statusFilters);
             int requestCode = 11;
-            Navigator.navigateForResultWithParams(target.getActivity(), requestCode, "/main/search", searchResultParams);
+            AppUtils.navigateForResultWithParams(target.getActivity(), requestCode, "/main/search", searchResultParams);
             return;
         }
-        ChangeVehicleViewModel swapViewModel = ChangeVehicleInfoActivity.viewModelForSwap(target);
+        ChangeVehicleViewModel swapViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
         List<ChangeVehicleSingleItemBean> swapVehicles = swapViewModel.replaceVehicles;
         ChangeVehicleSingleItemBean single = swapVehicles.get(position);
         // The typed plate is stored before it is checked, so the row keeps the text even while it
         // is being checked.
         single.setOutCarNumberNew(text);
 
-        ChangeVehicleViewModel rentViewModel = ChangeVehicleInfoActivity.viewModelForRent(target);
+        ChangeVehicleViewModel rentViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
         ChangeVehicleSingleItemBean rentSingle = rentViewModel.replaceVehicles.get(position);
         String rentCarNumber = rentSingle.getOutcarnumber();
         boolean isSameCarNumber = text.equals(rentCarNumber);
         // A plate equal to the row's current out car number is accepted locally. It is marked
         // valid, its model is copied across and only that row is redrawn, with no server call.
         if (isSameCarNumber) {
-            ChangeVehicleViewModel plateViewModel = ChangeVehicleInfoActivity.viewModelForPlate(target);
+            ChangeVehicleViewModel plateViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
             ChangeVehicleSingleItemBean single1 = plateViewModel.replaceVehicles.get(position);
             single1.setOutCarNumberValid(true);
 
-            ChangeVehicleViewModel saveViewModel = ChangeVehicleInfoActivity.viewModelForSave(target);
+            ChangeVehicleViewModel saveViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
             ChangeVehicleSingleItemBean single2 = saveViewModel.replaceVehicles.get(position);
-            ChangeVehicleViewModel modelViewModel = ChangeVehicleInfoActivity.viewModelForModel(target);
+            ChangeVehicleViewModel modelViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
             ChangeVehicleSingleItemBean modelSingle = modelViewModel.replaceVehicles.get(position);
             String newModelName = modelSingle.getOutcarmodelnumber();
             single2.setOutCarModelNew(newModelName);
@@ -881,7 +880,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
         // Any other plate is checked on the server. The row is remembered, and the text is used as
         // the tag so the reply can be matched to what was typed.
         target.selectedPosition = position;
-        ChangeVehicleViewModel statusViewModel = ChangeVehicleInfoActivity.viewModelForStatus(target);
+        ChangeVehicleViewModel statusViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
         String carNumber = text;
         ViewModelCallBack callback = new ViewModelCallBack(statusViewModel, position, carNumber, 0);
         callback.setTag(text);

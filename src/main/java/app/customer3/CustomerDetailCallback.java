@@ -25,7 +25,7 @@ public final class CustomerDetailCallback extends SimpleDataCallBack {
                 // throws ClassCastException.
                 CustomerDetailBean bean = (CustomerDetailBean) data;
                 super.onRequestSuccess(bean);
-                viewModel.result.b("SUCCESS");
+                viewModel.result.set("SUCCESS");
                 viewModel.keyword.set(bean);
 
                 // Cleared before adding, so a reload replaces the lists instead of appending to
@@ -55,7 +55,7 @@ public final class CustomerDetailCallback extends SimpleDataCallBack {
                 // Set before the result is posted, so result observers already see finishFlag
                 // true.
                 viewModel.finishFlag.set(true);
-                viewModel.result.b("Activity_finish");
+                viewModel.result.set("Activity_finish");
                 break;
             default:
                 super.onRequestSuccess();
@@ -68,11 +68,11 @@ public final class CustomerDetailCallback extends SimpleDataCallBack {
         switch (kind) {
             case 0:
                 super.onRequestError(error);
-                viewModel.result.b(error);
+                viewModel.result.set(error);
                 break;
             default:
                 super.onRequestError(error);
-                viewModel.result.b(error);
+                viewModel.result.set(error);
                 break;
         }
     }

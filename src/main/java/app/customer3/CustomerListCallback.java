@@ -6,7 +6,7 @@ import com.weltedex.wlp.R;
 
 import java.util.Locale;
 
-import app.resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * kind 0 is a fresh query that replaces the list. Any other kind appends a further page.
@@ -26,7 +26,7 @@ public final class CustomerListCallback extends SimpleDataCallBack {
         switch (kind) {
             case 0:
                 super.onRequestSuccess(bean);
-                vm.result.b("Notification_refresh");
+                vm.result.set("Notification_refresh");
                 vm.listBean = bean;
                 // A null bean or list leaves customers and totalText untouched, but listBean is
                 // still replaced with it.
@@ -42,7 +42,7 @@ public final class CustomerListCallback extends SimpleDataCallBack {
                 break;
             default:
                 super.onRequestSuccess(bean);
-                vm.result.b("Notification_refresh");
+                vm.result.set("Notification_refresh");
                 vm.listBean = bean;
                 // Appending pages never updates totalText, so it keeps the count from the last
                 // fresh query.
@@ -70,11 +70,11 @@ public final class CustomerListCallback extends SimpleDataCallBack {
         switch (kind) {
             case 0:
                 super.onRequestError(error);
-                viewModel.result.b(error);
+                viewModel.result.set(error);
                 break;
             default:
                 super.onRequestError(error);
-                viewModel.result.b(error);
+                viewModel.result.set(error);
                 break;
         }
     }

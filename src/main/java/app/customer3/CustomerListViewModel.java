@@ -17,7 +17,7 @@ import app.support3.CommonHelper;
 
 import java.util.Locale;
 
-import app.resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Customer list state. search() always restarts at page 1 with 20 rows per page.
@@ -44,7 +44,7 @@ public final class CustomerListViewModel extends BaseViewModel {
     }
 
     public final void search() {
-        String text = (String) searchText.a;
+        String text = (String) searchText.get();
         // Null or empty text sends both filters empty.
         boolean isEmpty = TextUtils.isEmpty(text);
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.customer3.CustomerViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickListener;
 
@@ -114,7 +114,7 @@ public final class CustomerDetailBinding extends CustomerTabsBinding implements 
                 updateRegistration(0, loading);
                 boolean isLoading;
                 if (loading != null) {
-                    isLoading = loading.a;
+                    isLoading = loading.get();
                 } else {
                     isLoading = false;
                 }
@@ -141,7 +141,7 @@ public final class CustomerDetailBinding extends CustomerTabsBinding implements 
                 updateRegistration(1, keyword);
                 CustomerDetailBean customerDetailBean;
                 if (keyword != null) {
-                    customerDetailBean = (CustomerDetailBean) keyword.a;
+                    customerDetailBean = (CustomerDetailBean) keyword.get();
                 } else {
                     customerDetailBean = null;
                 }

@@ -13,7 +13,7 @@ import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.wlp.R;
 
 import app.media.AppUtils;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dirty bits: 1 customerInfo set and 2 full rebind. With no observable fields, only

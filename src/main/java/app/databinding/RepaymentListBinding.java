@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.camera2.TaggedWrapper;
 import app.customer3.CustomerListViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
@@ -100,7 +100,7 @@ public final class RepaymentListBinding extends SearchListBinding {
                 // Slot ids 0, 1 and 2 here must match the localFieldId cases in onFieldChange.
                 updateRegistration(0, searchTextField);
                 if (searchTextField != null) {
-                    searchText = (String) searchTextField.a;
+                    searchText = (String) searchTextField.get();
                 } else {
                     searchText = null;
                 }
@@ -118,7 +118,7 @@ public final class RepaymentListBinding extends SearchListBinding {
                 updateRegistration(1, searching);
                 boolean isSearching;
                 if (searching != null) {
-                    isSearching = searching.a;
+                    isSearching = searching.get();
                 } else {
                     isSearching = false;
                 }
@@ -148,7 +148,7 @@ public final class RepaymentListBinding extends SearchListBinding {
                 }
                 updateRegistration(2, totalTextField);
                 if (totalTextField != null) {
-                    totalText = (String) totalTextField.a;
+                    totalText = (String) totalTextField.get();
                 } else {
                     totalText = null;
                 }

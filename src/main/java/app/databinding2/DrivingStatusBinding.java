@@ -15,14 +15,14 @@ public abstract class DrivingStatusBinding extends ViewDataBinding {
 
     public VehicleDrivingInfoStatusBean mStatusBean;
     public VehicleTripBean mTripBean;
-    public final StatusView statusView;
+    public final AbstractTripDetailBinding statusView;
     public final TextView tvMileage;
     public final TextView tvSpeed;
     public final TextView tvFuel;
     public final TextView tvRange;
     public final TextView tvStatus;
 
-    public DrivingStatusBinding(Object _bindingComponent, View _root, StatusView statusView,
+    public DrivingStatusBinding(Object _bindingComponent, View _root, AbstractTripDetailBinding statusView,
                                 TextView tvMileage, TextView tvSpeed, TextView tvFuel,
                                 TextView tvRange, TextView tvStatus) {
         // One observable slot. A subclass may register only id 0.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 import com.weltedex.base.bean.vehicle.VehicleInsuranceEntityItemBean;
 import com.weltedex.wlp.R;

@@ -13,8 +13,8 @@ import com.weltedex.base.bean.vehicle.VehicleMaintenanceInfoBean;
 import com.weltedex.base.constant.vehicle.VehicleConstant;
 import com.weltedex.wlp.R;
 
-import app.binding.BindingAdapters;
-import app.text.StringUtils;
+import adapters.BindingAdapters;
+import common.StringUtils;
 import app.vehicle2.VehicleSearchViewModel;
 
 /**
@@ -109,7 +109,7 @@ public final class MaintenanceInfoBinding extends BaseMaintenanceInfoBinding {
         java.lang.String nowrentalcustomerphone = null;
         java.lang.String organizename = null;
         java.lang.String maintenancerulename = null;
-        androidx.databinding.q_2 viewModelInfo = null;
+        androidx.databinding.ObservableField viewModelInfo = null;
         java.lang.String formatMaintenanceCount = null;
         java.lang.String plateNumber = null;
         java.lang.String carmodelnumber = null;
@@ -130,7 +130,7 @@ public final class MaintenanceInfoBinding extends BaseMaintenanceInfoBinding {
             updateRegistration(0, viewModelInfo);
 
             if (viewModelInfo != null) {
-                viewModelInfoGet = (VehicleMaintenanceInfoBean) viewModelInfo.a;
+                viewModelInfoGet = (VehicleMaintenanceInfoBean) viewModelInfo.get();
             }
 
             // With no bean, every text is set to null and the count is formatted from 0.
@@ -190,12 +190,12 @@ public final class MaintenanceInfoBinding extends BaseMaintenanceInfoBinding {
         switch (localFieldId) {
             // Only slot 0 is registered, by updateRegistration in executeBindings.
             case 0:
-                return onChangeViewModelInfo((androidx.databinding.q_2) observable, fieldId);
+                return onChangeViewModelInfo((androidx.databinding.ObservableField) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelInfo(androidx.databinding.q_2 ViewModelInfo, int fieldId) {
+    private boolean onChangeViewModelInfo(androidx.databinding.ObservableField ViewModelInfo, int fieldId) {
         // field id 0 stands for all properties of the observable
         if (fieldId == 0) {
             synchronized (this) {

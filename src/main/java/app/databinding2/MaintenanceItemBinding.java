@@ -14,7 +14,7 @@ import com.weltedex.base.constant.vehicle.MaintenanceConstant;
 import com.weltedex.base.constant.vehicle.VehicleConstant;
 import com.weltedex.wlp.R;
 
-import adapters.TextAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 
 /**
@@ -214,13 +214,13 @@ public final class MaintenanceItemBinding extends MaintenanceItemBindingBase {
             // A new ColorDrawable is built on every item rebind from the int returned for the
             // status.
             this.colorBar.setBackground(new ColorDrawable(MaintenanceItemMaintenancestatusMaintenanceConstantgetOperateColorResByStatus));
-            TextAdapters.setText(this.carModelText, MaintenanceItemCarmodelnumber);
-            TextAdapters.setText(this.carNumberText, MaintenanceItemCarnumber);
-            TextAdapters.setText(this.organizeNameText, MaintenanceItemOrganizename);
-            TextAdapters.setText(this.planDateText, DateUtilsnFormatDateMaintenanceItemPlanmaintaindate);
-            TextAdapters.setText(this.ruleText, MaintenanceItemMaintenancerulename);
+            BindingAdapters.setText(this.carModelText, MaintenanceItemCarmodelnumber);
+            BindingAdapters.setText(this.carNumberText, MaintenanceItemCarnumber);
+            BindingAdapters.setText(this.organizeNameText, MaintenanceItemOrganizename);
+            BindingAdapters.setText(this.planDateText, DateUtilsnFormatDateMaintenanceItemPlanmaintaindate);
+            BindingAdapters.setText(this.ruleText, MaintenanceItemMaintenancerulename);
             this.vehicleStatusView.setBackground(MaintenanceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusBackground);
-            TextAdapters.setText(this.vehicleStatusView, MaintenanceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusText);
+            BindingAdapters.setText(this.vehicleStatusView, MaintenanceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusText);
             this.vehicleStatusView.setTextColor(MaintenanceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusTextColor);
         }
         // Runs when either input changes, unlike the 0x5 block above.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltedex.base.bean.vehicle.VehicleMaintenanceRecordBean;
 import com.weltedex.wlp.R;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 
 /**

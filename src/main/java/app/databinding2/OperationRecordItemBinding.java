@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weltedex.base.bean.OperationRecordInfoBean;
 import com.weltedex.wlp.R;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 
 /**

@@ -11,7 +11,7 @@ import com.weltedex.base.bean.vehicle.VehicleRelatedOrderBean;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import adapters.TextAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one VehicleRelatedOrderBean to two text views.
@@ -127,8 +127,8 @@ public final class OrderHistoryBinding2 extends RelatedOrderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // statusText is given nowrelatedorder and timeText is given customername, as assigned
             // here.
-            TextAdapters.setText(this.statusText, orderNowrelatedorderString);
-            TextAdapters.setText(this.timeText, orderCustomernameString);
+            BindingAdapters.setText(this.statusText, orderNowrelatedorderString);
+            BindingAdapters.setText(this.timeText, orderCustomernameString);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 import com.weltedex.base.bean.order.OrderListItemBean;
 import com.weltedex.base.constant.order.OrderConstant;

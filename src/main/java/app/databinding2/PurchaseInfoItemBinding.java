@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.vehicle.PurchaseInfoItemBean;
 import com.weltedex.wlp.R;
 import app.media.AppUtils;

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
 import app.vehicle2.PurchaseStatsViewModel;
-import callback.ClickCallback;
+import app.callback.ClickCallback;
 import com.weltedex.base.bean.vehicle.PurchaseDataStatisticsBean;
 import com.weltedex.wlp.R;
 
 /**
  * Binds the purchase statistics layout: eight quantity texts from the statistics bean, and seven
- * clickable quantity rows that report through onStatisticClick. The order quantity has a text but
+ * clickable quantity rows that report through onClick. The order quantity has a text but
  * no clickable row.
  */
 public final class PurchaseStatisticsBinding extends StatisticsBindingBase implements ClickCallback {
@@ -240,7 +240,7 @@ public final class PurchaseStatisticsBinding extends StatisticsBindingBase imple
             this.dpShipmentQtyLayout.setOnClickListener(clickListenerSlot3);
             this.refitArrivedQtyLayout.setOnClickListener(clickListenerSlot4);
             this.qxinQtyLayout.setOnClickListener(clickListenerSlot5);
-            // The row-to-slot pairing must agree with onStatisticClick. For example, slot 1 maps
+            // The row-to-slot pairing must agree with onClick. For example, slot 1 maps
             // to PRODUCT_ONLINE_QTY, so the product-online row uses slot 1, not the dpin row.
             this.productOnlineQtyLayout.setOnClickListener(clickListenerSlot1);
             this.secondShipmentQtyLayout.setOnClickListener(clickListenerSlot6);
@@ -260,7 +260,7 @@ public final class PurchaseStatisticsBinding extends StatisticsBindingBase imple
 
     // maps the click listener slot to the statistic type handed to the view model
     @Override
-    public final void onStatisticClick(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // The view model is read at click time. If it is null, the click is ignored, and an
         // unknown slot returns before it is read.
         PurchaseStatsViewModel statisticsViewModel = this.statisticsViewModel;

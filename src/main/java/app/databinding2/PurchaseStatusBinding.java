@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 import listener.ButtonActionListener;

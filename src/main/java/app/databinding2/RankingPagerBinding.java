@@ -106,14 +106,14 @@ public final class RankingPagerBinding extends BasePagerBinding implements Click
     }
 
     @Override
-    public void _internalCallbackOnClick(int sourceId) {
+    public void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 VehicleRankingViewModel viewModel = this.viewModel;
                 // Clicks made before a view model is set are ignored.
                 if (viewModel != null) {
-                    viewModel.tableVisible.b(true);
+                    viewModel.tableVisible.set(true);
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public final class RankingPagerBinding extends BasePagerBinding implements Click
                 // localize variables for thread safety
                 VehicleRankingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.tableVisible.b(false);
+                    viewModel.tableVisible.set(false);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import app.vehicle2.MaintenanceListViewModel;
-import callback.ClickCallback;
+import app.callback.ClickCallback;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 import listener.BindingListener;
@@ -78,18 +78,18 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
     }
 
     @Override
-    public final void onTabClick(int viewId) {
+    public final void onClick(int viewId) {
         MaintenanceListViewModel maintenanceListViewModel;
         if (viewId != 1) {
             if (viewId == 2 && ((maintenanceListViewModel = this.viewModel) == null ? false : maintenanceListViewModel != null ? true : true)) {
-                maintenanceListViewModel.isMaintenanceNeeded.b(false);
+                maintenanceListViewModel.isMaintenanceNeeded.set(false);
                 return;
             }
             return;
         }
         MaintenanceListViewModel maintenanceListViewModel2 = this.viewModel;
         if (maintenanceListViewModel2 != null ? true : false) {
-            maintenanceListViewModel2.isMaintenanceNeeded.b(true);
+            maintenanceListViewModel2.isMaintenanceNeeded.set(true);
         }
     }
 
@@ -126,9 +126,9 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
             // 97 = 1|32|64: re-read isEmpty when it fired, when the view model changed, or on a
             // full rebind. Registration slot 0 routes its callbacks to onFieldChange id 0.
             if ((97 & flag) != 0) {
-                androidx.databinding.p_2 isEmpty = viewModel != null ? viewModel.isEmpty : null;
+                androidx.databinding.ObservableBoolean isEmpty = viewModel != null ? viewModel.isEmpty : null;
                 updateRegistration(0, isEmpty);
-                boolean isEmptyGet = isEmpty != null ? isEmpty.a : false;
+                boolean isEmptyGet = isEmpty != null ? isEmpty.get() : false;
                 if ((97 & flag) != 0) {
                     if (isEmptyGet) {
                         flag |= 256;
@@ -145,9 +145,9 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
                 emptyVisibility = 0;
             }
             if ((98 & flag) != 0) {
-                androidx.databinding.p_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+                androidx.databinding.ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading : null;
                 updateRegistration(1, isLoading);
-                boolean isLoadingGet = isLoading != null ? isLoading.a : false;
+                boolean isLoadingGet = isLoading != null ? isLoading.get() : false;
                 if ((98 & flag) != 0) {
                     if (isLoadingGet) {
                         flag |= 1024;
@@ -162,23 +162,23 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
             // 100 = 4|32|64, 104 = 8|32|64, 112 = 16|32|64. Each text is read only when its own
             // bit, a new view model or a full rebind asks for it.
             if ((flag & 100) != 0) {
-                androidx.databinding.q_2 startDate2 = viewModel != null ? viewModel.startDate : null;
+                androidx.databinding.ObservableField startDate2 = viewModel != null ? viewModel.startDate : null;
                 updateRegistration(2, startDate2);
-                startDate = startDate2 != null ? (String) startDate2.a : null;
+                startDate = startDate2 != null ? (String) startDate2.get() : null;
             } else {
                 startDate = null;
             }
             if ((flag & 104) != 0) {
-                androidx.databinding.q_2 carNumber2 = viewModel != null ? viewModel.carNumber : null;
+                androidx.databinding.ObservableField carNumber2 = viewModel != null ? viewModel.carNumber : null;
                 updateRegistration(3, carNumber2);
-                carNumber = carNumber2 != null ? (String) carNumber2.a : null;
+                carNumber = carNumber2 != null ? (String) carNumber2.get() : null;
             } else {
                 carNumber = null;
             }
             if ((flag & 112) != 0) {
-                androidx.databinding.q_2 endDate3 = viewModel != null ? viewModel.endDate : null;
+                androidx.databinding.ObservableField endDate3 = viewModel != null ? viewModel.endDate : null;
                 updateRegistration(4, endDate3);
-                endDate = endDate3 != null ? (String) endDate3.a : null;
+                endDate = endDate3 != null ? (String) endDate3.get() : null;
             } else {
                 endDate = null;
             }
@@ -248,18 +248,18 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return onFieldChangeViewModelEndDate((androidx.databinding.q_2) object, fieldId);
+                        return onFieldChangeViewModelEndDate((androidx.databinding.ObservableField) object, fieldId);
                     }
-                    return onFieldChangeViewModelCarNumber((androidx.databinding.q_2) object, fieldId);
+                    return onFieldChangeViewModelCarNumber((androidx.databinding.ObservableField) object, fieldId);
                 }
-                return onFieldChangeViewModelStartDate((androidx.databinding.q_2) object, fieldId);
+                return onFieldChangeViewModelStartDate((androidx.databinding.ObservableField) object, fieldId);
             }
-            return onFieldChangeViewModelIsLoading((androidx.databinding.p_2) object, fieldId);
+            return onFieldChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
-        return onFieldChangeViewModelIsEmpty((androidx.databinding.p_2) object, fieldId);
+        return onFieldChangeViewModelIsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
     }
 
-    private boolean onFieldChangeViewModelIsEmpty(androidx.databinding.p_2 isEmpty, int fieldId) {
+    private boolean onFieldChangeViewModelIsEmpty(androidx.databinding.ObservableBoolean isEmpty, int fieldId) {
         // Only fieldId 0 marks the field dirty. Returning false for other ids asks for no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -270,7 +270,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
         return false;
     }
 
-    private boolean onFieldChangeViewModelIsLoading(androidx.databinding.p_2 isLoading, int fieldId) {
+    private boolean onFieldChangeViewModelIsLoading(androidx.databinding.ObservableBoolean isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -280,7 +280,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
         return false;
     }
 
-    private boolean onFieldChangeViewModelStartDate(androidx.databinding.q_2 startDate, int fieldId) {
+    private boolean onFieldChangeViewModelStartDate(androidx.databinding.ObservableField startDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -290,7 +290,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
         return false;
     }
 
-    private boolean onFieldChangeViewModelCarNumber(androidx.databinding.q_2 carNumber, int fieldId) {
+    private boolean onFieldChangeViewModelCarNumber(androidx.databinding.ObservableField carNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -300,7 +300,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
         return false;
     }
 
-    private boolean onFieldChangeViewModelEndDate(androidx.databinding.q_2 endDate, int fieldId) {
+    private boolean onFieldChangeViewModelEndDate(androidx.databinding.ObservableField endDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;

@@ -18,7 +18,7 @@ import com.weltedex.base.bean.vehicle.VehicleInsuranceStatisticsBean;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.order.binding.ObjectCallback;
 import app.vehicle2.InsuranceListViewModel;
 
@@ -166,7 +166,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
             this.updateRegistration(0, loadingMore);
             boolean loading;
             if(loadingMore != null) {
-               loading = loadingMore.a;
+               loading = loadingMore.get();
             } else {
                loading = false;
             }
@@ -201,7 +201,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
             this.updateRegistration(1, empty);
             boolean isEmpty;
             if(empty != null) {
-               isEmpty = empty.a;
+               isEmpty = empty.get();
             } else {
                isEmpty = false;
             }
@@ -234,7 +234,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
             this.updateRegistration(2, statistics);
             VehicleInsuranceStatisticsBean bean;
             if(statistics != null) {
-               bean = (VehicleInsuranceStatisticsBean)statistics.a;
+               bean = (VehicleInsuranceStatisticsBean)statistics.get();
             } else {
                bean = null;
             }
@@ -265,7 +265,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
 
             this.updateRegistration(3, carNumber);
             if(carNumber != null) {
-               carNumberText = (String)carNumber.a;
+               carNumberText = (String)carNumber.get();
             }
          }
       } else {

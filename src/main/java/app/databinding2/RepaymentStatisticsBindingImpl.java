@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.listener.InputListener;
 import app.vehicle2.AnnualReviewListViewModel;
@@ -101,7 +101,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
         this.firstTabText.setTag((Object)null);
         this.setRootTag(view);
         this.mCallback = new InputListener(20, this);
-        // The first argument is the tab id handed back to onTabSelected on click
+        // The first argument is the tab id handed back to onClick on click
         this.mboundView10 = new com.google.android.material.datepicker.x_2(4, 6, this);
         // The names do not follow tab order either. mboundView4 (id 1) goes to the first tab,
         // mboundView3 (id 2) to the second and mboundView2 (id 3) to the third.
@@ -112,7 +112,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
     }
     
     @Override
-    public final void onTabSelected(final int sourceId) {
+    public final void onClick(final int sourceId) {
         switch (sourceId) {
             default: {
                 return;
@@ -120,28 +120,28 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             case 4: {
                 final AnnualReviewListViewModel presenter = this.mPresenter;
                 if (presenter != null) {
-                    presenter.statusIndex.b(3);
+                    presenter.statusIndex.set(3);
                 }
                 return;
             }
             case 3: {
                 final AnnualReviewListViewModel presenter = this.mPresenter;
                 if (presenter != null) {
-                    presenter.statusIndex.b(2);
+                    presenter.statusIndex.set(2);
                 }
                 return;
             }
             case 2: {
                 final AnnualReviewListViewModel presenter = this.mPresenter;
                 if (presenter != null) {
-                    presenter.statusIndex.b(1);
+                    presenter.statusIndex.set(1);
                 }
                 return;
             }
             case 1: {
                 final AnnualReviewListViewModel presenter = this.mPresenter;
                 if (presenter != null) {
-                    presenter.statusIndex.b(0);
+                    presenter.statusIndex.set(0);
                 }
                 return;
             }
@@ -191,7 +191,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             // Starts as GONE (8) and stays that way unless showEmpty reads true.
             emptyVisibility = 8;
             if (searchActionsDirty != 0L) {
-                androidx.databinding.p_2 showSearchActions;
+                androidx.databinding.ObservableBoolean showSearchActions;
                 if (presenter != null) {
                     showSearchActions = presenter.showSearchActions;
                 }
@@ -204,7 +204,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 this.updateRegistration(0, showSearchActions);
                 boolean searchActionsShown;
                 if (showSearchActions != null) {
-                    searchActionsShown = showSearchActions.a;
+                    searchActionsShown = showSearchActions.get();
                 }
                 else {
                     searchActionsShown = false;
@@ -225,7 +225,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 searchActionsVisibility = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.databinding.q_2 statistics;
+                androidx.databinding.ObservableField statistics;
                 if (presenter != null) {
                     statistics = presenter.statistics;
                 }
@@ -235,7 +235,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 this.updateRegistration(1, statistics);
                 VehicleAnnualReviewStatisticsBean vehicleAnnualReviewStatisticsBean;
                 if (statistics != null) {
-                    vehicleAnnualReviewStatisticsBean = (VehicleAnnualReviewStatisticsBean)statistics.a;
+                    vehicleAnnualReviewStatisticsBean = (VehicleAnnualReviewStatisticsBean)statistics.get();
                 }
                 else {
                     vehicleAnnualReviewStatisticsBean = null;
@@ -260,7 +260,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             }
             final long emptyDirty = dirtyFlags & 0x64L;
             if (emptyDirty != 0L) {
-                androidx.databinding.p_2 showEmpty;
+                androidx.databinding.ObservableBoolean showEmpty;
                 if (presenter != null) {
                     showEmpty = presenter.showEmpty;
                 }
@@ -270,7 +270,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 this.updateRegistration(2, showEmpty);
                 boolean emptyShown;
                 if (showEmpty != null) {
-                    emptyShown = showEmpty.a;
+                    emptyShown = showEmpty.get();
                 }
                 else {
                     emptyShown = false;
@@ -287,7 +287,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             }
             final long statusDirty = dirtyFlags & 0x68L;
             if (statusDirty != 0L) {
-                androidx.databinding.s_2 statusIndex;
+                androidx.databinding.ObservableInt statusIndex;
                 if (presenter != null) {
                     statusIndex = presenter.statusIndex;
                 }
@@ -297,7 +297,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 this.updateRegistration(3, statusIndex);
                 int status;
                 if (statusIndex != null) {
-                    status = statusIndex.a;
+                    status = statusIndex.get();
                 }
                 else {
                     // Without a presenter or statusIndex the status is 0, so the first tab is
@@ -389,7 +389,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 secondTabIndicator = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.databinding.q_2 keywordField;
+                androidx.databinding.ObservableField keywordField;
                 if (presenter != null) {
                     keywordField = presenter.keyword;
                 }
@@ -400,7 +400,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 if (keywordField != null) {
                     // A null presenter or field leaves keyword null. That null is still passed to
                     // setText whenever a bit in 0x70 is dirty.
-                    keyword = (String)keywordField.a;
+                    keyword = (String)keywordField.get();
                 }
             }
         }
@@ -496,7 +496,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 return false;
             }
             case 4: {
-                final androidx.databinding.q_2 observable = (androidx.databinding.q_2)object;
+                final androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -506,7 +506,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 return changed;
             }
             case 3: {
-                final androidx.databinding.s_2 observable = (androidx.databinding.s_2)object;
+                final androidx.databinding.ObservableInt observable = (androidx.databinding.ObservableInt)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -516,7 +516,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 return changed;
             }
             case 2: {
-                final androidx.databinding.p_2 observable = (androidx.databinding.p_2)object;
+                final androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -526,7 +526,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 return changed;
             }
             case 1: {
-                final androidx.databinding.q_2 observable = (androidx.databinding.q_2)object;
+                final androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -536,7 +536,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
                 return changed;
             }
             case 0: {
-                final androidx.databinding.p_2 observable = (androidx.databinding.p_2)object;
+                final androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

@@ -3,7 +3,7 @@ package app.databinding2;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Two-way text listener. Source id 0 targets the primary input, and any other id targets the
@@ -28,7 +28,7 @@ public final class TextChangeListener implements InverseBindingListener {
          if(this.binding.viewModel != null) {
             ObservableField primaryField = this.binding.viewModel.primaryText;
             if(primaryField != null) {
-               primaryField.b(primaryValue);
+               primaryField.set(primaryValue);
             }
          }
          break;
@@ -38,7 +38,7 @@ public final class TextChangeListener implements InverseBindingListener {
          if(this.binding.viewModel != null) {
             ObservableField secondaryField = this.binding.viewModel.secondaryText;
             if(secondaryField != null) {
-               secondaryField.b(secondaryValue);
+               secondaryField.set(secondaryValue);
             }
          }
       }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.media.AppUtils;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.vehicle.VehicleTripBean;
 import com.weltedex.wlp.R;
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * Binds one VehicleTripBean into the trip detail layout. The bean is not observable, so the views

@@ -78,12 +78,12 @@ public final class TripListBindingImpl extends PurchaseListBinding {
         // Mask 7 covers all three bits, so a new view model or a statusText change both re-read
         // the text. A null view model or value leaves emptyText null.
         if ((dirtyFlags & 7) != 0) {
-            androidx.databinding.q_2 value = vehicleTripViewModel != null ? vehicleTripViewModel.statusText : null;
+            androidx.databinding.ObservableField value = vehicleTripViewModel != null ? vehicleTripViewModel.statusText : null;
             // Registers the observable as local field 0, so its changes arrive in onFieldChange
             // with i == 0.
             updateRegistration(0, value);
             if (value != null) {
-                emptyText = (String) value.a;
+                emptyText = (String) value.get();
             }
         }
         if ((7 & dirtyFlags) != 0) {
@@ -113,10 +113,10 @@ public final class TripListBindingImpl extends PurchaseListBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelStatusText((androidx.databinding.q_2) obj, i2);
+        return onChangeViewModelStatusText((androidx.databinding.ObservableField) obj, i2);
     }
 
-    private boolean onChangeViewModelStatusText(androidx.databinding.q_2 statusText, int i) {
+    private boolean onChangeViewModelStatusText(androidx.databinding.ObservableField statusText, int i) {
         // Only notifications with property id 0 mark statusText dirty. Others return false.
         if (i != 0) {
             return false;

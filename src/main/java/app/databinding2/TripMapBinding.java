@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
-import app.util.StringUtils;
+import common.StringUtils;
 import com.amap.api.maps.MapView;
 import com.weltedex.wlp.R;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.media.AppUtils;
-import app.ui.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.vehicle2.AnnualReviewInfoViewModel;
 import com.weltedex.base.bean.vehicle.VehicleAnnualReviewEntityItemBean;
 import com.weltedex.base.bean.vehicle.VehicleAnnualReviewFiles;
@@ -160,11 +160,11 @@ public final class VehicleAnnualReviewBinding extends AnnualReviewBinding  {
         // Local field 0 is the view state's reviewInfoState. No other field is observed.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewStateReviewInfoState((androidx.databinding.q_2) object, fieldId);
+            return onChangeViewStateReviewInfoState((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewStateReviewInfoState(androidx.databinding.q_2 viewStateReviewInfoState, int fieldId) {
+    private boolean onChangeViewStateReviewInfoState(androidx.databinding.ObservableField viewStateReviewInfoState, int fieldId) {
         // Only field id 0 marks the state dirty. Any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -203,7 +203,7 @@ public final class VehicleAnnualReviewBinding extends AnnualReviewBinding  {
         String viewStateAnnualReviewStatusTextByStatus;
 
         if (viewStateDirtyFlags != 0L) {
-                androidx.databinding.q_2 viewStateReviewInfoState = null;
+                androidx.databinding.ObservableField viewStateReviewInfoState = null;
                 if (viewState != null) {
                     viewStateReviewInfoState = viewState.reviewInfoState;
                 }
@@ -213,7 +213,7 @@ public final class VehicleAnnualReviewBinding extends AnnualReviewBinding  {
 
                 VehicleAnnualReviewInfoBean viewStateReviewInfo = null;
                 if (viewStateReviewInfoState != null) {
-                    viewStateReviewInfo = (VehicleAnnualReviewInfoBean) viewStateReviewInfoState.a;
+                    viewStateReviewInfo = (VehicleAnnualReviewInfoBean) viewStateReviewInfoState.get();
                 }
 
                 VehicleAnnualReviewFiles viewStateReviewInfoFilesAnnualReviewVo = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.vehicle2.VehicleListViewModel2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;

@@ -15,7 +15,7 @@ import adapters.BindingAdapters;
 import com.weltedex.base.bean.vehicle.VehicleDrivingInfoStatusBean;
 import com.weltedex.base.bean.vehicle.VehicleTripBean;
 import com.weltedex.wlp.R;
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * Binds the vehicle status texts. Also forwards the trip bean to the included trip item binding,
@@ -23,7 +23,7 @@ import util.StringUtils;
  */
 public final class VehicleDetailBindingImpl extends DrivingStatusBinding {
 
-    public static final androidx.databinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // bit 0: included trip item, bit 1: trip bean, bit 2: status bean, bit 3: full rebind
@@ -32,8 +32,8 @@ public final class VehicleDetailBindingImpl extends DrivingStatusBinding {
     static {
         // Sized to the 17 binding slots. Slot 6 is the included view_vehicle_trip_list_item
         // layout.
-        sIncludes = new androidx.databinding.c_2(17);
-        sIncludes.a(new String[]{"view_vehicle_trip_list_item"}, new int[]{6}, new int[]{R.layout.view_vehicle_trip_list_item});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(new String[]{"view_vehicle_trip_list_item"}, new int[]{6}, new int[]{R.layout.view_vehicle_trip_list_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_base_info_bg, 7);
         sViewsWithIds.put(R.id.iv_icon, 8);
@@ -56,7 +56,7 @@ public final class VehicleDetailBindingImpl extends DrivingStatusBinding {
     }
 
     private VehicleDetailBindingImpl(@Nullable View view, @NonNull Object[] objArr) {
-        super(null, view, (StatusView) objArr[6], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[16]);
+        super(null, view, (AbstractTripDetailBinding) objArr[6], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[16]);
         // Links the included binding so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.statusView);
         ((NestedScrollView) objArr[0]).setTag(null);
@@ -177,10 +177,10 @@ public final class VehicleDetailBindingImpl extends DrivingStatusBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeStatusView((StatusView) obj, i2);
+        return onChangeStatusView((AbstractTripDetailBinding) obj, i2);
     }
 
-    private boolean onChangeStatusView(StatusView statusView, int i) {
+    private boolean onChangeStatusView(AbstractTripDetailBinding statusView, int i) {
         if (i != 0) {
             return false;
         }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.weltedex.wlp.R;
 
-import app.ui.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds only the title (id 126). Dirty bits: 0x1 the title, 0x2 a full invalidate.

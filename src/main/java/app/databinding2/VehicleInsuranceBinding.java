@@ -18,7 +18,7 @@ import com.weltedex.base.constant.vehicle.InsuranceConstant;
 import com.weltedex.base.constant.vehicle.VehicleConstant;
 import com.weltedex.wlp.R;
 
-import adapters.TextAdapters;
+import adapters.BindingAdapters;
 import app.vehicle2.InsuranceDetailViewModel;
 
 /**
@@ -297,19 +297,19 @@ public final class VehicleInsuranceBinding extends InsuranceBindingBase {
         }
         if ((dirtyFlags & 0x44) != 0) {
             this.contractStatusView.setBackground(InsuranceItemCominsurancestatusInsuranceConstantgetStatusBackgroundByStatus);
-            TextAdapters.setText(this.contractStatusView, InsuranceItemCominsurancestatusInsuranceConstantgetInsuranceStatusTextByStatus);
+            BindingAdapters.setText(this.contractStatusView, InsuranceItemCominsurancestatusInsuranceConstantgetInsuranceStatusTextByStatus);
             this.contractStatusView.setTextColor(InsuranceItemCominsurancestatusInsuranceConstantgetTextColorResByStatus);
-            TextAdapters.setText(this.customerPhoneView, InsuranceItemNowrentalcustomerphone);
-            TextAdapters.setText(this.customerNameView, InsuranceItemNowrentalcustomername);
-            TextAdapters.setText(this.numberView, InsuranceItemCarnumber);
+            BindingAdapters.setText(this.customerPhoneView, InsuranceItemNowrentalcustomerphone);
+            BindingAdapters.setText(this.customerNameView, InsuranceItemNowrentalcustomername);
+            BindingAdapters.setText(this.numberView, InsuranceItemCarnumber);
             this.operationcanceldView.setBackground(InsuranceItemInsurancestatusInsuranceConstantgetStatusBackgroundByStatus);
-            TextAdapters.setText(this.operationcanceldView, InsuranceItemInsurancestatusInsuranceConstantgetInsuranceStatusTextByStatus);
+            BindingAdapters.setText(this.operationcanceldView, InsuranceItemInsurancestatusInsuranceConstantgetInsuranceStatusTextByStatus);
             this.operationcanceldView.setTextColor(InsuranceItemInsurancestatusInsuranceConstantgetTextColorResByStatus);
             this.vehicleStatusView.setBackground(InsuranceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusBackground);
-            TextAdapters.setText(this.vehicleStatusView, InsuranceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusText);
+            BindingAdapters.setText(this.vehicleStatusView, InsuranceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusText);
             this.vehicleStatusView.setTextColor(InsuranceItemVehiclebusinessstatusVehicleConstantgetVehicleStatusTextColor);
             // statusView is given the VIN, as assigned here.
-            TextAdapters.setText(this.statusView, InsuranceItemVin);
+            BindingAdapters.setText(this.statusView, InsuranceItemVin);
         }
     }
     /* flag mapping

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AppUtils;
 import app.vehicle2.InsuranceImageViewModel;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
 import handler.FieldCallback;
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds an InsuranceImageViewModel whose eleven observable fields each own a dirty bit. A change

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.vehicle.VehicleInsuranceItemBean;
 import com.weltedex.base.constant.vehicle.InsuranceConstant;
 import com.weltedex.wlp.R;

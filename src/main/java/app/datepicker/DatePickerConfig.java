@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.callback.TimeSelectCallback;
+import picker.TimeSelectCallback;
 import app.ui.layout.LayoutMode;
 
 import java.util.Calendar;

@@ -15,7 +15,7 @@ import app.dialog2.GenericDialogView;
 import app.purchase.PurchaseConfirmClickListener;
 import app.purchase.PurchaseInfoDialogListener;
 
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Holds static helpers only. Being abstract, it cannot be instantiated.
@@ -40,7 +40,7 @@ public abstract class DialogHelper {
         dialogBaseView.setRightButtonText(rightButtonText);
         CustomDialog dd = new CustomDialog(activity, dialogBaseView, Gravity.CENTER, false);
         // The listener is attached before show so it is in place for the first button press.
-        dd.confirmListener = purchaseConfirmClickListener;
+        dd.rightClickListener = purchaseConfirmClickListener;
         dd.show();
     }
 

@@ -14,11 +14,11 @@ import app.dialog2.CustomDialog;
 import app.listener.DispatchingListener;
 import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 
-import app.helper.StringUtils;
+import common.StringUtils;
 
 import java.util.Locale;
 
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Bottom dialog listing the currently selected vehicles, with a confirm action and a clear action.

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import viewutil.StringUtils;
+import common.StringUtils;
 import app.order.adapter.MultiTypeAdapter;
 import app.order.binding.FileUploadBindingBase;
 import app.order.binding.OrderConfirmBinding;
@@ -102,7 +102,7 @@ public final class DialogHolder implements DialogCallback {
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         LayoutInflater inflater = activity.getLayoutInflater();
         int noId = PhotoBinding.NO_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false, so the content view only supplies layout parameters. The root is
         // handed to the dialog view instead.
         this.second = (PhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_image_view, contentView, false, (Object) null);
@@ -126,7 +126,7 @@ public final class DialogHolder implements DialogCallback {
         ViewGroup contentView = (ViewGroup) StringUtils.findRootView(activity, android.R.id.content);
         LayoutInflater inflater = activity.getLayoutInflater();
         int noFlag = FileUploadBindingBase.NO_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.second = (FileUploadBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_approval_reject, contentView, false, (Object) null);
         ((FileUploadBindingBase) this.second).setUploadViewModel(viewModel);
         ((FileUploadBindingBase) this.second).fileNameText.setOnClickListener(listener);
@@ -144,7 +144,7 @@ public final class DialogHolder implements DialogCallback {
         ViewGroup contentView = (ViewGroup) StringUtils.findRootView(activity, android.R.id.content);
         LayoutInflater inflater = activity.getLayoutInflater();
         int noId = OrderInputBinding.NO_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.second = (OrderInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_vehicle_screen, contentView, false, (Object) null);
         ((OrderInputBinding) this.second).setViewModel(viewModel);
         this.setupDialog(clickListener);
@@ -159,7 +159,7 @@ public final class DialogHolder implements DialogCallback {
         ViewGroup contentView = (ViewGroup) StringUtils.findRootView(activity, android.R.id.content);
         LayoutInflater inflater = activity.getLayoutInflater();
         int noFlag = OrderConfirmBinding.NO_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.second = (OrderConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_order_selected_vehicles_confirm, contentView, false, (Object) null);
         BaseIovAdapter adapter = new MultiTypeAdapter(2);
         StringUtils.setLayoutManager(1, ((OrderConfirmBinding) this.second).recyclerView);

@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
                 if (!PermissionManager.getInstance().isHasPermission("VehicleManagement")) {
                     // presenter must be non-null by the time a search tile is clicked, or this
                     // throws NullPointerException.
-                    this.presenter.result.postMessage(getString(R.string.no_permissions_vehicle_tip));
+                    this.presenter.result.set(getString(R.string.no_permissions_vehicle_tip));
                 } else {
                     Hashtable<String, Object> hashtable2 = new Hashtable<>();
                     hashtable2.put("search_in_type", "vehicle_number");

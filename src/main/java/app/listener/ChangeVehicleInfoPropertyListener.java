@@ -31,7 +31,7 @@ public final class ChangeVehicleInfoPropertyListener extends Observable.OnProper
         switch (kind) {
             case 0:
                 // bind order data to UI
-                ChangeVehicleInfoBean orderInfo = (ChangeVehicleInfoBean) ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForOrder(activity)).changeInfo.a;
+                ChangeVehicleInfoBean orderInfo = (ChangeVehicleInfoBean) ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).changeInfo.get();
                 // If the bean or its list is null, setData is skipped and the adapter keeps the
                 // rows it already had.
                 if (orderInfo != null && orderInfo.getReplacevehiclelist() != null) {
@@ -42,15 +42,15 @@ public final class ChangeVehicleInfoPropertyListener extends Observable.OnProper
                 // The adapter's editMode field and updateEditMode are both set before
                 // notifyDataRefresh, so the refresh sees the new mode. editView and actionView
                 // then follow the same editing flag.
-                activity.adapter.editMode = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForEditFlag(activity)).editing.a;
-                activity.adapter.updateEditMode(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForEditState(activity)).editing.a);
+                activity.adapter.editMode = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a;
+                activity.adapter.updateEditMode(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a);
                 activity.adapter.notifyDataRefresh();
-                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.bindingForEditButton(activity)).editView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForEditButton(activity)).editing.a);
-                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.bindingForActionView(activity)).actionView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForActionView(activity)).editing.a);
+                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.getBindingOf(activity)).editView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a);
+                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.getBindingOf(activity)).actionView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a);
                 break;
             default:
                 // statusChanged is copied into the adapter before the refresh that depends on it.
-                activity.adapter.statusChanged = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.viewModelForList(activity)).statusChanged.a;
+                activity.adapter.statusChanged = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).statusChanged.get();
                 activity.adapter.notifyDataRefresh();
                 break;
         }

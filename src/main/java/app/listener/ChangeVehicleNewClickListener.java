@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleNewActivity;
 
 /**
- * Kind 0 shows the date picker, 1 and 2 both close the page, 3 submits, 4 searches for the order,
+ * Kind 0 searches for the order, 1 and 2 both close the page, 3 shows the date picker, 4 submits,
  * and any other kind requests the change order.
  */
 public final class ChangeVehicleNewClickListener implements View.OnClickListener {
@@ -25,8 +25,8 @@ public final class ChangeVehicleNewClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                ChangeVehicleNewActivity.showDatePicker(activity);
+            case 3:
+                ChangeVehicleNewActivity.onChooseDateClicked(activity);
                 break;
             case 1:
                 // — close the current page
@@ -36,14 +36,14 @@ public final class ChangeVehicleNewClickListener implements View.OnClickListener
                 // — close the current page
                 activity.finish();
                 break;
-            case 3:
-                ChangeVehicleNewActivity.submitChangeVehicle(activity);
-                break;
             case 4:
-                ChangeVehicleNewActivity.handleOrderSearch(activity);
+                ChangeVehicleNewActivity.onSubmitClicked(activity);
+                break;
+            case 0:
+                ChangeVehicleNewActivity.onSearchOrderClicked(activity);
                 break;
             default:
-                ChangeVehicleNewActivity.requestChangeVehicleOrder(activity);
+                ChangeVehicleNewActivity.onConfirmChangeClicked(activity);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.Observable;
 import app.order.binding.BaseOrderBinding;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleNewActivity;
-import order.viewmodel.ChangeVehicleNewViewModel;
+import order.viewmodel.ChangeVehicleViewModel2;
 
 /**
  * Kind 0 updates the confirm button text, and any other kind updates the submit and list
@@ -32,12 +32,12 @@ public final class ChangeVehicleNewPropertyListener extends Observable.OnPropert
     public final void onPropertyChanged(Observable sender, int propertyId) {
         switch (kind) {
             case 0:
-                CharSequence orderNumber = (CharSequence) ((ChangeVehicleNewViewModel) ChangeVehicleNewActivity.viewModelForDialog(activity)).orderNumberField.a;
-                ((BaseOrderBinding) ChangeVehicleNewActivity.bindingForSearch(activity)).confirmButton.setText(activity.getString(TextUtils.isEmpty(orderNumber) ? R.string.select : R.string.sure));
+                CharSequence orderNumber = (CharSequence) ((ChangeVehicleViewModel2) ChangeVehicleNewActivity.getViewModelOf(activity)).orderNumberField.get();
+                ((BaseOrderBinding) ChangeVehicleNewActivity.getBindingOf(activity)).confirmButton.setText(activity.getString(TextUtils.isEmpty(orderNumber) ? R.string.select : R.string.sure));
                 break;
             default:
-                ((BaseOrderBinding) ChangeVehicleNewActivity.bindingForPicker(activity)).submitView.setSelected(((ChangeVehicleNewViewModel) ChangeVehicleNewActivity.viewModelForPicker(activity)).canSubmit.a);
-                ((BaseOrderBinding) ChangeVehicleNewActivity.bindingForList(activity)).listView.setSelected(!((ChangeVehicleNewViewModel) ChangeVehicleNewActivity.viewModelForList(activity)).canSubmit.a);
+                ((BaseOrderBinding) ChangeVehicleNewActivity.getBindingOf(activity)).firstButton.setSelected(((ChangeVehicleViewModel2) ChangeVehicleNewActivity.getViewModelOf(activity)).canSubmit.get());
+                ((BaseOrderBinding) ChangeVehicleNewActivity.getBindingOf(activity)).secondButton.setSelected(!((ChangeVehicleViewModel2) ChangeVehicleNewActivity.getViewModelOf(activity)).canSubmit.get());
                 break;
         }
     }

@@ -32,17 +32,17 @@ public final class RepaymentEditPropertyListener extends Observable.OnPropertyCh
     public final void onPropertyChanged(Observable sender, int propertyId) {
         switch (kind) {
             case 0:
-                ((RepaymentEditBinding) RepaymentEditActivity.bindingForDate(activity)).dateView.setSelected(TextUtils.isEmpty((CharSequence) ((RepaymentStatusViewModel) RepaymentEditActivity.viewModelForDate(activity)).dateText.a));
+                ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).dateView.setSelected(TextUtils.isEmpty((CharSequence) ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).dateText.get()));
                 // dateText is passed to statusText.b only while showDetail is false; while it is
                 // true, statusText is left alone.
-                if (!((RepaymentStatusViewModel) RepaymentEditActivity.viewModelForDetail(activity)).showDetail.a) {
-                    ((RepaymentStatusViewModel) RepaymentEditActivity.viewModelForStatusWrite(activity)).statusText.b((String) ((RepaymentStatusViewModel) RepaymentEditActivity.viewModelForDateText(activity)).dateText.a);
+                if (!((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).showDetail.get()) {
+                    ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).statusText.set((String) ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).dateText.get());
                 }
                 break;
 
             default:
-                String state = (String) ((RepaymentStatusViewModel) RepaymentEditActivity.viewModelForStatus(activity)).statusText.a;
-                ((RepaymentEditBinding) RepaymentEditActivity.bindingForAmount(activity)).amountView.setSelected(TextUtils.isEmpty(state));
+                String state = (String) ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).statusText.get();
+                ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).amountView.setSelected(TextUtils.isEmpty(state));
 
                 // Parsing is skipped for null or empty text. Any other text that is not a number
                 // makes Float.parseFloat throw NumberFormatException out of this callback.
@@ -50,11 +50,11 @@ public final class RepaymentEditPropertyListener extends Observable.OnPropertyCh
                     // For "-3" amountView is selected. For "12.5" with paidAmount 0 remarkView is
                     // selected, but with paidAmount 50 it is not. For "0" neither is selected.
                     float amount = Float.parseFloat(state);
-                    ((RepaymentEditBinding) RepaymentEditActivity.bindingForAmountSign(activity)).amountView.setSelected(amount < 0.0F);
-                    ((RepaymentEditBinding) RepaymentEditActivity.bindingForRemark(activity)).remarkView.setSelected(amount > 0 && ((RepaymentStatusViewModel) RepaymentEditActivity.viewModelForPaidAmount(activity)).paidAmount.a == 0L);
+                    ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).amountView.setSelected(amount < 0.0F);
+                    ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).remarkView.setSelected(amount > 0 && ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).paidAmount.get() == 0L);
                 }
 
-                ((RepaymentEditBinding) RepaymentEditActivity.bindingForRemarkCheck(activity)).remarkView.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
+                ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).remarkView.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
                 break;
         }
     }

@@ -34,19 +34,19 @@ public final class RepaymentInfoPropertyListener extends Observable.OnPropertyCh
             case 0:
                 // The bean is passed exactly as stored in repaymentInfo, without any null check
                 // here.
-                RepaymentInfoActivity.bindRepaymentInfo(activity, (RepaymentInfoBean) ((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForDetail(activity)).repaymentInfo.a);
+                RepaymentInfoActivity.bindRepaymentInfo(activity, (RepaymentInfoBean) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).repaymentInfo.get());
                 break;
             case 1:
-                ((BaseRepaymentBinding) RepaymentInfoActivity.bindingForInfo(activity)).remarkView.setSelected(TextUtils.isEmpty((CharSequence) ((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForRemark(activity)).remarkText.a));
+                ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).remarkView.setSelected(TextUtils.isEmpty((CharSequence) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).remarkText.get()));
                 // remarkText is passed to amountText.b only while editing is false. While editing,
                 // the amount text keeps what the user entered.
-                if (!((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForEditing(activity)).editing.a) {
-                    ((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForAmountUpdate(activity)).amountText.b((String) ((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForRemarkText(activity)).remarkText.a);
+                if (!((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).editing.a) {
+                    ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).amountText.b((String) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).remarkText.get());
                 }
                 break;
             default:
-                String amount = (String) ((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForAmount(activity)).amountText.a;
-                ((BaseRepaymentBinding) RepaymentInfoActivity.bindingForAmount(activity)).amountView.setSelected(TextUtils.isEmpty(amount));
+                String amount = (String) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).amountText.a;
+                ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).amountView.setSelected(TextUtils.isEmpty(amount));
 
                 // Null or empty amount text is not parsed. Any other text that is not a number
                 // makes Float.parseFloat throw NumberFormatException.
@@ -54,11 +54,11 @@ public final class RepaymentInfoPropertyListener extends Observable.OnPropertyCh
                     // For "-20" amountView is selected. For "20" confirmView is selected only
                     // while paidAmount is 0L. For "0" neither sign check selects anything.
                     float value = Float.parseFloat(amount);
-                    ((BaseRepaymentBinding) RepaymentInfoActivity.bindingForAmountSign(activity)).amountView.setSelected(value < 0.0F);
-                    ((BaseRepaymentBinding) RepaymentInfoActivity.bindingForConfirm(activity)).confirmView.setSelected(value > 0 && ((RepaymentDetailViewModel) RepaymentInfoActivity.viewModelForPaidAmount(activity)).paidAmount.a == 0L);
+                    ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).amountView.setSelected(value < 0.0F);
+                    ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).confirmView.setSelected(value > 0 && ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).paidAmount.a == 0L);
                 }
 
-                ((BaseRepaymentBinding) RepaymentInfoActivity.bindingForDateCheck(activity)).confirmView.setSelected(RepaymentInfoActivity.isDateRequired(activity));
+                ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).confirmView.setSelected(RepaymentInfoActivity.isDateRequired(activity));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.databinding.Observable;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.RepaymentManageActivity;
 import order.viewmodel.RepaymentListViewModel;
@@ -32,19 +32,19 @@ public final class RepaymentManagePropertyListener extends Observable.OnProperty
     public final void onPropertyChanged(Observable sender, int propertyId) {
         switch (kind) {
             case 0:
-                boolean isLoading = ((RepaymentListViewModel) RepaymentManageActivity.viewModelForLoading(activity)).isLoadingMore.a;
+                boolean isLoading = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).isLoadingMore.get();
                 activity.adapter.setLoadingMore(isLoading);
                 break;
             case 1:
-                boolean isEmpty = ((RepaymentListViewModel) RepaymentManageActivity.viewModelForEmptyState(activity)).isEmpty.a;
+                boolean isEmpty = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).isEmpty.get();
                 activity.adapter.updateSelectAll(isEmpty);
 
                 // The count is the full item count when isEmpty is true, otherwise 0. For example,
                 // with 8 items and the flag true, 8 is formatted into selected_phase. Locale.CHINA
                 // keeps the digits in ASCII.
-                activity.selectedCount = ((RepaymentListViewModel) RepaymentManageActivity.viewModelForSelection(activity)).isEmpty.a ? ((RepaymentListViewModel) RepaymentManageActivity.viewModelForItems(activity)).repaymentItems.size() : 0;
+                activity.selectedCount = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).isEmpty.get() ? ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).repaymentItems.size() : 0;
                 // update selected count
-                ((RepaymentListViewModel) RepaymentManageActivity.viewModelForAmount(activity)).selectedPhaseText.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.selected_phase), activity.selectedCount));
+                ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).selectedPhaseText.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.selected_phase), activity.selectedCount));
                 break;
             default:
                 RepaymentManageActivity.refreshList(activity);

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.util.StringUtils;
+import common.StringUtils;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.t_2;

@@ -47,9 +47,9 @@ import app.camera2.CrashReporter;
 import app.camera2.ReportRecord;
 import app.camera2.AnrLogger;
 
-import u.BindingAdapters;
-import u.ImagePlane;
-import u.ImageProxy;
+import adapters.BindingAdapters;
+import usecase.ImagePlane;
+import usecase.ImageProxy;
 
 import w0.NavUtilsHelper;
 
@@ -67,7 +67,7 @@ import app.support.Holder;
 
 import f1.IntHolder;
 
-import a.StringUtils;
+import common.StringUtils;
 
 import z0.PathNode;
 
@@ -427,7 +427,7 @@ public abstract class AppUtils {
     }
 
     public static Intent getOpenFileIntent(String path) {
-        Context context = BindingAdapters.context;
+        Context context = BindingAdapters.appContext;
         File file = new File(path);
         if (!file.exists()) {
             return null;

@@ -5,16 +5,16 @@ import common.StringUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.AccelerateCurve;
-import interpolator.AccelerateDecelerateCurve;
-import interpolator.DecelerateCurve;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class MotionUtils {
 
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final AccelerateDecelerateCurve accelerateDecelerateInterpolator = new AccelerateDecelerateCurve();
-    public static final AccelerateCurve accelerateInterpolator = new AccelerateCurve();
-    public static final DecelerateCurve decelerateCurveInterpolator = new DecelerateCurve();
+    public static final FastOutSlowInInterpolator accelerateDecelerateInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator accelerateInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateCurveInterpolator = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     /**

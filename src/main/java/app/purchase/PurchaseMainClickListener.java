@@ -10,8 +10,8 @@ import app.util2.AppUtils;
 import java.util.Hashtable;
 
 /**
- * kind 0 closes and 1 starts a new purchase. 2 opens history, and any other value opens
- * statistics.
+ * kind 0 closes and 1 starts a new purchase. 2 reloads the list for the search text, and any
+ * other value clears the search text and reloads.
  */
 public final class PurchaseMainClickListener implements View.OnClickListener {
     public final int kind;
@@ -46,10 +46,10 @@ public final class PurchaseMainClickListener implements View.OnClickListener {
                 AppUtils.navigateForResultWithParams(activity, 301, path, params);
                 break;
             case 2:
-                PurchaseMainActivity.openHistory(activity);
+                PurchaseMainActivity.reloadAndResetFooter(activity);
                 break;
             default:
-                PurchaseMainActivity.openStatistics(activity);
+                PurchaseMainActivity.resetSearchAndReload(activity);
                 break;
         }
     }

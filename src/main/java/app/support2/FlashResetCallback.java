@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
-import app.logging.ResourceUtils;
+import resource.ResourceUtils;
 import app.request.RequestBuilder;
 import app.session.RequestConfig;
 import app.session.SessionState;

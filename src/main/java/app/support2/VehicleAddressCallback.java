@@ -7,14 +7,14 @@ import app.camera.CameraInfo;
 import app.compat.CameraInfoWrapper;
 import app.geocode.GeocodeListener;
 import app.geocode.GeocodeResult;
-import app.logging.ResourceUtils;
+import resource.ResourceUtils;
 import app.media.ProfileSourceWrapper;
 import app.profile.ProfileSource;
 import app.text.LocaleUtils;
 import app.text.TextConstants;
 import app.text.TextDirection;
 import app.text.TextDirections;
-import app.util.StringUtils;
+import common.StringUtils;
 import app.vehicle2.VehicleTripViewModel;
 
 import java.util.Locale;

@@ -11,34 +11,39 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g0_2;
-import androidx.databinding.h0_2;
+import androidx.databinding.CreateWeakListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.WeakListener;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import app.callback3.Consumer2;
 import app.camera2.TaggedWrapper;
 import app.customer3.CustomerListCallback;
-import app.io.ByteBufferUtil;
-import app.media.GlideRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.ByteBufferUtil;
 import app.mine.UserBaseInfoObserver;
 import app.net.ApprovalObserver;
 import app.net.VehicleFenceObserver;
 import app.callback.ListDataObserver;
-import app.ui.listeners.PreferenceSummaryProvider;
 import app.util.Creator;
 import app.vehicle.observer.VehicleRequestObserver;
 import order.viewmodel.ListLoadCallBack;
 
 import bitmap.DecodeCallbacks;
 
-import bitmappool.BitmapPool;
-
-import capture.ImageCaptureException;
-import capture.ImageProxy;
-import capture.ImageSavedResult;
-import capture.OutputFileOptions;
+import usecase.ImageCaptureException;
+import usecase.ImageProxy;
+import usecase.ImageSavedResult;
+import usecase.OutputFileOptions;
 
 import com.weltedex.base.bean.customer.CustomerListRequest;
 import com.weltedex.base.bean.vehicle.VehicleFenceApplicationRequest;
@@ -56,9 +61,7 @@ import com.weltedex.base.repository.vehicle.VehicleInfoRepository;
 import com.weltedex.wlp.R;
 import com.luck.lib.camerax.PictureCameraActivity;
 
-import compat.PermissionCompat;
-
-import engine.Resource;
+import androidx.core.app.ActivityCompat;
 
 import exif.Exif;
 
@@ -87,16 +90,10 @@ import java.util.TreeSet;
 import java.util.UUID;
 
 import load.DataEncoder;
-import load.LoadOptions;
 
 import manager.ClearListener;
-import manager.ManagerFactory;
-import manager.ManagerLifecycle;
-import manager.ManagerTreeNode;
 
-import metadata.ExifInterface;
-
-import model.FileOpener;
+import androidx.exifinterface.media.ExifInterface;
 
 import pipeline.BitmapJpegInput;
 import pipeline.DiskSaveInput;
@@ -110,7 +107,7 @@ import processing.Packet;
 import quirk.DeviceQuirks;
 import quirk.ImageCaptureQuirk;
 
-public final class CommonHelper implements Operation, e_2, PreferenceSummaryProvider, ManagerFactory, FileOpener, DecodeCallbacks, RecycleListener, DataEncoder, ClearListener, Consumer2, Creator {
+public final class CommonHelper implements Operation, CreateWeakListener, Preference.SummaryProvider, RequestManagerRetriever.RequestManagerFactory, FileLoader.FileOpener, DecodeCallbacks, RecycleListener, DataEncoder, ClearListener, Consumer2, Creator {
     public static CommonHelper instance;
     public static CommonHelper mainInstance;
     public static CommonHelper fallbackInstance;
@@ -140,7 +137,7 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
             while (iterator.hasNext()) {
                 for (String string : iterator.next()) {
                     // Any result other than 0 counts as not granted.
-                    if (PermissionCompat.checkSelfPermission(activity, string) != 0) {
+                    if (ActivityCompat.checkSelfPermission(activity, string) != 0) {
                         denied.add(string);
                     }
                 }
@@ -149,7 +146,7 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
                 ((PictureCameraActivity) activity).a = callback;
                 String[] request = new String[denied.size()];
                 denied.toArray(request);
-                PermissionCompat.requestPermissions(activity, request, 10086);
+                ActivityCompat.requestPermissions(activity, request, 10086);
             } else {
                 callback.onGranted();
             }
@@ -177,7 +174,7 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
 
     public static boolean hasAllPermissions(Context context, String[] stringArray) {
         for (String string : stringArray) {
-            if (PermissionCompat.checkSelfPermission(context.getApplicationContext(), string) != 0) {
+            if (ActivityCompat.checkSelfPermission(context.getApplicationContext(), string) != 0) {
                 return false;
             }
         }
@@ -328,7 +325,7 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
 
     @Override
     public Class getDataClass() {
-        // This matches openFileDescriptor and closeResource, which both work with
+        // This matches open and close, which both work with
         // ParcelFileDescriptor.
         return ParcelFileDescriptor.class;
     }
@@ -469,7 +466,7 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
     }
 
     @Override
-    public boolean encodeToFile(Object object, File file, LoadOptions loadOptions) {
+    public boolean encodeToFile(Object object, File file, Options loadOptions) {
         GifDrawable drawable = (GifDrawable) ((Resource) object).get();
         try {
             // The GIF's raw bytes are written as they are, not re-encoded. The read-only view
@@ -509,9 +506,9 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
     }
 
     @Override
-    public CharSequence getSummary(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.a.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : null;
     }
 
     @Override
@@ -519,7 +516,7 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
     }
 
     @Override
-    public int getFrameCount(LoadOptions loadOptions) {
+    public int getFrameCount(Options loadOptions) {
         // Every resource is treated as having exactly one frame.
         return 1;
     }
@@ -529,8 +526,8 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
     }
 
     @Override
-    public h0_2 j(g0_2 owner, int fieldId, ReferenceQueue referenceQueue) {
-        return (h0_2) new TaggedWrapper(owner, fieldId, referenceQueue).listener;
+    public WeakListener create(ViewDataBinding owner, int fieldId, ReferenceQueue referenceQueue) {
+        return (WeakListener) new TaggedWrapper(owner, fieldId, referenceQueue).listener;
     }
 
     public void logUncaughtError(Throwable throwable) {
@@ -541,9 +538,9 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
     }
 
     @Override
-    public Object openFileDescriptor(File file) throws FileNotFoundException {
+    public Object open(File file) throws FileNotFoundException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The descriptor belongs to the caller
-        // and is released through closeResource.
+        // and is released through close.
         return ParcelFileDescriptor.open(file, 268435456);
     }
 
@@ -575,13 +572,13 @@ public final class CommonHelper implements Operation, e_2, PreferenceSummaryProv
     }
 
     @Override
-    public void closeResource(Object closeable) throws IOException {
+    public void close(Object closeable) throws IOException {
         ((ParcelFileDescriptor) closeable).close();
     }
 
     @Override
-    public com.bumptech.glide.o_2 createManager(com.bumptech.glide.b_2 glide, ManagerLifecycle lifecycle, ManagerTreeNode treeNode, Context context) {
-        return new GlideRequestManager(glide, lifecycle, treeNode, context);
+    public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
 
     // rethrows a checked throwable without declaring it

@@ -23,7 +23,7 @@ import java.util.Map;
 import app.mine.click.AppUpdateClickListener;
 import app.mine.click.VersionCheckCallback;
 
-import media.AppVersionHolder;
+import config.AppConfig;
 
 import app.route.AesKeys;
 
@@ -48,7 +48,7 @@ import order.EarlyReturnViewModel;
 import order.viewmodel.OrderSearchViewModel;
 import order.viewmodel.RenewalViewModel;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * One callback class serves many screens. kind selects the branch, and owner must have the type
@@ -78,15 +78,15 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 			case 1:
 				super.onRequestError(errorMessage);
 				RegisterViewModel registerViewModel = (RegisterViewModel) owner;
-				registerViewModel.result.b(errorMessage);
-				registerViewModel.agreeChecked.b(0);
+				registerViewModel.result.set(errorMessage);
+				registerViewModel.agreeChecked.set(0);
 				break;
 			case 2:
 				// Unlike the other kinds, kind 2 skips the base error handling. The message goes
 				// straight to result, and loginMode resets to 0.
 				LoginViewModel loginViewModel = (LoginViewModel) owner;
-				loginViewModel.result.b(errorMessage);
-				loginViewModel.loginMode.b(0);
+				loginViewModel.result.set(errorMessage);
+				loginViewModel.loginMode.set(0);
 				break;
 			case 3:
 				super.onRequestError(errorMessage);
@@ -94,47 +94,47 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 			case 6:
 				super.onRequestError(errorMessage);
 				ChangeVehicleReceiveViewModel receiveViewModel = (ChangeVehicleReceiveViewModel) owner;
-				receiveViewModel.result.b(errorMessage);
+				receiveViewModel.result.set(errorMessage);
 				break;
 			case 7:
 				super.onRequestError(errorMessage);
 				OrderSearchViewModel orderSearchViewModel = (OrderSearchViewModel) owner;
-				orderSearchViewModel.result.b(errorMessage);
+				orderSearchViewModel.result.set(errorMessage);
 				break;
 			case 9:
 				super.onRequestError(errorMessage);
 				ContractSignViewModel contractSignViewModel = (ContractSignViewModel) owner;
-				contractSignViewModel.result.b(errorMessage);
+				contractSignViewModel.result.set(errorMessage);
 				break;
 			case 10:
 				super.onRequestError(errorMessage);
 				ContractSupplementViewModel contractSupplementViewModel = (ContractSupplementViewModel) owner;
-				contractSupplementViewModel.result.b(errorMessage);
+				contractSupplementViewModel.result.set(errorMessage);
 				break;
 			case 11:
 				super.onRequestError(errorMessage);
 				RenewalViewModel renewalViewModel = (RenewalViewModel) owner;
-				renewalViewModel.result.b(errorMessage);
+				renewalViewModel.result.set(errorMessage);
 				break;
 			case 12:
 				super.onRequestError(errorMessage);
 				PurchaseOperateViewModel purchaseOperateViewModel = (PurchaseOperateViewModel) owner;
-				purchaseOperateViewModel.result.b(errorMessage);
+				purchaseOperateViewModel.result.set(errorMessage);
 				break;
 			case 14:
 				super.onRequestError(errorMessage);
 				AnnualReviewListViewModel annualReviewListViewModel = (AnnualReviewListViewModel) owner;
-				annualReviewListViewModel.result.b(errorMessage);
+				annualReviewListViewModel.result.set(errorMessage);
 				break;
 			case 15:
 				super.onRequestError(errorMessage);
 				InsuranceListViewModel insuranceListViewModel = (InsuranceListViewModel) owner;
-				insuranceListViewModel.result.b(errorMessage);
+				insuranceListViewModel.result.set(errorMessage);
 				break;
 			case 16:
 				super.onRequestError(errorMessage);
 				VehicleSearchViewModel vehicleSearchViewModel = (VehicleSearchViewModel) owner;
-				vehicleSearchViewModel.result.b(errorMessage);
+				vehicleSearchViewModel.result.set(errorMessage);
 				break;
 			default:
 				super.onRequestError(errorMessage);
@@ -154,7 +154,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 					// mode expects a MainActivity and shows nothing when already up to date.
 					switch (callback.mode) {
 						case 0:
-							int currentCode = ((AppVersionHolder) a9_2.g.target).versionCode;
+							int currentCode = ((AppConfig) a9_2.g.data).versionCode;
 							int latestCode = version.getVersionCode();
 							MineSettingActivity settingActivity = (MineSettingActivity) callback.activity;
 							// The comparison is strict, so equal version codes count as up to
@@ -173,7 +173,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 							}
 							break;
 						default:
-							if (((AppVersionHolder) a9_2.g.target).versionCode < version.getVersionCode()) {
+							if (((AppConfig) a9_2.g.data).versionCode < version.getVersionCode()) {
 								MainActivity mainActivity = (MainActivity) callback.activity;
 								AesKeys.showConfirmDialog(
 									mainActivity.getActivity(),
@@ -191,15 +191,15 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				ApprovalListViewModel approvalListViewModel = (ApprovalListViewModel) owner;
 				// String keys: "1" fills startDate, "0" endDate and "2" orderNo. A missing key
 				// posts null.
-				approvalListViewModel.startDate.b(dateMap.get("1"));
-				approvalListViewModel.endDate.b(dateMap.get("0"));
-				approvalListViewModel.orderNo.b(dateMap.get("2"));
+				approvalListViewModel.startDate.set(dateMap.get("1"));
+				approvalListViewModel.endDate.set(dateMap.get("0"));
+				approvalListViewModel.orderNo.set(dateMap.get("2"));
 				break;
 			case 5:
 				ChangeVehicleStatisticsBean changeVehicleStatisticsBean = (ChangeVehicleStatisticsBean) data;
 				super.onRequestSuccess(changeVehicleStatisticsBean);
 				ChangeVehicleListViewModel changeVehicleListViewModel = (ChangeVehicleListViewModel) owner;
-				changeVehicleListViewModel.selection.b(changeVehicleStatisticsBean);
+				changeVehicleListViewModel.selection.set(changeVehicleStatisticsBean);
 				break;
 			case 7:
 				EarlyReturnInfoBean bean = (EarlyReturnInfoBean) data;
@@ -213,8 +213,8 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 					bean.setNoRepaymentNumberLabel(String.join(",", bean.getNorepaymentnumber()));
 				}
 				OrderSearchViewModel orderSearchViewModel = (OrderSearchViewModel) owner;
-				orderSearchViewModel.tag.b(bean);
-				orderSearchViewModel.result.b("SUCCESS");
+				orderSearchViewModel.tag.set(bean);
+				orderSearchViewModel.result.set("SUCCESS");
 				break;
 			case 8:
 				EarlyReturnStatisticsBean earlyReturnStatisticsBean = (EarlyReturnStatisticsBean) data;
@@ -226,8 +226,8 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				PurchaseDetailBean purchaseDetailBean = (PurchaseDetailBean) data;
 				super.onRequestSuccess(purchaseDetailBean);
 				PurchaseOperateViewModel purchaseOperateViewModel = (PurchaseOperateViewModel) owner;
-				purchaseOperateViewModel.result.b("SUCCESS");
-				purchaseOperateViewModel.reasonText.b(purchaseDetailBean);
+				purchaseOperateViewModel.result.set("SUCCESS");
+				purchaseOperateViewModel.reasonText.set(purchaseDetailBean);
 				// getPurchaseOrderEntity must be non-null here, or this throws.
 				String businessStatus = purchaseDetailBean.getPurchaseOrderEntity().getBusinessstatus();
 				purchaseOperateViewModel.purchaseItem.setBusinessstatus(businessStatus);
@@ -236,20 +236,20 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				boolean shouldEnable = purchaseOperateViewModel.levelSelector.level == 2
 					? "purchase_PendingApproval".equals(businessStatus)
 					: "purchase_Rejected".equals(businessStatus);
-				purchaseOperateViewModel.submitEnabled.b(shouldEnable);
+				purchaseOperateViewModel.submitEnabled.set(shouldEnable);
 				// Only "purchase_Rejected" and "Refused" show a reason, each with its own label.
 				// Otherwise both the label and the reason are empty.
 				String statusLabel = "";
 				if ("purchase_Rejected".equals(businessStatus)) {
-					purchaseOperateViewModel.statusText.b(ResourceUtils.getString(R.string.rejection_reason));
+					purchaseOperateViewModel.statusText.set(ResourceUtils.getString(R.string.rejection_reason));
 					statusLabel = purchaseDetailBean.getPurchaseOrderEntity().getStatusreason();
 				} else if ("Refused".equals(businessStatus)) {
-					purchaseOperateViewModel.statusText.b(ResourceUtils.getString(R.string.reject_reason));
+					purchaseOperateViewModel.statusText.set(ResourceUtils.getString(R.string.reject_reason));
 					statusLabel = purchaseDetailBean.getPurchaseOrderEntity().getStatusreason();
 				} else {
-					purchaseOperateViewModel.statusText.b("");
+					purchaseOperateViewModel.statusText.set("");
 				}
-				purchaseOperateViewModel.levelText.b(statusLabel);
+				purchaseOperateViewModel.levelText.set(statusLabel);
 				// A null car list keeps the previous vehicles. An empty one clears them.
 				if (purchaseDetailBean.getPurchaseCarVoList() != null) {
 					purchaseOperateViewModel.vehicleList.clear();
@@ -261,36 +261,36 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				super.onRequestSuccess(rankingsSummaryData);
 				VehicleRankingViewModel vehicleRankingViewModel = (VehicleRankingViewModel) owner;
 				vehicleRankingViewModel.rankingsSummary.b(rankingsSummaryData);
-				vehicleRankingViewModel.result.b("SUCCESS");
+				vehicleRankingViewModel.result.set("SUCCESS");
 				break;
 			case 14:
 				VehicleAnnualReviewStatisticsBean vehicleAnnualReviewStatisticsBean = (VehicleAnnualReviewStatisticsBean) data;
 				super.onRequestSuccess(vehicleAnnualReviewStatisticsBean);
 				AnnualReviewListViewModel annualReviewListViewModel = (AnnualReviewListViewModel) owner;
-				annualReviewListViewModel.statusText.b(vehicleAnnualReviewStatisticsBean);
+				annualReviewListViewModel.statusText.set(vehicleAnnualReviewStatisticsBean);
 				break;
 			case 15:
 				VehicleInsuranceStatisticsBean vehicleInsuranceStatisticsBean = (VehicleInsuranceStatisticsBean) data;
 				super.onRequestSuccess(vehicleInsuranceStatisticsBean);
 				InsuranceListViewModel insuranceListViewModel = (InsuranceListViewModel) owner;
-				insuranceListViewModel.errorMessage.b(vehicleInsuranceStatisticsBean);
+				insuranceListViewModel.errorMessage.set(vehicleInsuranceStatisticsBean);
 				break;
 			case 16:
 				VehicleMaintenanceInfoBean vehicleMaintenanceInfoBean = (VehicleMaintenanceInfoBean) data;
 				super.onRequestSuccess(vehicleMaintenanceInfoBean);
 				VehicleSearchViewModel vehicleSearchViewModel = (VehicleSearchViewModel) owner;
-				vehicleSearchViewModel.errorMessage.b(vehicleMaintenanceInfoBean);
+				vehicleSearchViewModel.errorMessage.set(vehicleMaintenanceInfoBean);
 				// Records replace the previous results rather than being appended.
 				vehicleSearchViewModel.results.clear();
 				vehicleSearchViewModel.results.addAll(vehicleMaintenanceInfoBean.getMaintenancerecordlist());
-				vehicleSearchViewModel.result.b("SUCCESS");
+				vehicleSearchViewModel.result.set("SUCCESS");
 				break;
 			case 17:
 				VehicleMaintenanceStatisticsBean vehicleMaintenanceStatisticsBean = (VehicleMaintenanceStatisticsBean) data;
 				super.onRequestSuccess(vehicleMaintenanceStatisticsBean);
 				MaintenanceListViewModel maintenanceListViewModel = (MaintenanceListViewModel) owner;
-				maintenanceListViewModel.startDate.b(vehicleMaintenanceStatisticsBean.getMaintenance_Needed());
-				maintenanceListViewModel.endDate.b(vehicleMaintenanceStatisticsBean.getMaintenance_NotNeeded());
+				maintenanceListViewModel.startDate.set(vehicleMaintenanceStatisticsBean.getMaintenance_Needed());
+				maintenanceListViewModel.endDate.set(vehicleMaintenanceStatisticsBean.getMaintenance_NotNeeded());
 				break;
 			default:
 				super.onRequestSuccess(data);
@@ -306,10 +306,10 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				super.onRequestSuccess();
 				// Logout runs before the registration state moves to 2.
 				LoginManager.getInstance().logout();
-				((RegisterViewModel) owner).agreeChecked.b(2);
+				((RegisterViewModel) owner).agreeChecked.set(2);
 				break;
 			case 2:
-				((LoginViewModel) owner).loginMode.b(2);
+				((LoginViewModel) owner).loginMode.set(2);
 				break;
 			case 3:
 				super.onRequestSuccess();
@@ -317,33 +317,33 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				// to finish.
 				LoginManager.getInstance().logout();
 				LoginManager.getInstance().startLoginActivity();
-				((AboutViewModel) owner).result.b("Activity_finish");
+				((AboutViewModel) owner).result.set("Activity_finish");
 				break;
 			case 6:
 				super.onRequestSuccess();
 				ChangeVehicleReceiveViewModel receiveViewModel = (ChangeVehicleReceiveViewModel) owner;
 				// The status flag is set before the finish signal. The same order is used for
 				// kinds 9, 10 and 11.
-				receiveViewModel.isStatusChanged.b(true);
-				receiveViewModel.result.b("Activity_finish");
+				receiveViewModel.isStatusChanged.set(true);
+				receiveViewModel.result.set("Activity_finish");
 				break;
 			case 9:
 				super.onRequestSuccess();
 				ContractSignViewModel contractSignViewModel = (ContractSignViewModel) owner;
-				contractSignViewModel.isStatusChanged.b(true);
-				contractSignViewModel.result.b("Activity_finish");
+				contractSignViewModel.isStatusChanged.set(true);
+				contractSignViewModel.result.set("Activity_finish");
 				break;
 			case 10:
 				super.onRequestSuccess();
 				ContractSupplementViewModel contractSupplementViewModel = (ContractSupplementViewModel) owner;
-				contractSupplementViewModel.isStatusChanged.b(true);
-				contractSupplementViewModel.result.b("Activity_finish");
+				contractSupplementViewModel.isStatusChanged.set(true);
+				contractSupplementViewModel.result.set("Activity_finish");
 				break;
 			case 11:
 				super.onRequestSuccess();
 				RenewalViewModel renewalViewModel = (RenewalViewModel) owner;
-				renewalViewModel.isStatusChanged.b(true);
-				renewalViewModel.result.b("Activity_finish");
+				renewalViewModel.isStatusChanged.set(true);
+				renewalViewModel.result.set("Activity_finish");
 				break;
 			default:
 				super.onRequestSuccess();

@@ -56,7 +56,7 @@ public final class FileUploadCallback extends SimpleDataCallBack  {
                 super.onRequestSuccess();
                 PurchaseOperateViewModel self4 = (PurchaseOperateViewModel) target;
                 String status = (String) payload;
-                self4.isStatusChanged.b(true);
+                self4.isStatusChanged.set(true);
                 if (self4.purchaseItem != null) {
                     if ("Refused".equals(status)) {//拒绝
                         self4.purchaseItem.setBusinessstatus("purchase_Refused");
@@ -65,7 +65,7 @@ public final class FileUploadCallback extends SimpleDataCallBack  {
                         self4.purchaseItem.setBusinessstatus("purchase_Rejected");
                     }
                 }
-                self4.result.b("Activity_finish");
+                self4.result.set("Activity_finish");
                 return;
         }
         super.onRequestSuccess();
@@ -108,15 +108,15 @@ public final class FileUploadCallback extends SimpleDataCallBack  {
                 super.onRequestSuccess(bean);
                 ApprovalDetailViewModel self1 = (ApprovalDetailViewModel) target;
                 bean.setName((String) payload);
-                self1.attachment.b(bean);
-                self1.result.b("SUCCESS");
+                self1.attachment.set(bean);
+                self1.result.set("SUCCESS");
                 break;
             case 2:
                 super.onRequestSuccess(bean);
                 StockingViewModel self2 = (StockingViewModel) target;
                 bean.setName((String) payload);
-                self2.startTime.b(bean);
-                self2.result.b("SUCCESS");
+                self2.startTime.set(bean);
+                self2.result.set("SUCCESS");
                 break;
             default:
                 super.onRequestSuccess(bean);
@@ -127,7 +127,7 @@ public final class FileUploadCallback extends SimpleDataCallBack  {
                 }
                 self3.renewalRequest.getRegistrationform().clear();
                 self3.renewalRequest.getRegistrationform().add(bean);
-                self3.result.b("SUCCESS");
+                self3.result.set("SUCCESS");
                 break;
         }
     }
@@ -146,22 +146,22 @@ public final class FileUploadCallback extends SimpleDataCallBack  {
             case 1:
                 super.onRequestError(result);
                 ApprovalDetailViewModel self1 = (ApprovalDetailViewModel) target;
-                self1.result.b(ResourceUtils.getString(R.string.upload_failed));
+                self1.result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             case 2:
                 super.onRequestError(result);
                 StockingViewModel self2 = (StockingViewModel) target;
-                self2.result.b(ResourceUtils.getString(R.string.upload_failed));
+                self2.result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             case 3:
                 super.onRequestError(result);
                 RenewalViewModel self3 = (RenewalViewModel) target;
-                self3.result.b(ResourceUtils.getString(R.string.upload_failed));
+                self3.result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             default:
                 super.onRequestError(result);
                 PurchaseOperateViewModel self4 = (PurchaseOperateViewModel) target;
-                self4.result.b(result);
+                self4.result.set(result);
                 break;
         }
     }

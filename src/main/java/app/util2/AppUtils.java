@@ -37,7 +37,9 @@ import app.camera2.OaidConfig;
 import app.camera2.RomDetector;
 import app.camera2.RomType;
 import app.camera2.RsaCipher;
-import app.media.JsonUtils;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import app.route.AesKeys;
 
 import cameracompat.MaintenanceItemClickListener;
@@ -46,8 +48,8 @@ import compat.QuirkList;
 
 import content.DrawableLoader;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import exif.ExifInputStream;
 import exif.FdCompat;
@@ -59,7 +61,7 @@ import futures.Failure;
 import futures.FutureBase;
 import futures.OrderFormBinding;
 
-import graphics.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 import graphics.ThreadLocals;
 
 import java.io.ByteArrayOutputStream;
@@ -103,13 +105,13 @@ import quirks.VehicleModelViewModel;
 
 import res.ResourceCache;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import tasks.ResumableTask;
 
-import text.StringUtils;
+import common.StringUtils;
 
-import view.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Static helpers. Several cache results in static fields of this class or of DeviceInfo, so each
@@ -992,7 +994,7 @@ public abstract class AppUtils {
             return;
         }
 
-        Postcard postcard = Router.getInstance().build(path);
+        Postcard postcard = ARouter.getInstance().build(path);
         // params must not be null. Hashtable holds no null keys or values, but a key that is not a
         // String fails the cast.
         if (!params.isEmpty()) {
@@ -1012,7 +1014,7 @@ public abstract class AppUtils {
             return;
         }
 
-        Postcard postcard = Router.getInstance().build(path);
+        Postcard postcard = ARouter.getInstance().build(path);
         if (!params.isEmpty()) {
             Iterator iterator = params.entrySet().iterator();
 
@@ -1030,7 +1032,7 @@ public abstract class AppUtils {
             return;
         }
 
-        Router.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation();
     }
 
     public static final void resume(ResumableTask task, Continuation continuation, boolean undispatched) {
@@ -1040,7 +1042,7 @@ public abstract class AppUtils {
         Throwable exception = task.getExceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = com.bumptech.glide.e_2.k(exception);
+            result = kotlin.ResultKt.createFailure(exception);
         } else {
             result = task.getSuccessfulResult(state);
         }
@@ -1052,15 +1054,15 @@ public abstract class AppUtils {
             kotlinx.coroutines.internal.b_2 dispatched = (kotlinx.coroutines.internal.b_2) continuation;
             Continuation delegate = dispatched.e;
             CoroutineContext context = delegate.getContext();
-            Object oldState = JsonUtils.updateThreadContext(context, dispatched.g);
-            if (oldState != JsonUtils.NO_THREAD_ELEMENTS) {
-                okio.v_2.H(delegate, context);
+            Object oldState = ThreadContextKt.updateThreadContext(context, dispatched.g);
+            if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldState);
             }
 
             try {
                 dispatched.e.resumeWith(result);
             } finally {
-                JsonUtils.restoreThreadContext(context, oldState);
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
 
         } else {
@@ -1071,7 +1073,7 @@ public abstract class AppUtils {
     public static Drawable getThemedDrawable(Context context, Context resourceContext, int id, Resources.Theme theme) {
         try {
             if (resourcesCompatAvailable) {
-                return AesKeys.getDrawable(theme != null ? new ThemedContext(resourceContext, theme) : resourceContext, id);
+                return ContextCompat.getDrawable(theme != null ? new ContextThemeWrapper(resourceContext, theme) : resourceContext, id);
             }
         } catch (NoClassDefFoundError e) {
             // After one NoClassDefFoundError, the first path is skipped for the rest of the
@@ -1094,7 +1096,7 @@ public abstract class AppUtils {
         Resources.Theme resolvedTheme = theme == null ? resourceContext.getTheme() : theme;
         Resources resources = resourceContext.getResources();
         ThreadLocal typedValue = ThreadLocals.typedValue;
-        return ResourceDrawables.get(resources, id, resolvedTheme);
+        return ResourcesCompat.getDrawable(resources, id, resolvedTheme);
     }
 
     public static OrderFormBinding wrapWithLifecycle(AmountConfirmClickListener listener) {
@@ -1131,7 +1133,7 @@ public abstract class AppUtils {
         try {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 16384);
         } catch (Exception e) {
-            Router.logger.error("ARouter::", "Get package info error.");
+            ARouter.logger.error("ARouter::", "Get package info error.");
             packageInfo = none;
         }
 

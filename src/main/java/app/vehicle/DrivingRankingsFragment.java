@@ -113,7 +113,7 @@ public final class DrivingRankingsFragment extends BaseFragment {
             case 1: {
                 // The summary comes from the view model's statusText field through a cast. A null
                 // value returns early and leaves every board as it was.
-                DrivingRankingsSummaryData data = (DrivingRankingsSummaryData) ((VehicleRankingViewModel)viewModel).statusText.value;
+                DrivingRankingsSummaryData data = (DrivingRankingsSummaryData) ((VehicleRankingViewModel)viewModel).statusText.get();
                 if (data == null) {
                     return;
                 }

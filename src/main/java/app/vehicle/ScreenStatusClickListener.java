@@ -21,19 +21,19 @@ public final class ScreenStatusClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 model.statusPopup.dismiss();
-                model.mainBinding.refreshLayout.cancelRefresh();
+                model.mainBinding.refreshLayout.autoRefresh();
                 break;
             }
             case 1: {
-                model.statusPopup.switchTarget.select(0);
+                model.statusPopup.switchTarget.set(0);
                 break;
             }
             case 2: {
-                model.statusPopup.switchTarget.select(1);
+                model.statusPopup.switchTarget.set(1);
                 break;
             }
             default: {
-                model.statusPopup.switchTarget.select(2);
+                model.statusPopup.switchTarget.set(2);
                 break;
             }
         }

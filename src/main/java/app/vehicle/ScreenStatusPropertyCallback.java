@@ -64,11 +64,11 @@ public final class ScreenStatusPropertyCallback extends Observable.OnPropertyCha
 
                 // The empty string is the silent case above. If this reset notifies the callback
                 // again, that pass ends without a toast.
-                fragment.mainViewModel.result.setValue("");
+                fragment.mainViewModel.result.set("");
                 break;
             }
             case 1: {
-                VehicleDataStatisticsBean value = (VehicleDataStatisticsBean) fragment.mainViewModel.statistics.value;
+                VehicleDataStatisticsBean value = (VehicleDataStatisticsBean) fragment.mainViewModel.statistics.get();
                 if (value != null) {
                     fragment.mainBinding.setLockValue(value.getLock_Lock());
                     fragment.mainBinding.setLeasingValue(value.getBusiness_Leasing());

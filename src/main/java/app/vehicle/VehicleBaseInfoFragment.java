@@ -20,7 +20,7 @@ import app.databinding2.VehicleInfoBaseBinding;
 
 import app.vehicle2.VehicleInfoViewModel;
 
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Shows the basic vehicle info section and two file lists, one for each insurance contract.

@@ -31,6 +31,7 @@ import app.util2.AppUtils;
 import app.model.LocationException;
 import app.model.LocationPoint;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.support.Holder;
 
 import app.dialog2.LoadingDialogManager;
@@ -70,7 +71,7 @@ public final class VehicleDrivingInfoFragment extends BaseFragment {
     @Override
     public void initCreateView() {
         // The click listeners below read tripViewModel, so it must be set before any click.
-        this.tripViewModel = (VehicleTripViewModel) new Holder(this).getViewModel(VehicleTripViewModel.class);
+        this.tripViewModel = (VehicleTripViewModel) new ViewModelProvider(this).get(VehicleTripViewModel.class);
         // The map dialog's action button uses mode 0, which navigates to destination.
         mapController = new DialogHolder(requireActivity(), new MapActionClickListener(this, 0));
         ((DrivingStatusBinding)binding).statusView.tripListContainer.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import app.databinding2.VehicleDetailBindingBase;
 import app.order.ui.HeightChangeListener;
 import app.order.ui.LoginStatusHandler;
 import app.order.ui.PopupDismissListener;
-import app.support.Holder;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.click.ListItemOperateListener;
 import app.vehicle.adapter.VehicleListAdapter;
 import app.vehicle.observer.VehicleStatisticsObserver;
@@ -85,19 +85,19 @@ public class VehicleMainFragment extends Fragment implements OnRefreshLoadListen
     }
 
     @Override
-    public final void onRefresh() {
-        // A pull-down gesture appends the next page. The filtered reload from the first page
-        // happens in onLoadMore.
+    public final void onLoadMore() {
+        // A pull-up gesture appends the next page. The filtered reload from the first page
+        // happens in onRefresh.
         mainViewModel.loadNextPage();
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onRefresh() {
         // Without the VehicleManagement permission no request is sent. Both indicators are closed
         // so the refresh animation does not keep spinning.
         if(!PermissionManager.getInstance().isHasPermission("VehicleManagement")){
-            this.mainBinding.refreshLayout.finishRefreshing();
-            this.mainBinding.refreshLayout.finishLoadmore();
+            this.mainBinding.refreshLayout.finishRefresh();
+            this.mainBinding.refreshLayout.finishLoadMore();
             return;
         }
         // 刷新数量
@@ -180,7 +180,7 @@ public class VehicleMainFragment extends Fragment implements OnRefreshLoadListen
         fenceItems.get(DEFAULT_INDEX).setSelected(true);    // 设置默认值（全部）
 
         // 页面初始化
-        mainViewModel = new Holder(this).getViewModel(VehicleListViewModel2.class);
+        mainViewModel = new ViewModelProvider(this).get(VehicleListViewModel2.class);
         mainBinding.setViewModel(mainViewModel);
 
         statusPopup = new ScreenStatusPopupWindow(getActivity(), container, filterTitles);

@@ -15,7 +15,7 @@ import app.databinding2.PullRefreshBindingBase;
 
 import app.vehicle2.VehicleInfoViewModel;
 
-import app.common.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 车辆老订单记录

@@ -21,7 +21,7 @@ import app.support2.ClickListenerStub;
 
 import app.vehicle2.VehicleInfoViewModel;
 
-import app.common.ResourceUtils;
+import resource.ResourceUtils;
 
 import app.util2.AppUtils;
 

@@ -3,7 +3,7 @@ package app.vehicle2;
 import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.wlp.R;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * After the server confirms, applies the fence locally with the given id and message, without

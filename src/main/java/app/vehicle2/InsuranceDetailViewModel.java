@@ -19,13 +19,13 @@ public final class InsuranceDetailViewModel extends BaseViewModel {
 	public final ApiGateway events = new ApiGateway();
 	public String insuranceNo;
 	public VehicleInsuranceItemBean insuranceItem;
-	public final androidx.databinding.q_2 remark = new androidx.databinding.q_2();
-	public final androidx.databinding.p_2 canSubmit = new androidx.databinding.p_2(true);
-	public final androidx.databinding.p_2 canEdit = new androidx.databinding.p_2(true);
+	public final androidx.databinding.ObservableField remark = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableBoolean canSubmit = new androidx.databinding.ObservableBoolean(true);
+	public final androidx.databinding.ObservableBoolean canEdit = new androidx.databinding.ObservableBoolean(true);
 	public boolean isEditable;
 	public boolean isSubmitting;
 	public InsuranceDetailViewModel() {
-		final androidx.databinding.o_2 list = new androidx.databinding.o_2();
+		final androidx.databinding.ObservableArrayList list = new androidx.databinding.ObservableArrayList();
 		FileUploadBean add = new FileUploadBean();
 		add.setAdd(true);
 		list.add(add);

@@ -5,7 +5,7 @@ import com.weltedex.base.bean.FileUploadBean;
 import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.wlp.R;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Mode 0 handles an image upload; mode 1 handles the renewal submit.
@@ -26,12 +26,12 @@ public final class InsuranceImageUploadCallback extends SimpleDataCallBack {
 			case 0 -> {
 				super.onRequestError(error);
 				// Upload failures show a fixed message; other modes show the server text.
-				this.viewModel.result.b(ResourceUtils.getString(R.string.upload_failed));
+				this.viewModel.result.set(ResourceUtils.getString(R.string.upload_failed));
 				return;
 			}
 			default -> {
 				super.onRequestError(error);
-				this.viewModel.result.b(error);
+				this.viewModel.result.set(error);
 				return;
 			}
 		}
@@ -45,7 +45,7 @@ public final class InsuranceImageUploadCallback extends SimpleDataCallBack {
 				super.onRequestSuccess(bean);
 				InsuranceImageViewModel viewModel = this.viewModel;
 				bean.setName(viewModel.uploadFileName);
-				androidx.databinding.o_2 images = viewModel.images;
+				androidx.databinding.ObservableArrayList images = viewModel.images;
 				// The add tile stays last and the list holds at most five entries. Below five, the
 				// image goes before the tile (size 3 becomes 4); at five, the tile itself is
 				// replaced.
@@ -57,7 +57,7 @@ public final class InsuranceImageUploadCallback extends SimpleDataCallBack {
 				} else {
 					images.add(images.size() - 1, bean);
 				}
-				viewModel.result.b("SUCCESS");
+				viewModel.result.set("SUCCESS");
 				return;
 			}
 			default -> {
@@ -77,10 +77,10 @@ public final class InsuranceImageUploadCallback extends SimpleDataCallBack {
 			case 1 -> {
 				super.onRequestSuccess();
 				BaseViewModel baseViewModel = this.viewModel;
-				baseViewModel.isStatusChanged.b(true);
-				baseViewModel.result.b(ResourceUtils.getString(R.string.renewal_successful));
+				baseViewModel.isStatusChanged.set(true);
+				baseViewModel.result.set(ResourceUtils.getString(R.string.renewal_successful));
 				// The finish signal is posted after the success text.
-				baseViewModel.result.b("Activity_finish");
+				baseViewModel.result.set("Activity_finish");
 				return;
 			}
 		}

@@ -10,22 +10,22 @@ import app.camera2.ApiGateway;
 public final class InsuranceImageViewModel extends BaseViewModel {
 	public final ApiGateway events = new ApiGateway();
 	public final FileUploadModel uploadModel = new FileUploadModel();
-	public final androidx.databinding.s_2 selectedIndex = new androidx.databinding.s_2();
-	public final androidx.databinding.v_2 vehicleInfo = new androidx.databinding.v_2();
-	public final androidx.databinding.v_2 vehicleStatus = new androidx.databinding.v_2();
-	public final androidx.databinding.p_2 isUploading = new androidx.databinding.p_2(false);
-	public final androidx.databinding.q_2 plateNumber = new androidx.databinding.q_2();
-	public final androidx.databinding.q_2 vin = new androidx.databinding.q_2();
-	public final androidx.databinding.q_2 brand = new androidx.databinding.q_2();
-	public final androidx.databinding.q_2 model = new androidx.databinding.q_2();
-	public final androidx.databinding.q_2 color = new androidx.databinding.q_2();
-	public final androidx.databinding.q_2 registerDate = new androidx.databinding.q_2();
-	public final androidx.databinding.q_2 insuranceRemark = new androidx.databinding.q_2();
+	public final androidx.databinding.ObservableInt selectedIndex = new androidx.databinding.ObservableInt();
+	public final androidx.databinding.ObservableLong vehicleInfo = new androidx.databinding.ObservableLong();
+	public final androidx.databinding.ObservableLong vehicleStatus = new androidx.databinding.ObservableLong();
+	public final androidx.databinding.ObservableBoolean isUploading = new androidx.databinding.ObservableBoolean(false);
+	public final androidx.databinding.ObservableField plateNumber = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField vin = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField brand = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField model = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField color = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField registerDate = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField insuranceRemark = new androidx.databinding.ObservableField();
 	/**
 	 * Uploaded images followed by one add tile. The upload callback keeps the tile last and stops
 	 * at five entries. uploadFileName names each returned file, so set it before uploading.
 	 */
-	public final androidx.databinding.o_2 images = new androidx.databinding.o_2();
+	public final androidx.databinding.ObservableArrayList images = new androidx.databinding.ObservableArrayList();
 
 	public String uploadUrl;
 	// 上传文件名

@@ -4,7 +4,7 @@ import com.weltedex.base.bean.vehicle.VehicleInsuranceInfoBean;
 import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.wlp.R;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * kind 0 loads the insurance detail. kind 1 follows a commercial-insurance cancellation and

@@ -20,12 +20,12 @@ import java.util.HashMap;
 
 // 车辆保险列表模型
 public final class InsuranceListViewModel extends BaseViewModel {
-	public final androidx.databinding.s_2 statusIndex = new androidx.databinding.s_2(0);
-	public final androidx.databinding.q_2 carNumber = new androidx.databinding.q_2("");
-	public final androidx.databinding.p_2 isLoading = new androidx.databinding.p_2(false);
-	public final androidx.databinding.o_2 items = new androidx.databinding.o_2();
-	public final androidx.databinding.q_2 errorMessage = new androidx.databinding.q_2();
-	public final androidx.databinding.p_2 isEmpty = new androidx.databinding.p_2(false);
+	public final androidx.databinding.ObservableInt statusIndex = new androidx.databinding.ObservableInt(0);
+	public final androidx.databinding.ObservableField carNumber = new androidx.databinding.ObservableField("");
+	public final androidx.databinding.ObservableBoolean isLoading = new androidx.databinding.ObservableBoolean(false);
+	public final androidx.databinding.ObservableArrayList items = new androidx.databinding.ObservableArrayList();
+	public final androidx.databinding.ObservableField errorMessage = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableBoolean isEmpty = new androidx.databinding.ObservableBoolean(false);
 
 	public final HashMap listsByStatus = new HashMap();
 	public final VehicleInsuranceListRequest request = new VehicleInsuranceListRequest();
@@ -60,7 +60,7 @@ public final class InsuranceListViewModel extends BaseViewModel {
 		VehicleInsuranceListRequest request = this.request;
 		request.setCurrentPage(page);
 		request.setPageSize(20);
-		request.setCarnumber((String) this.carNumber.a);
+		request.setCarnumber((String) this.carNumber.get());
 		ArrayList<String> statuses = new ArrayList<>();
 		// "insurance_all" is never sent as a status; it expands to the five concrete ones.
 		if ("insurance_all".equals(statusKey)) {
@@ -82,7 +82,7 @@ public final class InsuranceListViewModel extends BaseViewModel {
 	}
 
 	public boolean hasMorePages() {
-		String statusText = InsuranceConstant.getInsuranceStatusTextByIndex(this.statusIndex.a);
+		String statusText = InsuranceConstant.getInsuranceStatusTextByIndex(this.statusIndex.get());
 		VehicleInsuranceListBean bean = null;
 		if (!TextUtils.isEmpty(statusText)) {
 			bean = (VehicleInsuranceListBean) this.listsByStatus.get(statusText);

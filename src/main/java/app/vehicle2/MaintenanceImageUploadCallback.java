@@ -5,7 +5,7 @@ import com.weltedex.base.bean.FileUploadBean;
 import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.wlp.R;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Kind 0 handles an image upload; kind 1 handles the maintenance record submit.
@@ -26,11 +26,11 @@ public final class MaintenanceImageUploadCallback extends SimpleDataCallBack {
       case 0 -> {
         super.onRequestError(message);
         // Upload failures show a fixed message; other kinds show the server text.
-        viewModel.result.b(ResourceUtils.getString(R.string.upload_failed));
+        viewModel.result.set(ResourceUtils.getString(R.string.upload_failed));
       }
       default -> {
         super.onRequestError(message);
-        viewModel.result.b(message);
+        viewModel.result.set(message);
       }
     }
   }
@@ -44,7 +44,7 @@ public final class MaintenanceImageUploadCallback extends SimpleDataCallBack {
         MaintenanceImageViewModel maintenanceImageViewModel = viewModel;
         // uploadFileName names the returned file, so it must be set before the upload returns.
         fileUploadBean.setName(maintenanceImageViewModel.uploadFileName);
-        androidx.databinding.o_2 images = maintenanceImageViewModel.images;
+        androidx.databinding.ObservableArrayList images = maintenanceImageViewModel.images;
         // The add tile stays last and the list caps at five. Below five, the image goes before the
         // tile; at five, the tile is replaced.
         if (images.size() == 5) {
@@ -54,7 +54,7 @@ public final class MaintenanceImageUploadCallback extends SimpleDataCallBack {
         } else {
           images.add(images.size() - 1, fileUploadBean);
         }
-        maintenanceImageViewModel.result.b("SUCCESS");
+        maintenanceImageViewModel.result.set("SUCCESS");
       }
       default -> super.onRequestSuccess(response);
     }
@@ -67,10 +67,10 @@ public final class MaintenanceImageUploadCallback extends SimpleDataCallBack {
       case 1 -> {
         super.onRequestSuccess();
         BaseViewModel maintenanceImageViewModel = viewModel;
-        maintenanceImageViewModel.isStatusChanged.b(true);
-        maintenanceImageViewModel.result.b("记录成功");
+        maintenanceImageViewModel.isStatusChanged.set(true);
+        maintenanceImageViewModel.result.set("记录成功");
         // The finish signal comes after the fixed success text.
-        maintenanceImageViewModel.result.b("Activity_finish");
+        maintenanceImageViewModel.result.set("Activity_finish");
       }
     }
   }

@@ -11,16 +11,16 @@ import app.support3.CommonHelper;
 public final class MaintenanceImageViewModel extends BaseViewModel {
     public final CommonHelper repository = new CommonHelper(7);
     public final FileUploadModel uploadModel = new FileUploadModel();
-    public final androidx.databinding.v_2 uploadProgress = new androidx.databinding.v_2();
-    public final androidx.databinding.q_2 plateNumber = new androidx.databinding.q_2();
-    public final androidx.databinding.q_2 vin = new androidx.databinding.q_2();
-    public final androidx.databinding.q_2 remark = new androidx.databinding.q_2();
+    public final androidx.databinding.ObservableLong actualDate = new androidx.databinding.ObservableLong();
+    public final androidx.databinding.ObservableField maintainer = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField amount = new androidx.databinding.ObservableField();
+    public final androidx.databinding.ObservableField content = new androidx.databinding.ObservableField();
     /**
      * Starts with one add tile. MaintenanceImageUploadCallback inserts images before it and
      * replaces it at five entries.
      */
-    public final androidx.databinding.o_2 images = new androidx.databinding.o_2();
-    public final VehicleMaintenanceRequest request = new VehicleMaintenanceRequest();
+    public final androidx.databinding.ObservableArrayList images = new androidx.databinding.ObservableArrayList();
+    public final VehicleMaintenanceRequest maintenanceRequest = new VehicleMaintenanceRequest();
 
     // 上传文件名
     public String uploadFileName;

@@ -21,13 +21,13 @@ public final class MaintenanceListViewModel extends BaseViewModel {
 	public final HashMap listsByStatus = new HashMap();
 	public final CommonHelper maintenanceRepository = new CommonHelper(7);
 	public final VehicleMaintenanceListRequest request = new VehicleMaintenanceListRequest();
-	public final androidx.databinding.q_2 carNumber = new androidx.databinding.q_2("");
-	public final androidx.databinding.p_2 isEmpty = new androidx.databinding.p_2(false);
-	public final androidx.databinding.o_2 items = new androidx.databinding.o_2();
-	public final androidx.databinding.p_2 isLoading = new androidx.databinding.p_2(false);
-	public final androidx.databinding.p_2 isMaintenanceNeeded = new androidx.databinding.p_2(true);
-	public final androidx.databinding.q_2 startDate = new androidx.databinding.q_2("");
-	public final androidx.databinding.q_2 endDate = new androidx.databinding.q_2("");
+	public final androidx.databinding.ObservableField carNumber = new androidx.databinding.ObservableField("");
+	public final androidx.databinding.ObservableBoolean isEmpty = new androidx.databinding.ObservableBoolean(false);
+	public final androidx.databinding.ObservableArrayList items = new androidx.databinding.ObservableArrayList();
+	public final androidx.databinding.ObservableBoolean isLoading = new androidx.databinding.ObservableBoolean(false);
+	public final androidx.databinding.ObservableBoolean isMaintenanceNeeded = new androidx.databinding.ObservableBoolean(true);
+	public final androidx.databinding.ObservableField startDate = new androidx.databinding.ObservableField("");
+	public final androidx.databinding.ObservableField endDate = new androidx.databinding.ObservableField("");
 	public MaintenanceListViewModel() {
 		// Kind 1 in PropertyChangedDispatcher expects a MaintenanceListViewModel target.
 		this.carNumber.addOnPropertyChangedCallback(new PropertyChangedDispatcher(1, this));
@@ -39,7 +39,7 @@ public final class MaintenanceListViewModel extends BaseViewModel {
 
 	public VehicleMaintenanceListBean getCurrentList() {
 		// Returns null if the status derived from the flag is not one of the two keys.
-		return (VehicleMaintenanceListBean) this.listsByStatus.get(MaintenanceConstant.getMaintenanceStatus(this.isMaintenanceNeeded.a));
+		return (VehicleMaintenanceListBean) this.listsByStatus.get(MaintenanceConstant.getMaintenanceStatus(this.isMaintenanceNeeded.get()));
 	}
 
 	/**
@@ -58,8 +58,8 @@ public final class MaintenanceListViewModel extends BaseViewModel {
 		VehicleMaintenanceListRequest request = this.request;
 		request.setCurrentPage(page);
 		request.setPageSize(20);
-		request.setCarnumber((String) this.carNumber.a);
-		String status = MaintenanceConstant.getMaintenanceStatus(this.isMaintenanceNeeded.a);
+		request.setCarnumber((String) this.carNumber.get());
+		String status = MaintenanceConstant.getMaintenanceStatus(this.isMaintenanceNeeded.get());
 		ArrayList<String> list = new ArrayList<>();
 		// Only one status is sent, taken from the flag; there is no "all" expansion.
 		list.add(status);

@@ -13,7 +13,7 @@ import app.order.viewmodel.MainViewModel;
  * One listener class serves several screens. kind picks the branch, and target must be the type
  * that branch casts to, or a ClassCastException follows.
  */
-public final class PropertyChangedDispatcher extends androidx.databinding.m_2 {
+public final class PropertyChangedDispatcher extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final Object target;
 
@@ -24,26 +24,26 @@ public final class PropertyChangedDispatcher extends androidx.databinding.m_2 {
     }
 
     @Override
-    public void onPropertyChanged(androidx.databinding.n_2 sender, int propertyId) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         // Kinds 0 and 1 react to a car number change, kind 2 to the unread count, and any other
         // kind refreshes the message list.
         switch (kind) {
             case 0: {
                 InsuranceListViewModel viewModel = (InsuranceListViewModel) target;
-                String carNumber = (String) viewModel.carNumber.a;
-                viewModel.isLoading.b(!TextUtils.isEmpty(carNumber));
+                String carNumber = (String) viewModel.carNumber.get();
+                viewModel.isLoading.set(!TextUtils.isEmpty(carNumber));
                 break;
             }
             case 1: {
                 MaintenanceListViewModel maintenanceViewModel = (MaintenanceListViewModel) target;
-                String maintenanceCarNumber = (String) maintenanceViewModel.carNumber.a;
-                maintenanceViewModel.isEmpty.b(!TextUtils.isEmpty(maintenanceCarNumber));
+                String maintenanceCarNumber = (String) maintenanceViewModel.carNumber.get();
+                maintenanceViewModel.isEmpty.set(!TextUtils.isEmpty(maintenanceCarNumber));
                 break;
             }
             case 2: {
                 MainActivity activity = (MainActivity) target;
                 MainViewModel viewModel = (MainViewModel) MainActivity.getViewModelFor(activity);
-                int unreadNum = viewModel.unreadNum.a;
+                int unreadNum = viewModel.unreadNum.get();
                 MainTabsBinding activityBinding = (MainTabsBinding) MainActivity.getBindingOf(activity);
                 // The badge is hidden at zero and shown for any other count.
                 if (unreadNum == 0) {

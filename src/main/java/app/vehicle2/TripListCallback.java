@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.support3.CommonHelper;
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Mode 0 handles a page of trips, and position is the page number. Mode 1 handles one trip's

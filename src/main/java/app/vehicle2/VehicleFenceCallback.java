@@ -15,11 +15,11 @@ public final class VehicleFenceCallback extends SimpleDataCallBack {
 			switch (mode) {
 				case 0 -> {
 					VehicleListViewModel viewModel = this.viewModel;
-					androidx.databinding.q_2 result = viewModel.result;
+					androidx.databinding.ObservableField result = viewModel.result;
 					// hasMorePages runs before the list changes, and its answer goes out as "MORE"
 					// or "NO_MORE".
-					result.b(viewModel.hasMorePages(bean) ? "MORE" : "NO_MORE");
-					androidx.databinding.o_2 list = viewModel.listLoading;
+					result.set(viewModel.hasMorePages(bean) ? "MORE" : "NO_MORE");
+					androidx.databinding.ObservableArrayList list = viewModel.listLoading;
 					// Mode 0 replaces listLoading; mode 1 appends to it.
 					list.clear();
 					list.addAll(bean.getList());
@@ -27,9 +27,9 @@ public final class VehicleFenceCallback extends SimpleDataCallBack {
 				}
 				default -> {
 					VehicleListViewModel viewModel = this.viewModel;
-					androidx.databinding.q_2 result = viewModel.result;
-					result.b(viewModel.hasMorePages(bean) ? "MORE" : "NO_MORE");
-					androidx.databinding.o_2 list = viewModel.listLoading;
+					androidx.databinding.ObservableField result = viewModel.result;
+					result.set(viewModel.hasMorePages(bean) ? "MORE" : "NO_MORE");
+					androidx.databinding.ObservableArrayList list = viewModel.listLoading;
 					list.addAll(bean.getList());
 					viewModel.hasMore = false;
 				}
@@ -41,15 +41,15 @@ public final class VehicleFenceCallback extends SimpleDataCallBack {
 			// Every mode posts the error text; modes 0 and 1 also clear hasMore.
 			switch (mode) {
 				case 0 -> {
-					this.viewModel.result.b(error);
+					this.viewModel.result.set(error);
 					this.viewModel.hasMore = false;
 				}
 				case 1 -> {
-					this.viewModel.result.b(error);
+					this.viewModel.result.set(error);
 					this.viewModel.hasMore = false;
 				}
 				default -> {
-					this.viewModel.result.b(error);
+					this.viewModel.result.set(error);
 				}
 			}
 		}
@@ -67,7 +67,7 @@ public final class VehicleFenceCallback extends SimpleDataCallBack {
 					VehicleFenceListBean bean = (VehicleFenceListBean) obj;
 					VehicleListViewModel viewModel = this.viewModel;
 					// The fence list is always replaced in full.
-					androidx.databinding.o_2 list = viewModel.listEmpty;
+					androidx.databinding.ObservableArrayList list = viewModel.listEmpty;
 					list.clear();
 					list.addAll(bean.getList());
 				}

@@ -8,7 +8,7 @@ import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.wlp.R;
 
 import app.support3.CommonHelper;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 import java.util.List;
 

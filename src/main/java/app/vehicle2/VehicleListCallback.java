@@ -23,25 +23,25 @@ public final class VehicleListCallback extends SimpleDataCallBack {
 		switch (mode) {
 			case 0 -> {
 				VehicleListViewModel2 viewModel = this.viewModel;
-				androidx.databinding.q_2 result = viewModel.result;
+				androidx.databinding.ObservableField result = viewModel.result;
 				// hasMorePages also stores the response's page number as the current page, which
 				// loadNextPage builds on.
-				result.b(viewModel.hasMorePages(data) ? "MORE" : "NO_MORE");
-				androidx.databinding.o_2 list = viewModel.vehicles;
+				result.set(viewModel.hasMorePages(data) ? "MORE" : "NO_MORE");
+				androidx.databinding.ObservableArrayList list = viewModel.vehicles;
 				// A refresh replaces the list and sets the empty flag; a next page only appends.
 				list.clear();
 				List pageList = data.getList();
 				list.addAll(pageList);
-				androidx.databinding.p_2 empty = viewModel.isEmptyState;
+				androidx.databinding.ObservableBoolean empty = viewModel.isEmptyState;
 				boolean b = list.size() == 0;
-				empty.b(b);
+				empty.set(b);
 				viewModel.isRequesting = false;
 				return;
 			}
 			default -> {
 				VehicleListViewModel2 viewModel = this.viewModel;
-				androidx.databinding.q_2 result = viewModel.result;
-				result.b(viewModel.hasMorePages(data) ? "MORE" : "NO_MORE");
+				androidx.databinding.ObservableField result = viewModel.result;
+				result.set(viewModel.hasMorePages(data) ? "MORE" : "NO_MORE");
 				viewModel.vehicles.addAll(data.getList());
 				viewModel.isRequesting = false;
 				return;
@@ -54,12 +54,12 @@ public final class VehicleListCallback extends SimpleDataCallBack {
 		switch (mode) {
 			// Errors on list requests release the isRequesting guard so another request can start.
 			case 0 -> {
-				this.viewModel.result.b(error);
+				this.viewModel.result.set(error);
 				this.viewModel.isRequesting = false;
 				return;
 			}
 			case 1 -> {
-				this.viewModel.result.b(error);
+				this.viewModel.result.set(error);
 				this.viewModel.isRequesting = false;
 				return;
 			}
@@ -85,7 +85,7 @@ public final class VehicleListCallback extends SimpleDataCallBack {
 			default -> {
 				VehicleDataStatisticsBean bean = (VehicleDataStatisticsBean) obj;
 				super.onRequestSuccess(bean);
-				this.viewModel.statistics.b(bean);
+				this.viewModel.statistics.set(bean);
 				return;
 			}
 		}

@@ -12,10 +12,10 @@ public final class VehicleListViewModel2 extends BaseViewModel {
 	public final CommandHolder listRepository = new CommandHolder(7);
 	// 车辆列表请求参数
 	public final VehicleListRequest request = new VehicleListRequest();
-	public final androidx.databinding.p_2 isEmpty = new androidx.databinding.p_2(false);
-	public final androidx.databinding.o_2 vehicles = new androidx.databinding.o_2();
-	public final androidx.databinding.q_2 statistics = new androidx.databinding.q_2();
-	public final androidx.databinding.p_2 isEmptyState = new androidx.databinding.p_2(false);
+	public final androidx.databinding.ObservableBoolean isEmpty = new androidx.databinding.ObservableBoolean(false);
+	public final androidx.databinding.ObservableArrayList vehicles = new androidx.databinding.ObservableArrayList();
+	public final androidx.databinding.ObservableField statistics = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableBoolean isEmptyState = new androidx.databinding.ObservableBoolean(false);
 
 	// 是否正在请求车辆列表
 	public boolean isRequesting = false;
@@ -40,7 +40,7 @@ public final class VehicleListViewModel2 extends BaseViewModel {
 		// Only one list request runs at a time; a second call posts "Requesting" and sends
 		// nothing.
 		if (this.isRequesting) {
-			this.result.b("Requesting");
+			this.result.set("Requesting");
 			return;
 		}
 		this.isRequesting = true;
@@ -65,7 +65,7 @@ public final class VehicleListViewModel2 extends BaseViewModel {
 	// 加载更多车辆列表
 	public void loadNextPage() {
 		if (this.isRequesting) {
-			this.result.b("Requesting");
+			this.result.set("Requesting");
 			return;
 		}
 		this.isRequesting = true;

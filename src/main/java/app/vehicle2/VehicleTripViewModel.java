@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Date;
 import java.util.Locale;
 
-import app.media.DateUtils;
+import app.media.AppUtils;
 import app.observer.TrajectoryListObserver;
 import app.support3.CommonHelper;
 import app.vehicle.observer.VehicleRequestObserver;
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 public final class VehicleTripViewModel extends BaseViewModel {
 
@@ -35,8 +35,8 @@ public final class VehicleTripViewModel extends BaseViewModel {
    * 86400000 ms is 24 hours, so the window begins one day after the point one month ago. It ends
    * at the end of today.
    */
-  public final long startTime = DateUtils.startOfDay(DateUtils.getMillisMonthsAgo(1) + 86400000L);
-  public final long endTime = DateUtils.endOfDay(new Date().getTime());
+  public final long startTime = AppUtils.startOfDay(AppUtils.getMillisMonthsAgo(1) + 86400000L);
+  public final long endTime = AppUtils.endOfDay(new Date().getTime());
 
   public VehicleTripViewModel() {
     // Both the begin and end times of a trip are bounded by the same window.

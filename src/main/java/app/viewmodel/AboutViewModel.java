@@ -10,12 +10,12 @@ import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.constant.ApiConst;
 import com.weltedex.wlp.R;
 
-import app.action.ButtonActionListener;
-import app.binding.BindingAdapters;
+import listener.ButtonActionListener;
+import adapters.BindingAdapters;
 import app.cache.DiskLruCache2;
-import app.media.AppConfig;
+import config.AppConfig;
 import app.media.CacheManager;
-import app.res.ResourceUtils;
+import resource.ResourceUtils;
 import app.storage.ValueFactory;
 import app.support3.CommonHelper;
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.weltedex.wlp.R;
 
-import app.motion.MotionInterpolators;
+import app.motion.MotionUtils;
 
 /**
  * End icon that clears the edit text; it is shown and hidden with scale and fade animations.
@@ -40,12 +40,12 @@ public final class ClearTextIconDelegate extends IconDelegate {
                 com.bumptech.glide.c_2.F(
                         endLayout.getContext(),
                         R.attr.motionEasingLinearInterpolator,
-                        MotionInterpolators.linearInterpolator);
+                        MotionUtils.linearInterpolator);
         emphasizedInterpolator =
                 com.bumptech.glide.c_2.F(
                         endLayout.getContext(),
                         R.attr.motionEasingEmphasizedInterpolator,
-                        MotionInterpolators.decelerateCurveInterpolator);
+                        MotionUtils.decelerateCurveInterpolator);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 7:
                 // The dialog held by the holder may be null, in which case the click does nothing.
-                Dialog dialog = (CustomDialog) ((DialogHolder) obj).target;
+                Dialog dialog = (CustomDialog) ((DialogHolder) obj).third;
                 if (dialog != null) {
                     dialog.dismiss();
                     break;
@@ -241,7 +241,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the io scheduler and its result arrives on the main thread through
                 // OrderInfoCallBack kind 2.
                 OrderDetailViewModel orderDetailViewModel = ((OrderWaitForm) obj).viewModel;
-                orderDetailViewModel.editable.setValue(true);
+                orderDetailViewModel.editable.set(true);
                 OrderQueryInfoDataBean orderQueryInfoDataBean = orderDetailViewModel.orderData;
                 OrderInfoCallBack orderInfoCallBack = new OrderInfoCallBack(orderDetailViewModel, 2);
                 orderDetailViewModel.requestHelper.getClass();

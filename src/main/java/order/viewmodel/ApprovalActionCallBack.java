@@ -10,7 +10,7 @@ import com.weltedex.base.repository.order.OrderInfoRepository;
 import com.weltedex.wlp.R;
 
 import app.net.ApprovalObserver;
-import res.ResourceUtils;
+import resource.ResourceUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,8 +38,8 @@ public final class ApprovalActionCallBack extends SimpleDataCallBack {
             case 3:
             case 4: {
                 super.onRequestSuccess();
-                viewModel.loading.b(true);
-                viewModel.result.b("Activity_finish");
+                viewModel.loading.set(true);
+                viewModel.result.set("Activity_finish");
                 break;
             }
             default:
@@ -56,19 +56,19 @@ public final class ApprovalActionCallBack extends SimpleDataCallBack {
             case 0: {
                 ApprovalInfoBean infoBean = (ApprovalInfoBean) result;
                 super.onRequestSuccess(infoBean);
-                viewModel.detail.b(infoBean);
+                viewModel.detail.set(infoBean);
 
                 // When approver properties are missing, the four button flags keep their previous
                 // values. Audit and reject show only for the backlog list, revoke only for the
                 // completed list.
                 if (infoBean.getApproversProperties() != null) {
-                    viewModel.showAuditButton.b("approval_backlog".equals(viewModel.approvalType) && infoBean.getApproversProperties().isHasAuditBtn());
-                    viewModel.canReject.b("approval_backlog".equals(viewModel.approvalType) && infoBean.getApproversProperties().isHasRejectBtn());
-                    viewModel.showRevokeButton.b("approval_completed".equals(viewModel.approvalType) && infoBean.getApproversProperties().isHasRevokeBtn());
-                    viewModel.canRevoke.b("approval_completed".equals(viewModel.approvalType));
+                    viewModel.showAuditButton.set("approval_backlog".equals(viewModel.approvalType) && infoBean.getApproversProperties().isHasAuditBtn());
+                    viewModel.canReject.set("approval_backlog".equals(viewModel.approvalType) && infoBean.getApproversProperties().isHasRejectBtn());
+                    viewModel.showRevokeButton.set("approval_completed".equals(viewModel.approvalType) && infoBean.getApproversProperties().isHasRevokeBtn());
+                    viewModel.canRevoke.set("approval_completed".equals(viewModel.approvalType));
                 }
                 // Posted whether or not the button flags were updated.
-                viewModel.result.b("Notification_end_refresh");
+                viewModel.result.set("Notification_end_refresh");
             }
             break;
             case 1: {
@@ -77,22 +77,22 @@ public final class ApprovalActionCallBack extends SimpleDataCallBack {
 
                 // Set before the empty-list check, so it is set even when no reject request is
                 // sent.
-                viewModel.loading.b(true);
+                viewModel.loading.set(true);
 
                 // With no nodes to return to, the tip text is posted as the result and no request
                 // is made.
                 if (rejectListBean.getList() == null || rejectListBean.getList().size() == 0) {
-                    viewModel.result.b(ResourceUtils.getString(R.string.no_nodes_returned_tip));
+                    viewModel.result.set(ResourceUtils.getString(R.string.no_nodes_returned_tip));
                 } else {
                     // The reject always targets the first node in the returned list.
                     String step = ((ApprovalNodeInfoBean) rejectListBean.getList().get(0)).getNodeCode();
                     ApprovalRejectRequest request = new ApprovalRejectRequest();
-                    request.setHandleOpinion((String) viewModel.opinion.a);
+                    request.setHandleOpinion((String) viewModel.opinion.get());
                     // The view model holds at most one attachment, so this list has zero or one
                     // entry.
                     final List<FileUploadBean> attachments = new ArrayList<>();
-                    if (viewModel.attachment.a != null) {
-                        attachments.add((FileUploadBean) viewModel.attachment.a);
+                    if (viewModel.attachment.get() != null) {
+                        attachments.add((FileUploadBean) viewModel.attachment.get());
                     }
                     request.setFileList(attachments);
                     request.setFlowId(viewModel.flowId);
@@ -124,12 +124,12 @@ public final class ApprovalActionCallBack extends SimpleDataCallBack {
             case 2:
             case 3: {
                 super.onRequestError(errorStr);
-                viewModel.result.b(errorStr);
+                viewModel.result.set(errorStr);
                 break;
             }
             default:
                 super.onRequestError(errorStr);
-                viewModel.result.b(errorStr);
+                viewModel.result.set(errorStr);
                 break;
         }
     }

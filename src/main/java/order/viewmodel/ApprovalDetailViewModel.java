@@ -1,7 +1,7 @@
 package order.viewmodel;
 
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.model.FileUploadModel;
@@ -20,24 +20,24 @@ public final class ApprovalDetailViewModel extends BaseViewModel {
     public String orderId;
     public String flowId;
     public String approvalType;
-    public final q_2 detail = new q_2();
-    public final q_2 opinion = new q_2();
+    public final ObservableField detail = new ObservableField();
+    public final ObservableField opinion = new ObservableField();
     /** 唯一附件，非数组 */
-    public final q_2 attachment = new q_2();
-    public final p_2 canAudit;
-    public final p_2 canRevoke;
-    public final p_2 canReject;
+    public final ObservableField attachment = new ObservableField();
+    public final ObservableBoolean canAudit;
+    public final ObservableBoolean canRevoke;
+    public final ObservableBoolean canReject;
     //控制展示哪个按钮
-    public final p_2 showAuditButton = new p_2(false);
-    public final p_2 showRevokeButton = new p_2(false);
-    public final p_2 loading = new p_2(false);
+    public final ObservableBoolean showAuditButton = new ObservableBoolean(false);
+    public final ObservableBoolean showRevokeButton = new ObservableBoolean(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
     public String requestId;
     public String title;
 
     public ApprovalDetailViewModel() {
-        this.canAudit = new p_2(false);
-        this.canRevoke = new p_2(false);
-        this.canReject = new p_2(false);
+        this.canAudit = new ObservableBoolean(false);
+        this.canRevoke = new ObservableBoolean(false);
+        this.canReject = new ObservableBoolean(false);
     }
 
 }

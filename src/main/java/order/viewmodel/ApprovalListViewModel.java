@@ -1,10 +1,10 @@
 package order.viewmodel;
 
 import androidx.databinding.f0_2;
-import androidx.databinding.o_2;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.order.ApprovalListBean;
@@ -28,19 +28,19 @@ public final class ApprovalListViewModel extends BaseViewModel {
 
     public final CommonHelper approvalQuery = new CommonHelper(2);
 
-    public final q_2 searchText = new q_2("");
+    public final ObservableField searchText = new ObservableField("");
 
-    public final p_2 loading = new p_2(false);
-    public final p_2 empty = new p_2(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean empty = new ObservableBoolean(false);
     /** {@link ApprovalConstant#TYPE_ARRAY} */
-    public final s_2 tabIndex = new s_2(0);
-    public final q_2 startDate = new q_2("-");
-    public final q_2 endDate = new q_2("-");
-    public final q_2 orderNo = new q_2("-");
+    public final ObservableInt tabIndex = new ObservableInt(0);
+    public final ObservableField startDate = new ObservableField("-");
+    public final ObservableField endDate = new ObservableField("-");
+    public final ObservableField orderNo = new ObservableField("-");
     /** 各个类型共享 */
     public String keyword;
     public final HashMap pageCache = new HashMap<String, ApprovalListBean>();
-    public final o_2 approvalItems = new o_2();
+    public final ObservableArrayList approvalItems = new ObservableArrayList();
     public long lastPageIndex = 0;
     public long lastRefreshTime = new Date().getTime();
 
@@ -55,7 +55,7 @@ public final class ApprovalListViewModel extends BaseViewModel {
     }
 
     public final String currentType() {
-        return ApprovalConstant.TYPE_ARRAY[tabIndex.a];
+        return ApprovalConstant.TYPE_ARRAY[tabIndex.get()];
     }
 
     /** 当前类型缓存中有更多数据 */
@@ -78,13 +78,13 @@ public final class ApprovalListViewModel extends BaseViewModel {
         // query.
         switch (approvalType) {
             case "approval_initiated":
-                this.approvalQuery.queryApprovalList(pageNum, this.keyword, this.lastPageIndex, this.lastRefreshTime, 0, (String) this.searchText.a, callBack);
+                this.approvalQuery.queryApprovalList(pageNum, this.keyword, this.lastPageIndex, this.lastRefreshTime, 0, (String) this.searchText.get(), callBack);
                 break;
             case "approval_backlog":
-                this.approvalQuery.queryApprovalList(pageNum, this.keyword, this.lastPageIndex, this.lastRefreshTime, 1, (String) this.searchText.a, callBack);
+                this.approvalQuery.queryApprovalList(pageNum, this.keyword, this.lastPageIndex, this.lastRefreshTime, 1, (String) this.searchText.get(), callBack);
                 break;
             case "approval_completed":
-                this.approvalQuery.queryApprovalList(pageNum, this.keyword, this.lastPageIndex, this.lastRefreshTime, 2, (String) this.searchText.a, callBack);
+                this.approvalQuery.queryApprovalList(pageNum, this.keyword, this.lastPageIndex, this.lastRefreshTime, 2, (String) this.searchText.get(), callBack);
                 break;
         }
 

@@ -1,12 +1,11 @@
 package order.viewmodel;
 
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.Observable;
 
 /**
  * canSubmit 变化时切换取车地点的显示内容；取车地点被编辑时记录输入值。
  */
-public final class ChangeVehicleButtonListener extends m_2 {
+public final class ChangeVehicleButtonListener extends Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ChangeVehicleViewModel2 viewModel;
 
@@ -14,17 +13,17 @@ public final class ChangeVehicleButtonListener extends m_2 {
      * Kind 0, on canSubmit. pickupField shows pickupLocation while canSubmit is true, and
      * orderNumber otherwise.
      */
-    private final void onPropertyChanged_0(n_2 sender, int propertyId) {
-        this.viewModel.pickupField.b(this.viewModel.canSubmit.a ? this.viewModel.pickupLocation : this.viewModel.orderNumber);
+    private final void onPropertyChanged_0(Observable sender, int propertyId) {
+        this.viewModel.pickupField.set(this.viewModel.canSubmit.get() ? this.viewModel.pickupLocation : this.viewModel.orderNumber);
     }
 
     /**
      * Kind 1, on pickupField. Edits are copied into orderNumber only while canSubmit is false, so
      * pickupLocation is never overwritten here.
      */
-    private final void onPropertyChanged_1(n_2 sender, int propertyId) {
-        if (!this.viewModel.canSubmit.a) {
-            this.viewModel.orderNumber = (String) this.viewModel.pickupField.a;
+    private final void onPropertyChanged_1(Observable sender, int propertyId) {
+        if (!this.viewModel.canSubmit.get()) {
+            this.viewModel.orderNumber = (String) this.viewModel.pickupField.get();
         }
     }
 
@@ -35,7 +34,7 @@ public final class ChangeVehicleButtonListener extends m_2 {
     }
 
     @Override
-    public final void onPropertyChanged(n_2 sender, int propertyId) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -1,10 +1,10 @@
 package order.viewmodel;
 
 import androidx.databinding.f0_2;
-import androidx.databinding.o_2;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import app.camera2.ApiGateway;
 import app.net.VehicleObserver;
 import com.weltedex.base.baseViewModel.BaseViewModel;
@@ -29,24 +29,24 @@ public final class ChangeVehicleListViewModel extends BaseViewModel {
      * Index into ChangeVehicleConstant.TYPE_ARRAY. currentType() reads the array directly, so it
      * must stay within its bounds.
      */
-    public final s_2 typeIndex = new s_2(0);
-    public final o_2 items;
+    public final ObservableInt typeIndex = new ObservableInt(0);
+    public final ObservableArrayList items;
     public final ChangeVehicleListRequest request;
     public final HashMap<String, ChangeVehicleListBean> listsByType;
-    public final q_2 keyword = new q_2("");
-    public final q_2 customerName = new q_2("");
-    public final q_2 contactInfo = new q_2("");
-    public final q_2 outCarNumber = new q_2("");
-    public final q_2 inCarNumber = new q_2("");
-    public final q_2 selection;
-    public final p_2 loading = new p_2(false);
-    public final p_2 refreshing = new p_2(false);
+    public final ObservableField keyword = new ObservableField("");
+    public final ObservableField customerName = new ObservableField("");
+    public final ObservableField contactInfo = new ObservableField("");
+    public final ObservableField outCarNumber = new ObservableField("");
+    public final ObservableField inCarNumber = new ObservableField("");
+    public final ObservableField selection;
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean refreshing = new ObservableBoolean(false);
 
     public ChangeVehicleListViewModel() {
         helper = new ApiGateway();
-        selection = new q_2();
+        selection = new ObservableField();
         this.keyword.addOnPropertyChangedCallback(new f0_2(14, this));
-        this.items = new o_2();
+        this.items = new ObservableArrayList();
         // One request object is shared by every loadPage call, and each call overwrites page,
         // status and filters before sending.
         this.request = new ChangeVehicleListRequest();
@@ -77,10 +77,10 @@ public final class ChangeVehicleListViewModel extends BaseViewModel {
         request.setCurrentPage(pageIndex);
         // Each call queries exactly one status, and the same status is set as the callback tag.
         request.setStatuslist(new String[]{type});
-        request.setContactinfo((String) contactInfo.a);
-        request.setCustomername((String) customerName.a);
-        request.setIncarnumber((String) inCarNumber.a);
-        request.setOutcarnumber((String) outCarNumber.a);
+        request.setContactinfo((String) contactInfo.get());
+        request.setCustomername((String) customerName.get());
+        request.setIncarnumber((String) inCarNumber.get());
+        request.setOutcarnumber((String) outCarNumber.get());
         SimpleDataCallBack callBack = new ListLoadCallBack(this, isRefresh, 1);
         callBack.setTag(type);
         helper.getClass();
@@ -88,7 +88,7 @@ public final class ChangeVehicleListViewModel extends BaseViewModel {
     }
 
     public final String currentType() {
-        return ChangeVehicleConstant.TYPE_ARRAY[typeIndex.a];
+        return ChangeVehicleConstant.TYPE_ARRAY[typeIndex.get()];
     }
 
     /**

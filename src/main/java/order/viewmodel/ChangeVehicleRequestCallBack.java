@@ -3,7 +3,7 @@ package order.viewmodel;
 import android.text.TextUtils;
 
 import app.net.VehicleObserver;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 import com.bumptech.glide.c_2;
 import com.weltedex.base.bean.order.ChangeVehicleSingleItemBean;
 import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
@@ -48,20 +48,20 @@ public final class ChangeVehicleRequestCallBack extends SimpleDataCallBack {
         // with a tip.
         this.viewModel.repaymentIndex = pendingNumber;
         if (pendingNumber == -1) {
-            this.viewModel.result.b(ResourceUtils.getString(R.string.unable_create_change_vehicle_tip));
+            this.viewModel.result.set(ResourceUtils.getString(R.string.unable_create_change_vehicle_tip));
         } else {
-            this.viewModel.repaymentNumber.b(bean);
+            this.viewModel.repaymentNumber.set(bean);
             // pickupLocation is kept so the canSubmit listener can show it again when canSubmit
             // turns true.
             String text = this.viewModel.pickupLocation = bean.getOrder().getPickuplocation();
-            this.viewModel.pickupField.b(text);
+            this.viewModel.pickupField.set(text);
             text = c_2.h(bean.getOrder().getDepositamount());
-            this.viewModel.depositAmount.b(text);
+            this.viewModel.depositAmount.set(text);
             // The field is read again here, so an emptied field stops the vehicle query with a
             // hint.
-            String orderNo = (String) this.viewModel.orderNumberField.a;
+            String orderNo = (String) this.viewModel.orderNumberField.get();
             if (TextUtils.isEmpty(orderNo)) {
-                this.viewModel.result.b(ResourceUtils.getString(R.string.enter_order_number_hint));
+                this.viewModel.result.set(ResourceUtils.getString(R.string.enter_order_number_hint));
             } else {
                 ChangeVehicleRequestCallBack callBack = new ChangeVehicleRequestCallBack(this.viewModel, 1);
                 this.viewModel.helper.getClass();
@@ -86,10 +86,10 @@ public final class ChangeVehicleRequestCallBack extends SimpleDataCallBack {
                 this.viewModel.selectedVehicles.add(item);
             }
             // Counts this response only. For example, 3 returned vehicles give "3".
-            this.viewModel.vehicleCount.b(String.valueOf(bean.getList().size()));
-            this.viewModel.result.b("SUCCESS");
+            this.viewModel.vehicleCount.set(String.valueOf(bean.getList().size()));
+            this.viewModel.result.set("SUCCESS");
         } else {
-            this.viewModel.result.b(ResourceUtils.getString(R.string.no_vehicle_replaced_tip));
+            this.viewModel.result.set(ResourceUtils.getString(R.string.no_vehicle_replaced_tip));
         }
 
     }
@@ -99,8 +99,8 @@ public final class ChangeVehicleRequestCallBack extends SimpleDataCallBack {
      */
     private final void onRequestSuccess_2() {
         super.onRequestSuccess();
-        this.viewModel.isStatusChanged.b(true);
-        this.viewModel.result.b("Activity_finish");
+        this.viewModel.isStatusChanged.set(true);
+        this.viewModel.result.set("Activity_finish");
     }
 
     public ChangeVehicleRequestCallBack(ChangeVehicleViewModel2 viewModel, int kind) {
@@ -115,15 +115,15 @@ public final class ChangeVehicleRequestCallBack extends SimpleDataCallBack {
         switch (kind) {
             case 0:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             case 1:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             default:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
         }
 

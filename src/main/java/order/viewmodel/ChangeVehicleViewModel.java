@@ -44,14 +44,14 @@ public final class ChangeVehicleViewModel extends BaseViewModel {
      */
     public final void setConfirmed(final boolean confirmed) {
         if (!confirmed) {
-            ChangeVehicleInfoBean changeVehicleInfoBean = (ChangeVehicleInfoBean) changeInfo.a;
+            ChangeVehicleInfoBean changeVehicleInfoBean = (ChangeVehicleInfoBean) changeInfo.get();
             if (changeVehicleInfoBean == null) {
                 return;
             }
             replaceVehicles.clear();
             replaceVehicles.addAll(changeVehicleInfoBean.getReplacevehiclelist());
         }
-        confirmEnabled.b(confirmed);
+        confirmEnabled.set(confirmed);
     }
 
 }

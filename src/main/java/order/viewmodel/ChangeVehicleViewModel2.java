@@ -2,13 +2,13 @@ package order.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.databinding.o_2;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
 import app.camera2.ApiGateway;
 import app.support3.CommonHelper;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.order.ChangeVehicleOrderNewRequest;
 import com.weltedex.wlp.R;
@@ -30,27 +30,27 @@ public final class ChangeVehicleViewModel2 extends BaseViewModel {
      * repayment number.
      */
     public int repaymentIndex = -1;
-    public final q_2 orderNumberField;
-    public final p_2 editable;
-    public final p_2 canSubmit;
+    public final ObservableField orderNumberField;
+    public final ObservableBoolean editable;
+    public final ObservableBoolean canSubmit;
     public String pickupLocation;
-    public final q_2 pickupField;
-    public final v_2 vehicleItems;
-    public final q_2 vehicleCount;
-    public final q_2 incarNumber;
-    public final q_2 outcarNumber;
-    public final q_2 depositAmount;
-    public final q_2 repaymentNumber;
-    public final o_2 selectedVehicles;
+    public final ObservableField pickupField;
+    public final ObservableLong vehicleItems;
+    public final ObservableField vehicleCount;
+    public final ObservableField incarNumber;
+    public final ObservableField outcarNumber;
+    public final ObservableField depositAmount;
+    public final ObservableField repaymentNumber;
+    public final ObservableArrayList selectedVehicles;
 
     /**
      * An empty order number only posts a hint. Otherwise kind 0 handles the reply and chains the
      * vehicle query.
      */
     public final void searchByOrderNumber() {
-            String orderNo = (String) orderNumberField.a;
+            String orderNo = (String) orderNumberField.get();
             if (TextUtils.isEmpty(orderNo)) {
-                this.result.b(ResourceUtils.getString(R.string.enter_order_number_hint));
+                this.result.set(ResourceUtils.getString(R.string.enter_order_number_hint));
             } else {
                ChangeVehicleRequestCallBack callBack = new ChangeVehicleRequestCallBack(this, 0);
                 this.repository.getClass();
@@ -60,18 +60,18 @@ public final class ChangeVehicleViewModel2 extends BaseViewModel {
     }
 
     public ChangeVehicleViewModel2() {
-        this.orderNumberField = new q_2();
-        this.editable = new p_2(false);
+        this.orderNumberField = new ObservableField();
+        this.editable = new ObservableBoolean(false);
         // Starts true, so pickupField first shows pickupLocation.
-        this.canSubmit = new p_2(true);
-        this.pickupField = new q_2();
-        this.vehicleItems = new v_2();
-        this.vehicleCount = new q_2();
-        this.incarNumber = new q_2();
-        this.outcarNumber = new q_2();
-        this.depositAmount = new q_2();
-        this.repaymentNumber = new q_2();
-        this.selectedVehicles = new o_2();
+        this.canSubmit = new ObservableBoolean(true);
+        this.pickupField = new ObservableField();
+        this.vehicleItems = new ObservableLong();
+        this.vehicleCount = new ObservableField();
+        this.incarNumber = new ObservableField();
+        this.outcarNumber = new ObservableField();
+        this.depositAmount = new ObservableField();
+        this.repaymentNumber = new ObservableField();
+        this.selectedVehicles = new ObservableArrayList();
         this.canSubmit.addOnPropertyChangedCallback(new ChangeVehicleButtonListener(this, 0));
         this.pickupField.addOnPropertyChangedCallback(new ChangeVehicleButtonListener(this, 1));
     }

@@ -1,6 +1,6 @@
 package order.viewmodel;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.FileUploadBean;
@@ -42,12 +42,12 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
         switch (callbackType) {
             case 0: {
                 super.onRequestError(errorMsg);
-                ((ChangeVehicleViewModel3) viewModel).result.b(ResourceUtils.getString(R.string.enterprise));
+                ((ChangeVehicleViewModel3) viewModel).result.set(ResourceUtils.getString(R.string.enterprise));
                 break;
             }
             default: {
                 super.onRequestError(errorMsg);
-                ((VehicleHandoverViewModel) viewModel).result.b(ResourceUtils.getString(R.string.upload_failed));
+                ((VehicleHandoverViewModel) viewModel).result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             }
         }
@@ -106,7 +106,7 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
                 }
                 // This is reached after a replace or after the last file, so "SUCCESS" is posted
                 // once per batch.
-                model.result.b("SUCCESS");
+                model.result.set("SUCCESS");
                 return;
             }
             default: {
@@ -138,7 +138,7 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
                         return;
                     }
                 }
-                model2.result.b("SUCCESS");
+                model2.result.set("SUCCESS");
                 return;
             }
         }

@@ -1,8 +1,8 @@
 package order.viewmodel;
 
-import androidx.databinding.o_2;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.FileUploadBean;
@@ -15,15 +15,15 @@ import com.weltedex.base.model.FileUploadModel;
  */
 public final class FileUploadViewModel extends BaseViewModel {
     public final FileUploadModel fileUploadModel = new FileUploadModel();
-    public final q_2 uploadTip = new q_2();
-    public final q_2 errorTip = new q_2();
-    public final q_2 resultText = new q_2();
-    public final o_2 files = new o_2();
-    public final q_2 uploadStatus = new q_2();
-    public final p_2 editable = new p_2(false);
-    public final p_2 selectAll = new p_2(false);
+    public final ObservableField uploadTip = new ObservableField();
+    public final ObservableField errorTip = new ObservableField();
+    public final ObservableField resultText = new ObservableField();
+    public final ObservableArrayList files = new ObservableArrayList();
+    public final ObservableField uploadStatus = new ObservableField();
+    public final ObservableBoolean editable = new ObservableBoolean(false);
+    public final ObservableBoolean selectAll = new ObservableBoolean(false);
 
-    public final o_2 removedFiles = new o_2();
+    public final ObservableArrayList removedFiles = new ObservableArrayList();
     public OrderRenewalVehicleBean vehicle;
 
     public FileUploadViewModel() {
@@ -35,19 +35,19 @@ public final class FileUploadViewModel extends BaseViewModel {
 
     /** 刷新全选：可编辑=true时，只要有一个选中，就显示全选框勾选 */
     public final void refreshSelectAll() {
-        if(!this.editable.a){
-            this.selectAll.b(false);
+        if(!this.editable.get()){
+            this.selectAll.set(false);
             return;
         }
         // 检查是否有任何文件已选中
         for (Object obj : files) {
             FileUploadBean item = (FileUploadBean) obj;
             if (item.isSelected()) {
-                this.selectAll.b(true);
+                this.selectAll.set(true);
                 return;
             }
         }
         // 没有任何选中，取消勾选
-        this.selectAll.b(false);
+        this.selectAll.set(false);
     }
 }

@@ -28,7 +28,7 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
         switch (type) {
             case 0: {
                 super.onRequestError(errorStr);
-                ((ApprovalListViewModel) viewModel).result.b(errorStr);
+                ((ApprovalListViewModel) viewModel).result.set(errorStr);
                 break;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
             }
             default:
                 super.onRequestError(errorStr);
-                ((EarlyReturnViewModel) viewModel).result.b(errorStr);
+                ((EarlyReturnViewModel) viewModel).result.set(errorStr);
         }
     }
 
@@ -77,8 +77,8 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
                 }
                 // Empty reflects the visible list, which may belong to the current tab rather than
                 // this response.
-                approvalListViewModel.empty.b(approvalListViewModel.approvalItems.size() == 0);
-                approvalListViewModel.result.b("SUCCESS");
+                approvalListViewModel.empty.set(approvalListViewModel.approvalItems.size() == 0);
+                approvalListViewModel.result.set("SUCCESS");
             }
             break;
             case 1: {
@@ -139,7 +139,7 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
                         }
                     }
                 }
-                ((EarlyReturnViewModel) viewModel).result.b("SUCCESS");
+                ((EarlyReturnViewModel) viewModel).result.set("SUCCESS");
         }
     }
 }

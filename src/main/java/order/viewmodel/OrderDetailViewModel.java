@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.bumptech.glide.LogUtils;
-import com.bumptech.glide.NumberUtils;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.c_2;
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
@@ -17,7 +17,7 @@ import com.weltedex.base.bean.vehicle.VehicleFenceListBean;
 import com.weltedex.base.constant.order.RepaymentConstant;
 import com.weltedex.base.repository.order.OrderInfoRepository;
 
-import date.DateUtils;
+import app.media.AppUtils;
 import app.support3.CommonHelper;
 import net.ResponseObserver;
 
@@ -91,8 +91,8 @@ public final class OrderDetailViewModel extends BaseViewModel {
         if (viewModel.orderData != null) {
             // Both times are truncated with startOfDay before the pending-order check, so that
             // comparison and the addMonth result work from the truncated values.
-            viewModel.orderData.getOrder().setRentalstarttime(DateUtils.startOfDay(viewModel.orderData.getOrder().getRentalstarttime()));
-            viewModel.orderData.getOrder().setRentalendtime(DateUtils.startOfDay(viewModel.orderData.getOrder().getRentalendtime()));
+            viewModel.orderData.getOrder().setRentalstarttime(AppUtils.startOfDay(viewModel.orderData.getOrder().getRentalstarttime()));
+            viewModel.orderData.getOrder().setRentalendtime(AppUtils.startOfDay(viewModel.orderData.getOrder().getRentalendtime()));
             viewModel.orderData.getOrder().setCustomertype(viewModel.orderData.getCustomer().getCustomertype());
             viewModel.orderData.getOrder().setCompanyname(viewModel.orderData.getCustomer().getCompanyname());
             viewModel.orderData.getOrder().setCustomername(viewModel.orderData.getCustomer().getCustomername());
@@ -103,7 +103,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
             // figures recomputed.
             if ("order_PendingOrderConfirmation".equals(viewModel.orderData.getOrder().getOrderstatus())) {
 
-                long endTime = DateUtils.addMonth(viewModel.orderData.getOrder().getRentalstarttime());
+                long endTime = AppUtils.addMonth(viewModel.orderData.getOrder().getRentalstarttime());
 
                 // The end time is only ever extended, never shortened. The return time follows it.
                 if (endTime > viewModel.orderData.getOrder().getRentalendtime()) {
@@ -140,8 +140,8 @@ public final class OrderDetailViewModel extends BaseViewModel {
      * counts as 0, so the amount becomes 0.
      */
     public final void updateActualAmount() {
-        float actualUnitPriceValue = NumberUtils.parseFloat(unitPrice.get());
-        LogUtils.log("actualUnitPriceValue: "  + actualUnitPriceValue);
+        float actualUnitPriceValue = c_2.K(unitPrice.get());
+        d_2.q("actualUnitPriceValue: "  + actualUnitPriceValue);
 
         int actualRentalCycleValue = rentalCycle.get();
         // Integer.parseInt throws NumberFormatException on text such as "0.8".
@@ -149,9 +149,9 @@ public final class OrderDetailViewModel extends BaseViewModel {
 
         float actualAmountValue = actualUnitPriceValue * actualRentalCycleValue * actualRentalDiscountValue;
 
-        LogUtils.log("actualAmountValue: " + actualAmountValue);
+        d_2.q("actualAmountValue: " + actualAmountValue);
 
-        amountText.set(NumberUtils.format(actualAmountValue));
+        amountText.set(c_2.k(actualAmountValue));
 
         // Requires orderData and its order to be non-null. Unlike updateRentalInfo, this method
         // does not check.

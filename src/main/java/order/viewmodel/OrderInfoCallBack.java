@@ -24,17 +24,17 @@ public final class OrderInfoCallBack extends SimpleDataCallBack {
     public final void onRequestError(String errorMsg) {
         switch (callbackType) {
             case 0: {
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
             case 1: {
                 super.onRequestError(errorMsg);
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
             case 2: {
                 super.onRequestError(errorMsg);
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
             case 3: {
@@ -42,22 +42,22 @@ public final class OrderInfoCallBack extends SimpleDataCallBack {
                 // A failure of type 3 marks the order as order_Modify before the message is
                 // posted.
                 viewModel.orderData.getOrder().setOrderstatus("order_Modify");
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
             case 4: {
                 super.onRequestError(errorMsg);
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
             case 5: {
                 super.onRequestError(errorMsg);
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
             default: {
                 super.onRequestError(errorMsg);
-                viewModel.result.b(errorMsg);
+                viewModel.result.set(errorMsg);
                 break;
             }
         }
@@ -67,33 +67,33 @@ public final class OrderInfoCallBack extends SimpleDataCallBack {
     public final void onRequestSuccess() {
         switch (callbackType) {
             case 2: {
-                viewModel.isStatusChanged.b(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.loadVehicleFences();
                 break;
             }
             case 3: {
-                viewModel.isStatusChanged.b(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.refundable.set(false);
-                viewModel.result.b("Notification_refresh");
+                viewModel.result.set("Notification_refresh");
                 break;
             }
             case 4: {
                 // The status is set locally before isStatusChanged and "Activity_finish" are
                 // posted.
                 viewModel.orderData.getOrder().setOrderstatus("order_Cancel");
-                viewModel.isStatusChanged.b(true);
-                viewModel.result.b("Activity_finish");
+                viewModel.isStatusChanged.set(true);
+                viewModel.result.set("Activity_finish");
                 break;
             }
             case 5: {
                 viewModel.orderData.getOrder().setOrderstatus("order_Reject");
-                viewModel.isStatusChanged.b(true);
-                viewModel.result.b("Activity_finish");
+                viewModel.isStatusChanged.set(true);
+                viewModel.result.set("Activity_finish");
                 break;
             }
             case 6: {
                 super.onRequestSuccess();
-                viewModel.isStatusChanged.b(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.loadVehicleFences();
                 break;
             }
@@ -115,9 +115,9 @@ public final class OrderInfoCallBack extends SimpleDataCallBack {
                 viewModel.fenceItems.addAll(viewModel.fenceList.getList());
                 if (viewModel.isFirstLoad) {
                     viewModel.isFirstLoad = false;
-                    viewModel.result.b("SUCCESS");
+                    viewModel.result.set("SUCCESS");
                 } else {
-                    viewModel.result.b("Notification_refresh");
+                    viewModel.result.set("Notification_refresh");
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public final class OrderInfoCallBack extends SimpleDataCallBack {
                     // 重新构建数据
                     OrderDetailViewModel.prepareOrderData(viewModel);
                     // 发送回调通知页面刷新状态
-                    viewModel.result.b("Notification_refresh");
+                    viewModel.result.set("Notification_refresh");
                 } else {
                     // 状态未变化，更新orderData
                     viewModel.orderData = newOrderData;

@@ -1,12 +1,11 @@
 package order.viewmodel;
 
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.Observable;
 
 /**
  * 备注或计划还款日期变化时，刷新可保存状态。
  */
-public final class RepaymentButtonListener extends m_2 {
+public final class RepaymentButtonListener extends Observable.OnPropertyChangedCallback {
     public final int kind;
     public final RepaymentDetailViewModel viewModel;
 
@@ -14,12 +13,12 @@ public final class RepaymentButtonListener extends m_2 {
      * Saving is offered only when the item is not repayable and either the remark or the picked
      * planned date differs from the loaded info.
      */
-    private final void onPropertyChanged_0(n_2 sender, int propertyId) {
-        this.viewModel.canSave.b(!this.viewModel.repayable.a && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
+    private final void onPropertyChanged_0(Observable sender, int propertyId) {
+        this.viewModel.canSave.set(!this.viewModel.repayable.get() && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
     }
 
-    private final void onPropertyChanged_1(n_2 sender, int propertyId) {
-        this.viewModel.canSave.b(!this.viewModel.repayable.a && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
+    private final void onPropertyChanged_1(Observable sender, int propertyId) {
+        this.viewModel.canSave.set(!this.viewModel.repayable.get() && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
     }
 
     public RepaymentButtonListener(RepaymentDetailViewModel viewModel, int kind) {
@@ -29,7 +28,7 @@ public final class RepaymentButtonListener extends m_2 {
     }
 
     @Override
-    public final void onPropertyChanged(n_2 sender, int propertyId) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         // Kind 0 is attached to remark and kind 1 to plannedDate. Both compute the same value, and
         // any kind other than 0 takes the second path.
         int kind = this.kind;

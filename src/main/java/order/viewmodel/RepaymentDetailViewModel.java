@@ -2,9 +2,9 @@ package order.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
 import app.net.RepaymentSaveObserver;
 import app.roundrect.CommandHolder;
 import com.weltedex.base.baseViewModel.BaseViewModel;
@@ -23,30 +23,30 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
     public String repaymentId;
     public final CommandHolder repository;
     public com.weltedex.base.bean.repayment.RepaymentDateRangeBean dateRange;
-    public final q_2 repaymentInfo;
-    public final q_2 remark;
-    public final q_2 remarkText;
-    public final p_2 canSave;
-    public final p_2 repayable;
-    public final p_2 pendingStatus;
-    public final p_2 editable;
-    public final p_2 overdueUnpaid;
-    public final q_2 actualPayableText;
-    public final q_2 actualPaidText;
-    public final v_2 plannedDate;
-    public final v_2 actualDate;
-    public final q_2 statusText;
+    public final ObservableField repaymentInfo;
+    public final ObservableField remark;
+    public final ObservableField remarkText;
+    public final ObservableBoolean canSave;
+    public final ObservableBoolean repayable;
+    public final ObservableBoolean pendingStatus;
+    public final ObservableBoolean editable;
+    public final ObservableBoolean overdueUnpaid;
+    public final ObservableField actualPayableText;
+    public final ObservableField actualPaidText;
+    public final ObservableLong plannedDate;
+    public final ObservableLong actualDate;
+    public final ObservableField statusText;
 
     /**
      * True only when a date was picked (non-zero) and it differs from the loaded planned date.
      * Returns false without info.
      */
     public final boolean isOverdueConsidered() {
-        RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.a;
+        RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.get();
         if (info == null) {
             return false;
         } else {
-            long selectedDate = this.plannedDate.a;
+            long selectedDate = this.plannedDate.get();
             if (selectedDate != 0L && selectedDate != info.getPlannedrepaymentdate()) {
                 return true;
             } else {
@@ -60,8 +60,8 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
      * replaced with "".
      */
     public final boolean isRemarkChanged() {
-        String remarkValue = (String) this.remark.a;
-        RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.a;
+        String remarkValue = (String) this.remark.get();
+        RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.get();
         if (!TextUtils.isEmpty(remarkValue) && info != null) {
             if (info.getRemark() == null) {
                 info.setRemark("");
@@ -77,7 +77,7 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
      * gives "repayment_OverdueUnpaid".
      */
     public final String repaymentStatus() {
-        RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.a;
+        RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.get();
         if (info == null) {
             return "";
         } else if (((RepaymentInfoBean)info).getActualpayableamount() == 0.0F) {
@@ -110,7 +110,7 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
 
     public final void saveRepaymentPlan(boolean considerOverdue) {
         // All request values come from the stored info, not from the remark or plannedDate fields.
-        RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.a;
+        RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.get();
         if (info == null) {
             return;
         } else {
@@ -139,19 +139,19 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
 
     public RepaymentDetailViewModel() {
         this.repository = new CommandHolder(4);
-        this.repaymentInfo = new q_2();
-        this.remark = new q_2();
-        this.remarkText = new q_2();
-        this.canSave = new p_2(false);
-        this.repayable = new p_2(false);
-        this.pendingStatus = new p_2(false);
-        this.editable = new p_2(false);
-        this.overdueUnpaid = new p_2(false);
-        this.actualPayableText = new q_2();
-        this.actualPaidText = new q_2();
-        this.plannedDate = new v_2();
-        this.actualDate = new v_2();
-        this.statusText = new q_2();
+        this.repaymentInfo = new ObservableField();
+        this.remark = new ObservableField();
+        this.remarkText = new ObservableField();
+        this.canSave = new ObservableBoolean(false);
+        this.repayable = new ObservableBoolean(false);
+        this.pendingStatus = new ObservableBoolean(false);
+        this.editable = new ObservableBoolean(false);
+        this.overdueUnpaid = new ObservableBoolean(false);
+        this.actualPayableText = new ObservableField();
+        this.actualPaidText = new ObservableField();
+        this.plannedDate = new ObservableLong();
+        this.actualDate = new ObservableLong();
+        this.statusText = new ObservableField();
        // Both listeners recompute canSave.
        this.remark.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 0));
         this.plannedDate.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 1));

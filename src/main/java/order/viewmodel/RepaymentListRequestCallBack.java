@@ -28,11 +28,11 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
                     cached.setPagination(bean.getPagination());
                     cached.getList().addAll(bean.getList());
                     this.viewModel.repaymentLists.put(tag, cached);
-                    if (tag.equals(RepaymentConstant.getRepaymentStatusTextByIndex(this.viewModel.tabIndex.a))) {
+                    if (tag.equals(RepaymentConstant.getRepaymentStatusTextByIndex(this.viewModel.tabIndex.get()))) {
                         this.viewModel.repaymentItems.addAll(cached.getList());
                     }
 
-                    this.viewModel.result.b("SUCCESS");
+                    this.viewModel.result.set("SUCCESS");
                 }
             }
         } else {
@@ -41,21 +41,21 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
             // A first page replaces the cache. When it matches the current tab, the visible list
             // is cleared first.
             this.viewModel.repaymentLists.put(tag, bean);
-            if (tag.equals(RepaymentConstant.getRepaymentStatusTextByIndex(this.viewModel.tabIndex.a))) {
+            if (tag.equals(RepaymentConstant.getRepaymentStatusTextByIndex(this.viewModel.tabIndex.get()))) {
                 this.viewModel.repaymentItems.clear();
                 this.viewModel.repaymentItems.addAll(bean.getList());
             }
             // True when the visible list is empty after this page.
-            this.viewModel.isVisible.b(this.viewModel.repaymentItems.size() == 0);
+            this.viewModel.isVisible.set(this.viewModel.repaymentItems.size() == 0);
 
-            this.viewModel.result.b("SUCCESS");
+            this.viewModel.result.set("SUCCESS");
         }
 
     }
 
     private final void onRequestSuccess_3() {
         super.onRequestSuccess();
-        this.viewModel.result.b("Notification_refresh");
+        this.viewModel.result.set("Notification_refresh");
     }
 
     public RepaymentListRequestCallBack(RepaymentListViewModel viewModel, int kind) {
@@ -70,11 +70,11 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
         switch (kind) {
             case 0:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             case 1:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             case 2:
                 // Statistics failures are not forwarded to result.
@@ -82,7 +82,7 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
                 break;
             default:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
         }
 
@@ -101,7 +101,7 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
             case 2:
                 OrderRepaymentStatisticsBean statistics = (OrderRepaymentStatisticsBean)data;
                 super.onRequestSuccess(statistics);
-                this.viewModel.title.b(statistics);
+                this.viewModel.title.set(statistics);
                 break;
             default:
                 super.onRequestSuccess(data);

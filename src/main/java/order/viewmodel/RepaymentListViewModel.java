@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.roundrect.CommandHolder;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.repayment.RepaymentListBean;

@@ -1,7 +1,7 @@
 package order.viewmodel;
 
 import app.net.RepaymentSaveObserver;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 import com.bumptech.glide.c_2;
 import com.weltedex.base.bean.repayment.RepaymentDateRangeBean;
 import com.weltedex.base.bean.repayment.RepaymentInfoBean;
@@ -24,28 +24,28 @@ public final class RepaymentRequestCallBack extends SimpleDataCallBack {
     private final void onRequestSuccess_0(Object data) {
         RepaymentInfoBean bean = (RepaymentInfoBean) data;
         super.onRequestSuccess(bean);
-        this.viewModel.repaymentInfo.b(bean);
+        this.viewModel.repaymentInfo.set(bean);
         // Repayable covers pending and overdue-unpaid. Editable mirrors it, and canSave stays
         // false whenever it is true.
         boolean repayable = "repayment_PendingRepayment".equals(bean.getRepaymentstatus()) || "repayment_OverdueUnpaid".equals(bean.getRepaymentstatus());
-        this.viewModel.repayable.b(repayable);
-        this.viewModel.editable.b(this.viewModel.repayable.a);
+        this.viewModel.repayable.set(repayable);
+        this.viewModel.editable.set(this.viewModel.repayable.get());
         // Unlike repayable, this also counts "repayment_Unpaid" and leaves out overdue-unpaid.
         boolean pending = "repayment_PendingRepayment".equals(bean.getRepaymentstatus()) || "repayment_Unpaid".equals(bean.getRepaymentstatus());
-        this.viewModel.pendingStatus.b(pending);
+        this.viewModel.pendingStatus.set(pending);
         boolean overdueUnpaid = "repayment_OverdueUnpaid".equals(bean.getRepaymentstatus());
-        this.viewModel.overdueUnpaid.b(overdueUnpaid);
-        this.viewModel.plannedDate.b(bean.getPlannedrepaymentdate());
-        this.viewModel.actualDate.b(bean.getActualrepaymentdate());
+        this.viewModel.overdueUnpaid.set(overdueUnpaid);
+        this.viewModel.plannedDate.set(bean.getPlannedrepaymentdate());
+        this.viewModel.actualDate.set(bean.getActualrepaymentdate());
         String text = c_2.h(bean.getActualpayableamount());
-        this.viewModel.actualPayableText.b(text);
+        this.viewModel.actualPayableText.set(text);
         text = c_2.h(bean.getActualpaidamount());
-        this.viewModel.actualPaidText.b(text);
+        this.viewModel.actualPaidText.set(text);
         text = RepaymentConstant.getRepaymentStatusText(bean.getRepaymentstatus());
-        this.viewModel.statusText.b(text);
+        this.viewModel.statusText.set(text);
         // The date range is fetched only after the info is stored, because kind 1 writes the
         // limits into that stored info.
-        RepaymentInfoBean info = (RepaymentInfoBean) this.viewModel.repaymentInfo.a;
+        RepaymentInfoBean info = (RepaymentInfoBean) this.viewModel.repaymentInfo.get();
         if (info != null) {
             String orderNumber = info.getOrdernumber();
             int repaymentNumber = info.getRepaymentnumber();
@@ -64,11 +64,11 @@ public final class RepaymentRequestCallBack extends SimpleDataCallBack {
         // dateRange is kept even without info, but "SUCCESS" is posted only when the limits were
         // written into the info.
         this.viewModel.dateRange = range;
-        RepaymentInfoBean info = (RepaymentInfoBean) this.viewModel.repaymentInfo.a;
+        RepaymentInfoBean info = (RepaymentInfoBean) this.viewModel.repaymentInfo.get();
         if (info != null) {
             info.setLowerLimitTime(range.getLowerlimit());
             info.setUpperLimitTime(range.getUpperlimit());
-            this.viewModel.result.b("SUCCESS");
+            this.viewModel.result.set("SUCCESS");
         }
 
     }
@@ -78,13 +78,13 @@ public final class RepaymentRequestCallBack extends SimpleDataCallBack {
      * turns false along with canSave.
      */
     private final void onRequestSuccess_2() {
-        this.viewModel.result.b(ResourceUtils.getString(R.string.save_success));
-        this.viewModel.isStatusChanged.b(true);
+        this.viewModel.result.set(ResourceUtils.getString(R.string.save_success));
+        this.viewModel.isStatusChanged.set(true);
         RepaymentDetailViewModel viewModel = this.viewModel;
-        RepaymentInfoBean info = (RepaymentInfoBean) viewModel.repaymentInfo.a;
+        RepaymentInfoBean info = (RepaymentInfoBean) viewModel.repaymentInfo.get();
         if (info != null) {
-            info.setRemark((String) viewModel.remark.a);
-            viewModel.canSave.b(false);
+            info.setRemark((String) viewModel.remark.get());
+            viewModel.canSave.set(false);
         }
 
     }
@@ -94,13 +94,13 @@ public final class RepaymentRequestCallBack extends SimpleDataCallBack {
      */
     private final void onRequestSuccess_3() {
         super.onRequestSuccess();
-        this.viewModel.isStatusChanged.b(true);
+        this.viewModel.isStatusChanged.set(true);
         this.viewModel.loadRepaymentInfo();
     }
 
     private final void onRequestSuccess_4() {
         super.onRequestSuccess();
-        this.viewModel.isStatusChanged.b(true);
+        this.viewModel.isStatusChanged.set(true);
         this.viewModel.loadRepaymentInfo();
     }
 
@@ -119,23 +119,23 @@ public final class RepaymentRequestCallBack extends SimpleDataCallBack {
         switch (kind) {
             case 0:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             case 1:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             case 2:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             case 3:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
             default:
                 super.onRequestError(message);
-                this.viewModel.result.b(message);
+                this.viewModel.result.set(message);
                 break;
         }
 

@@ -25,11 +25,11 @@ public final class VehicleChangeCallBack extends SimpleDataCallBack {
                 ChangeVehicleInfoBean changeVehicleInfoBean = (ChangeVehicleInfoBean) data;
                 super.onRequestSuccess(changeVehicleInfoBean);
                 ChangeVehicleViewModel changeVehicleViewModel = this.viewModel;
-                changeVehicleViewModel.changeInfo.b(changeVehicleInfoBean);
+                changeVehicleViewModel.changeInfo.set(changeVehicleInfoBean);
                 String rentSupplementStr = com.bumptech.glide.c_2.h(changeVehicleInfoBean.getRentsupplement());
-                changeVehicleViewModel.rentSupplement.b(rentSupplementStr);
+                changeVehicleViewModel.rentSupplement.set(rentSupplementStr);
                 String amountStr = com.bumptech.glide.c_2.h(changeVehicleInfoBean.getDepositamount());
-                changeVehicleViewModel.depositAmount.b(amountStr);
+                changeVehicleViewModel.depositAmount.set(amountStr);
                 ObservableArrayList<ChangeVehicleSingleItemBean> replaceVehicles = changeVehicleViewModel.replaceVehicles;
                 // Clearing first makes a reload replace the rows instead of appending to them.
                 replaceVehicles.clear();
@@ -44,8 +44,8 @@ public final class VehicleChangeCallBack extends SimpleDataCallBack {
                 }
                 // statusChanged is true only for the exact status "replaceOrder_Replaced".
                 boolean isReplaced = "replaceOrder_Replaced".equals(changeVehicleInfoBean.getStatus());
-                changeVehicleViewModel.statusChanged.b(isReplaced);
-                changeVehicleViewModel.result.b("SUCCESS");
+                changeVehicleViewModel.statusChanged.set(isReplaced);
+                changeVehicleViewModel.result.set("SUCCESS");
                 break;
             default:
                 super.onRequestSuccess(data);
@@ -60,15 +60,15 @@ public final class VehicleChangeCallBack extends SimpleDataCallBack {
         switch (this.callbackType) {
             case 0:
                 super.onRequestError(errorMessage);
-                this.viewModel.result.b(errorMessage);
+                this.viewModel.result.set(errorMessage);
                 break;
             case 1:
                 super.onRequestError(errorMessage);
-                this.viewModel.result.b(errorMessage);
+                this.viewModel.result.set(errorMessage);
                 break;
             default:
                 super.onRequestError(errorMessage);
-                this.viewModel.result.b(errorMessage);
+                this.viewModel.result.set(errorMessage);
         }
     }
 
@@ -80,8 +80,8 @@ public final class VehicleChangeCallBack extends SimpleDataCallBack {
             case 1:
                 super.onRequestSuccess();
                 ChangeVehicleViewModel changeVehicleViewModel = this.viewModel;
-                changeVehicleViewModel.confirmEnabled.b(false);
-                changeVehicleViewModel.isStatusChanged.b(true);
+                changeVehicleViewModel.confirmEnabled.set(false);
+                changeVehicleViewModel.isStatusChanged.set(true);
                 changeVehicleViewModel.loadChangeVehicleInfo();
                 break;
             default:

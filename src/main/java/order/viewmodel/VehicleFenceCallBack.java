@@ -28,7 +28,7 @@ public final class VehicleFenceCallBack extends SimpleDataCallBack {
         switch (mode) {
             case 0:
             default:
-                viewModel.result.b(errorMessage);
+                viewModel.result.set(errorMessage);
                 break;
         }
     }
@@ -48,7 +48,7 @@ public final class VehicleFenceCallBack extends SimpleDataCallBack {
                 }
                 viewModel.selectedPosition = position;
 
-                viewModel.result.b("Notification_refresh");
+                viewModel.result.set("Notification_refresh");
                 break;
 
             // 处理取消选择回调
@@ -57,7 +57,7 @@ public final class VehicleFenceCallBack extends SimpleDataCallBack {
                 // Back to -1, so the next selection has nothing to clear.
                 viewModel.selectedPosition = -1;
 
-                viewModel.result.b("Notification_refresh");
+                viewModel.result.set("Notification_refresh");
                 break;
         }
     }

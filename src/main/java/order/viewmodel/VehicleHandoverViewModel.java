@@ -20,7 +20,7 @@ import java.util.Iterator;
  */
 public final class VehicleHandoverViewModel extends BaseViewModel {
 
-    public final androidx.databinding.s_2 photoState = new androidx.databinding.s_2();
+    public final androidx.databinding.ObservableInt photoState = new androidx.databinding.ObservableInt();
 
 
     public final ObservableArrayList uploadPictures = new ObservableArrayList();
@@ -86,7 +86,7 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
         this.handoverItem.setReturnpicture(new ArrayList());
         this.handoverItem.setStartform(new ArrayList());
         this.handoverItem.setStartpicture(new ArrayList());
-        this.startTime.b(new Date().getTime());
+        this.startTime.set(new Date().getTime());
     }
 
 
@@ -96,10 +96,10 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
      * selected entry gives false.
      */
     public final void updateSelectionState() {
-        boolean isStartFormChecked = this.startFormChecked.a;
+        boolean isStartFormChecked = this.startFormChecked.get();
         ObservableBoolean returnFormFlag = this.returnFormChecked;
         if (!isStartFormChecked) {
-            returnFormFlag.b(false);
+            returnFormFlag.set(false);
             return;
         }
         Iterator iterator = this.uploadPictures.iterator();
@@ -112,11 +112,11 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
                 matched = true;
             }
             if (matched) {
-                returnFormFlag.b(true);
+                returnFormFlag.set(true);
                 return;
             }
         }
-        returnFormFlag.b(false);
+        returnFormFlag.set(false);
     }
 
 

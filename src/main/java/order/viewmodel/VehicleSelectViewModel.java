@@ -75,12 +75,12 @@ public final class VehicleSelectViewModel extends BaseViewModel {
                 }
             }
         }
-        result.b("Notification_refresh");
+        result.set("Notification_refresh");
     }
 
     public final List getSelectedVehicles() {
         // Returns null when selectedKeyField's current key has no group in screenMap.
-        VehicleListScreenBean screenBean = (VehicleListScreenBean) screenMap.get(selectedKeyField.a);
+        VehicleListScreenBean screenBean = (VehicleListScreenBean) screenMap.get(selectedKeyField.get());
         return screenBean == null ? null : screenBean.getList();
     }
 
@@ -94,7 +94,7 @@ public final class VehicleSelectViewModel extends BaseViewModel {
         if (emptyId) {
             boolean emptyNumber = TextUtils.isEmpty(searchBean.getCarnumber());
             if (emptyNumber) {
-                result.b("Notification_end_refresh");
+                result.set("Notification_end_refresh");
                 return;
             }
             vehicleListRequest.setCarnumber(searchBean.getCarnumber());

@@ -58,8 +58,8 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
                     ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutCarNumberValid(false);
                     ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutCarModelNew("");
                     ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutVehicleIdNew("");
-                    changeViewModel.result.b("Notification_refresh");
-                    changeViewModel.result.b(ResourceUtils.getString(R.string.not_in_stock_tip));
+                    changeViewModel.result.set("Notification_refresh");
+                    changeViewModel.result.set(ResourceUtils.getString(R.string.not_in_stock_tip));
                 } else {
                     // The result is applied only when the constructor tag equals this callback's
                     // getTag(). On a mismatch nothing changes and no refresh is sent.
@@ -70,7 +70,7 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
                         ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutVehicleIdNew(item.getId());
                         ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutCarNumberNew(item.getCarnumber());
                         ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutCarModelNew(item.getCarmodelnumber());
-                        changeViewModel.result.b("Notification_refresh");
+                        changeViewModel.result.set("Notification_refresh");
                         break;
                     }
                 }
@@ -83,8 +83,8 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
                     ((ChangeVehicleSingleItemBean) changeViewModel.selectedVehicles.get(position)).setOutCarNumberValid(false);
                     ((ChangeVehicleSingleItemBean) changeViewModel.selectedVehicles.get(position)).setOutVehicleIdNew("");
                     ((ChangeVehicleSingleItemBean) changeViewModel.selectedVehicles.get(position)).setOutCarModelNew("");
-                    changeViewModel.result.b("Notification_refresh");
-                    changeViewModel.result.b(ResourceUtils.getString(R.string.not_in_stock_tip));
+                    changeViewModel.result.set("Notification_refresh");
+                    changeViewModel.result.set(ResourceUtils.getString(R.string.not_in_stock_tip));
                 } else {
                     String currentTag = (String) getTag();
                     if (tag.equals(currentTag)) {
@@ -93,7 +93,7 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
                         ((ChangeVehicleSingleItemBean) changeViewModel.selectedVehicles.get(position)).setOutVehicleIdNew(item.getId());
                         ((ChangeVehicleSingleItemBean) changeViewModel.selectedVehicles.get(position)).setOutCarNumberNew(item.getCarnumber());
                         ((ChangeVehicleSingleItemBean) changeViewModel.selectedVehicles.get(position)).setOutCarModelNew(item.getCarmodelnumber());
-                        changeViewModel.result.b("Notification_refresh");
+                        changeViewModel.result.set("Notification_refresh");
                         break;
                     }
                 }
@@ -128,7 +128,7 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
                     fileList.add(fileUploadBean);
                     ((OrderVehicleContractBean) signModel.contractFiles.get(position)).setContractfiles(fileList);
                 }
-                signModel.result.b("Notification_refresh");
+                signModel.result.set("Notification_refresh");
                 break;
 
             default:
@@ -147,7 +147,7 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
                     fileList.add(fileUploadBean);
                     ((OrderVehicleContractBean) supplementModel.vehicles.get(position)).setContractfiles(fileList);
                 }
-                supplementModel.result.b("Notification_refresh");
+                supplementModel.result.set("Notification_refresh");
                 break;
         }
     }
@@ -180,26 +180,26 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
             case 0:
                 super.onRequestError();
                 ChangeVehicleViewModel changeViewModel = (ChangeVehicleViewModel) viewModel;
-                changeViewModel.result.b(ResourceUtils.getString(R.string.car_not_found));
+                changeViewModel.result.set(ResourceUtils.getString(R.string.car_not_found));
                 String currentTag = (String) getTag();
                 if (tag.equals(currentTag)) {
                     ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutCarNumberValid(false);
                     ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutCarModelNew("");
                     ((ChangeVehicleSingleItemBean) changeViewModel.replaceVehicles.get(position)).setOutVehicleIdNew("");
-                    changeViewModel.result.b("Notification_refresh");
+                    changeViewModel.result.set("Notification_refresh");
                 }
                 break;
             case 1:
                 super.onRequestError();
                 ChangeVehicleViewModel2 changeViewModel2 = (ChangeVehicleViewModel2) viewModel;
-                changeViewModel2.result.b(ResourceUtils.getString(R.string.car_not_found));
+                changeViewModel2.result.set(ResourceUtils.getString(R.string.car_not_found));
                 String currentTag2 = (String) getTag();
                 if (tag.equals(currentTag2)) {
                     ((ChangeVehicleSingleItemBean) changeViewModel2.selectedVehicles.get(position)).setOutCarNumberValid(false);
                     ((ChangeVehicleSingleItemBean) changeViewModel2.selectedVehicles.get(position)).setOutVehicleIdNew("");
                     ((ChangeVehicleSingleItemBean) changeViewModel2.selectedVehicles.get(position)).setOutCarModelNew("");
-                    changeViewModel2.result.b("Notification_refresh");
-                    changeViewModel2.result.b(ResourceUtils.getString(R.string.vehicle_invalid));
+                    changeViewModel2.result.set("Notification_refresh");
+                    changeViewModel2.result.set(ResourceUtils.getString(R.string.vehicle_invalid));
                 }
                 break;
             case 2:
@@ -222,12 +222,12 @@ public final class ViewModelCallBack extends SimpleDataCallBack {
             case 2:
                 super.onRequestError(errorMessage);
                 ContractSignViewModel signModel = (ContractSignViewModel) viewModel;
-                signModel.result.b(ResourceUtils.getString(R.string.upload_failed));
+                signModel.result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             case 3:
                 super.onRequestError(errorMessage);
                 ContractSupplementViewModel supplementModel = (ContractSupplementViewModel) viewModel;
-                supplementModel.result.b(errorMessage);
+                supplementModel.result.set(errorMessage);
                 break;
             default:
                 super.onRequestError(errorMessage);

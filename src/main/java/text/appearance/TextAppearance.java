@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import com.amap.api.col._3l.e5_2;
 import com.amap.api.col._3l.ma;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 import font.FontLoader;
 

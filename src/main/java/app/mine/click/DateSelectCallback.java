@@ -1,6 +1,6 @@
 package app.mine.click;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableLong;
 
 import app.camera2.AnrLogger;
 import app.databinding2.LeaseEndTimeDialogBinding;
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 
 import order.viewmodel.ChangeVehicleItemViewModel;
-import order.viewmodel.ChangeVehicleNewViewModel;
+import order.viewmodel.ChangeVehicleViewModel2;
 
 /**
  * The type decides both which owner the activity field must hold and where the chosen date is
@@ -63,7 +63,7 @@ public final class DateSelectCallback extends AnrLogger {
                     SimpleDateFormat dateFormat = AppUtils.getDateFormat();
                     dateFormat.applyPattern("yyyy-MM-dd");
                     String birthday = dateFormat.format(date);
-                    ((PersonalInfoViewModel) MineInfoActivity.getViewModelOf(mineInfoActivity)).birthday.b(birthday);
+                    ((PersonalInfoViewModel) MineInfoActivity.getViewModelOf(mineInfoActivity)).birthday.set(birthday);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class DateSelectCallback extends AnrLogger {
                 return;
             }
             case 2: {
-                ((ChangeVehicleNewViewModel) ChangeVehicleNewActivity.getViewModelOf((ChangeVehicleNewActivity) a2)).handoverTime.b(date.getTime());
+                ((ChangeVehicleViewModel2) ChangeVehicleNewActivity.getViewModelOf((ChangeVehicleNewActivity) a2)).deliveryTime.set(date.getTime());
                 return;
             }
             case 3: {
@@ -96,9 +96,9 @@ public final class DateSelectCallback extends AnrLogger {
                         // A zero time is never copied across, and the setter is skipped when the
                         // value already matches.
                         if (viewModel != null && time != 0L) {
-                            v_2 handoverTime = viewModel.handoverTime;
-                            if (time != handoverTime.a) {
-                                handoverTime.b(time);
+                            ObservableLong handoverTime = viewModel.handoverTime;
+                            if (time != handoverTime.get()) {
+                                handoverTime.set(time);
                             }
                         }
                     }

@@ -5,8 +5,8 @@ import com.weltedex.base.bean.order.ChangeVehicleItemBean;
 import com.weltedex.wlp.R;
 
 import app.order.binding.VehicleItemBinding2;
-import strings.StringUtils;
-import resources.ResourceUtils;
+import common.StringUtils;
+import resource.ResourceUtils;
 
 public final class ChangeItemViewHolder extends BaseIovAdapter.BaseIovViewHolder {
     public final VehicleItemBinding2 binding;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.order.binding.ChangeInfoVehicleItemBinding;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Row for a change-vehicle item. setData casts to ChangeVehicleSingleItemBean.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.weltedex.base.kernel.SimpleTextWatcher;
 import com.weltedex.wlp.R;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Mode 0 watches the outgoing car-number input and mode 1 the incoming one, as wired in

@@ -52,13 +52,13 @@ public final class OrderInfoViewHolder extends BaseIovAdapter.BaseIovViewHolder 
 
         // These two views are reset to visible first because the "面议" branch hides them, and a
         // recycled row would otherwise keep them hidden.
-        binding.priceUnitView.setVisibility(View.VISIBLE);
+        binding.tvOrderPriceUnit.setVisibility(View.VISIBLE);
         binding.priceLabelView.setVisibility(View.VISIBLE);
         // Only pending-confirmation orders show the raw price string. All other statuses show the
         // actual unit price.
         if ("order_PendingOrderConfirmation".equals(item.getOrderstatus())) {
             if ("面议".equals(orderItem.getPrice())) {
-                binding.priceUnitView.setVisibility(View.GONE);
+                binding.tvOrderPriceUnit.setVisibility(View.GONE);
                 binding.priceLabelView.setVisibility(View.GONE);
                 binding.priceText.setText("价格面议");
             } else {
@@ -74,7 +74,7 @@ public final class OrderInfoViewHolder extends BaseIovAdapter.BaseIovViewHolder 
         int OrderButtonOperateThree;
         int OrderButtonOperateFour;
         this.itemView.setOnClickListener(new OrderItemClickListener(this, 0));
-        binding.extraActionView.setOnClickListener(new OrderItemClickListener(this, 1));
+        binding.tvOrderCustomer.setOnClickListener(new OrderItemClickListener(this, 1));
         // Each slot asks for an operate code by slot index 0 to 3, the order status and a per-slot
         // selector. -1 means there is no button.
         OrderButtonOperateOne = OrderOperateConstant.getOrderButtonOperateIndex(0, orderstatus, 0);

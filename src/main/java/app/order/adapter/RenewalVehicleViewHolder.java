@@ -11,9 +11,9 @@ import com.weltedex.wlp.R;
 import java.util.List;
 
 import app.order.binding.RenewalVehicleBindingBase;
-import strings.StringUtils;
+import common.StringUtils;
 import com.bumptech.glide.c_2;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 import text.TextConcat;
 
 /**
@@ -80,7 +80,7 @@ public final class RenewalVehicleViewHolder extends BaseIovAdapter.BaseIovViewHo
                     .append(pictures.size())
                     .append(")").toString();
         }
-        binding.setPictureCountText(pictureCount);
+        binding.setDeliveryFrom(pictureCount);
         // fileListener is not set here. The adapter assigns it right after bind.
         binding.contractFileText.setOnClickListener(new FileClickListener(this, 1));
         binding.handoverFileText.setOnClickListener(new FileClickListener(this, 2));

@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.media.AppUtils;
 import app.order.binding.RepaymentBindingBase2;
 import com.bumptech.glide.c_2;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Row for one repayment phase. setData casts its argument, so the adapter's list must hold

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.media.AppUtils;
 import app.order.binding.RepaymentItemBinding;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * @Title: RepaymentViewHolder2

@@ -14,7 +14,7 @@ import com.weltedex.wlp.R;
 import java.util.Locale;
 
 import app.order.binding.OrderVehicleItemBinding;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Picture listeners are attached once in the constructor. Form listeners are attached on each

@@ -11,7 +11,7 @@ import com.weltedex.base.bean.order.ApprovalFormDataBean;
 import com.weltedex.base.bean.order.ApprovalInfoBean;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 import order.viewmodel.ApprovalDetailViewModel;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import com.google.android.material.tabs.TabLayout;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
@@ -103,7 +103,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
             // so a new view model or full invalidate refreshes every value.
             long loadingFlags = dirtyFlags & 0xc1L;
             if (loadingFlags != 0) {
-                androidx.databinding.p_2 loading;
+                androidx.databinding.ObservableBoolean loading;
                 if (approvallistviewmodel != null) {
                     loading = approvallistviewmodel.loading;
                 } else {
@@ -114,7 +114,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 updateRegistration(0, loading);
                 boolean flag1;
                 if (loading != null) {
-                    flag1 = loading.a;
+                    flag1 = loading.get();
                 } else {
                     flag1 = false;
                 }
@@ -134,7 +134,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.databinding.q_2 queadv_get_endDate;
+                androidx.databinding.ObservableField queadv_get_endDate;
                 if (approvallistviewmodel != null) {
                     queadv_get_endDate = approvallistviewmodel.endDate;
                 } else {
@@ -142,7 +142,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 }
                 updateRegistration(1, queadv_get_endDate);
                 if (queadv_get_endDate != null) {
-                    endDate = (String) queadv_get_endDate.a;
+                    endDate = (String) queadv_get_endDate.get();
                 } else {
                     endDate = null;
                 }
@@ -151,7 +151,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
             }
             long emptyFlags = dirtyFlags & 0xc4L;
             if (emptyFlags != 0) {
-                androidx.databinding.p_2 empty;
+                androidx.databinding.ObservableBoolean empty;
                 if (approvallistviewmodel != null) {
                     empty = approvallistviewmodel.empty;
                 } else {
@@ -160,7 +160,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 updateRegistration(2, empty);
                 boolean flag2;
                 if (empty != null) {
-                    flag2 = empty.a;
+                    flag2 = empty.get();
                 } else {
                     flag2 = false;
                 }
@@ -178,7 +178,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 emptyVisibility = 0;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.databinding.q_2 queadv_get_startDate;
+                androidx.databinding.ObservableField queadv_get_startDate;
                 if (approvallistviewmodel != null) {
                     queadv_get_startDate = approvallistviewmodel.startDate;
                 } else {
@@ -186,7 +186,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 }
                 updateRegistration(3, queadv_get_startDate);
                 if (queadv_get_startDate != null) {
-                    startDate = (String) queadv_get_startDate.a;
+                    startDate = (String) queadv_get_startDate.get();
                 } else {
                     startDate = null;
                 }
@@ -194,7 +194,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 startDate = null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.databinding.q_2 queadv_get_orderNo;
+                androidx.databinding.ObservableField queadv_get_orderNo;
                 if (approvallistviewmodel != null) {
                     queadv_get_orderNo = approvallistviewmodel.orderNo;
                 } else {
@@ -202,7 +202,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 }
                 updateRegistration(4, queadv_get_orderNo);
                 if (queadv_get_orderNo != null) {
-                    orderNo = (String) queadv_get_orderNo.a;
+                    orderNo = (String) queadv_get_orderNo.get();
                 } else {
                     orderNo = null;
                 }
@@ -210,7 +210,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 orderNo = null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                androidx.databinding.q_2 queadv_get_searchText;
+                androidx.databinding.ObservableField queadv_get_searchText;
                 if (approvallistviewmodel != null) {
                     queadv_get_searchText = approvallistviewmodel.searchText;
                 } else {
@@ -218,7 +218,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
                 }
                 updateRegistration(5, queadv_get_searchText);
                 if (queadv_get_searchText != null) {
-                    searchText = (String) queadv_get_searchText.a;
+                    searchText = (String) queadv_get_searchText.get();
                 }
             }
         } else {
@@ -288,22 +288,22 @@ public final class ApprovalListBinding extends OrderPageBinding {
     public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
         case 0:
-            return _onChangeViewModelLoading((androidx.databinding.p_2)obj, j);
+            return _onChangeViewModelLoading((androidx.databinding.ObservableBoolean)obj, j);
         case 1:
-            return _onChangeViewModelEndDate((androidx.databinding.q_2) obj, j);
+            return _onChangeViewModelEndDate((androidx.databinding.ObservableField) obj, j);
         case 2:
-            return _onChangeViewModelEmpty((androidx.databinding.p_2)obj, j);
+            return _onChangeViewModelEmpty((androidx.databinding.ObservableBoolean)obj, j);
         case 3:
-            return _onChangeViewModelStartDate((androidx.databinding.q_2) obj, j);
+            return _onChangeViewModelStartDate((androidx.databinding.ObservableField) obj, j);
         case 4:
-            return _onChangeViewModelOrderNo((androidx.databinding.q_2) obj, j);
+            return _onChangeViewModelOrderNo((androidx.databinding.ObservableField) obj, j);
         case 5:
-            return _onChangeViewModelSearchText((androidx.databinding.q_2) obj, j);
+            return _onChangeViewModelSearchText((androidx.databinding.ObservableField) obj, j);
         }
         return false;
     }
 
-    private boolean _onChangeViewModelLoading(androidx.databinding.p_2 observableboolean, int i) {
+    private boolean _onChangeViewModelLoading(androidx.databinding.ObservableBoolean observableboolean, int i) {
         // Only field id 0 sets the bit. Other ids return false and schedule nothing. The handlers
         // below follow the same rule.
         if (i == 0) {
@@ -315,7 +315,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelEndDate(androidx.databinding.q_2 observablefield, int i) {
+    private boolean _onChangeViewModelEndDate(androidx.databinding.ObservableField observablefield, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x2;
@@ -325,7 +325,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelEmpty(androidx.databinding.p_2 observableboolean, int i) {
+    private boolean _onChangeViewModelEmpty(androidx.databinding.ObservableBoolean observableboolean, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x4;
@@ -335,7 +335,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelStartDate(androidx.databinding.q_2 observablefield, int i) {
+    private boolean _onChangeViewModelStartDate(androidx.databinding.ObservableField observablefield, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x8;
@@ -345,7 +345,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelOrderNo(androidx.databinding.q_2 observablefield, int i) {
+    private boolean _onChangeViewModelOrderNo(androidx.databinding.ObservableField observablefield, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x10L;
@@ -355,7 +355,7 @@ public final class ApprovalListBinding extends OrderPageBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelSearchText(androidx.databinding.q_2 observablefield, int i) {
+    private boolean _onChangeViewModelSearchText(androidx.databinding.ObservableField observablefield, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x20L;

@@ -1,7 +1,7 @@
 package app.order.binding;
 
-import androidx.databinding.i_2;
-import androidx.databinding.q_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import order.viewmodel.ChangeVehicleListViewModel;
@@ -10,7 +10,7 @@ import order.viewmodel.ChangeVehicleListViewModel;
  * Copies edited text from a TenantVehicleBinding input into ChangeVehicleListViewModel. callbackId
  * selects the input.
  */
-public final class ApprovalNameCallback implements i_2 {
+public final class ApprovalNameCallback implements InverseBindingListener {
     public final int callbackId;
     public final TenantVehicleBinding source;
 
@@ -19,8 +19,8 @@ public final class ApprovalNameCallback implements i_2 {
         this.source = binding;
     }
 
-    @Override // androidx.databinding.i_2
-    public void k() {
+    @Override // androidx.databinding.InverseBindingListener
+    public void onChange() {
         // Id 0 maps remarkInput to outCarNumber. Every other id maps plateInput to customerName,
         // so a new id needs its own case.
         switch (this.callbackId) {
@@ -30,10 +30,10 @@ public final class ApprovalNameCallback implements i_2 {
                 // The text has already been read, but it is dropped when the view model or its
                 // field is null.
                 if (viewModel != null) {
-                    q_2 outCarNumber = viewModel.outCarNumber;
+                    ObservableField outCarNumber = viewModel.outCarNumber;
                     boolean outCarNumberJavaLangObjectNull = outCarNumber != null;
                     if (outCarNumberJavaLangObjectNull) {
-                        outCarNumber.b(planValue);
+                        outCarNumber.set(planValue);
                         return;
                     }
                     return;
@@ -43,10 +43,10 @@ public final class ApprovalNameCallback implements i_2 {
                 String planValue2 = BindingAdapters.getTextString(this.source.plateInput);
                 ChangeVehicleListViewModel viewModel2 = this.source.viewModel;
                 if (viewModel2 != null) {
-                    q_2 customerName = viewModel2.customerName;
+                    ObservableField customerName = viewModel2.customerName;
                     boolean customerNameJavaLangObjectNull = customerName != null;
                     if (customerNameJavaLangObjectNull) {
-                        customerName.b(planValue2);
+                        customerName.set(planValue2);
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
 
 /**

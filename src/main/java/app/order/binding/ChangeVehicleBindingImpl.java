@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 import callback.ClickHandler;
 import com.google.android.material.datepicker.x_2;
@@ -26,9 +26,9 @@ import order.viewmodel.ChangeVehicleViewModel2;
 
 /**
  * Binds a ChangeVehicleViewModel2 to the change-vehicle layout and sends the text watcher and
- * click callbacks back through onSwitchChanged.
+ * click callbacks back through onClick.
  */
-public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding implements ClickHandler {
+public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements ClickHandler {
 
 	/**
 	 * Maps view ids to their slot in the bindings array. Slots 0 to 16 are the tagged views and 17
@@ -124,29 +124,29 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 	 * is ignored.
 	 */
 	@Override
-	public final void onSwitchChanged(int which) {
+	public final void onClick(int which) {
 		boolean flag;
 		switch (which) {
 		case 1:
-			androidx.databinding.p_2 canSubmitFlag = null;
+			androidx.databinding.ObservableBoolean canSubmitFlag = null;
 			ChangeVehicleViewModel2 vm = this.viewModel;
 			flag = (vm != null);
 			if (vm != null) {
 				canSubmitFlag = vm.canSubmit;
 			}
 			if (flag) {
-				canSubmitFlag.b(false);
+				canSubmitFlag.set(false);
 			}
 			break;
 		case 2:
-			androidx.databinding.p_2 canSubmitFlag2 = null;
+			androidx.databinding.ObservableBoolean canSubmitFlag2 = null;
 			ChangeVehicleViewModel2 vm2 = this.viewModel;
 			flag = (vm2 != null);
 			if (vm2 != null) {
 				canSubmitFlag2 = vm2.canSubmit;
 			}
 			if (flag) {
-				canSubmitFlag2.b(true);
+				canSubmitFlag2.set(true);
 			}
 			break;
 		}
@@ -197,7 +197,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 			// Each mask is the section's own bit plus 0x400 and 0x800. For example, 0xc02 runs
 			// when slot 1 changes, the view model is replaced or everything is invalidated.
 			if ((dirtyFlags & 0xc02L) != 0) {
-				androidx.databinding.q_2 customerq = null;
+				androidx.databinding.ObservableField customerq = null;
 				if (vm != null) {
 					customerq = vm.customerName;
 				}
@@ -205,30 +205,30 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 				// handler, because onFieldChange dispatches on this number.
 				updateRegistration(1, customerq);
 				if (customerq != null) {
-					pickupFieldCharSequence = (String) customerq.a;
+					pickupFieldCharSequence = (String) customerq.get();
 				}
 			}
 			if ((dirtyFlags & 0xc04L) != 0) {
-				androidx.databinding.q_2 incarq = null;
+				androidx.databinding.ObservableField incarq = null;
 				if (vm != null) {
 					incarq = vm.incarNumber;
 				}
 				updateRegistration(2, incarq);
 				if (incarq != null) {
-					incarNumberFieldCharSequence = (String) incarq.a;
+					incarNumberFieldCharSequence = (String) incarq.get();
 				}
 			}
 			// 0xc09 also includes bit 0x1, so a pickup date change re-reads canSubmit as well. The
 			// rent-difference text below depends on that value.
 			long canSubmitDirty = dirtyFlags & 0xc09L;
 			if (canSubmitDirty != 0) {
-				androidx.databinding.p_2 canSubmitP = null;
+				androidx.databinding.ObservableBoolean canSubmitP = null;
 				if (vm != null) {
 					canSubmitP = vm.canSubmit;
 				}
 				updateRegistration(3, canSubmitP);
 				if (canSubmitP != null) {
-					canSubmitCanSubmitFlag = canSubmitP.a;
+					canSubmitCanSubmitFlag = canSubmitP.get();
 				}
 				if (canSubmitDirty != 0) {
 					// 0x20000 or 0x10000 records the canSubmit value for the rest of this pass.
@@ -243,14 +243,14 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 			}
 			long productNameDirty = dirtyFlags & 0xc10L;
 			if (productNameDirty != 0) {
-				androidx.databinding.q_2 productnameq = null;
+				androidx.databinding.ObservableField productnameq = null;
 				if (vm != null) {
 					productnameq = vm.productName;
 				}
 				updateRegistration(4, productnameq);
 				OrderQueryInfoDataBean orderInfo = null;
 				if (productnameq != null) {
-					orderInfo = (OrderQueryInfoDataBean) productnameq.a;
+					orderInfo = (OrderQueryInfoDataBean) productnameq.get();
 				}
 				String productname = null;
 				OrderInfoBean order = null;
@@ -281,55 +281,55 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 				contactFieldCharSequence = com.bumptech.glide.c_2.n(contactinfo);
 			}
 			if ((dirtyFlags & 0xc20L) != 0) {
-				androidx.databinding.q_2 contactq = null;
+				androidx.databinding.ObservableField contactq = null;
 				if (vm != null) {
 					contactq = vm.contact;
 				}
 				updateRegistration(5, contactq);
 				if (contactq != null) {
-					vehicleCountFieldCharSequence = (String) contactq.a;
+					vehicleCountFieldCharSequence = (String) contactq.get();
 				}
 			}
 			if ((dirtyFlags & 0xc40L) != 0) {
-				androidx.databinding.q_2 vehiclecountq = null;
+				androidx.databinding.ObservableField vehiclecountq = null;
 				if (vm != null) {
 					vehiclecountq = vm.vehicleCount;
 				}
 				updateRegistration(6, vehiclecountq);
 				if (vehiclecountq != null) {
-					orderNumberFieldCharSequence = (String) vehiclecountq.a;
+					orderNumberFieldCharSequence = (String) vehiclecountq.get();
 				}
 			}
 			if ((dirtyFlags & 0xc80L) != 0) {
-				androidx.databinding.q_2 hirecountq = null;
+				androidx.databinding.ObservableField hirecountq = null;
 				if (vm != null) {
 					hirecountq = vm.hireCount;
 				}
 				updateRegistration(7, hirecountq);
 				if (hirecountq != null) {
-					outcarNumberFieldCharSequence = (String) hirecountq.a;
+					outcarNumberFieldCharSequence = (String) hirecountq.get();
 				}
 			}
 			if ((dirtyFlags & 0xd00L) != 0) {
-				androidx.databinding.q_2 rentDifferenceq = null;
+				androidx.databinding.ObservableField rentDifferenceq = null;
 				if (vm != null) {
 					rentDifferenceq = vm.rentDifference;
 				}
 				updateRegistration(8, rentDifferenceq);
 				if (rentDifferenceq != null) {
-					depositAmountFieldCharSequence = (String) rentDifferenceq.a;
+					depositAmountFieldCharSequence = (String) rentDifferenceq.get();
 				}
 			}
 			long replaceDirty = dirtyFlags & 0xe00L;
 			if (replaceDirty != 0) {
-				androidx.databinding.p_2 isflagp = null;
+				androidx.databinding.ObservableBoolean isflagp = null;
 				if (vm != null) {
 					isflagp = vm.isReplaceVehicle;
 				}
 				updateRegistration(9, isflagp);
 				boolean isflagIsFlag = false;
 				if (isflagp != null) {
-					isflagIsFlag = isflagp.a;
+					isflagIsFlag = isflagp.get();
 				}
 				if (replaceDirty != 0) {
 					dirtyFlags |= isflagIsFlag ? 0x8000L : 0x4000L;
@@ -343,7 +343,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		String rentDifferenceFieldCharSequence = null;
 		// The date is only needed while submitting is not allowed
 		if ((dirtyFlags & 0x10000L) != 0) {
-			androidx.databinding.v_2 pickupv = null;
+			androidx.databinding.ObservableLong pickupv = null;
 			if (vm != null) {
 				pickupv = vm.pickupField;
 			}
@@ -351,7 +351,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 			// If there is no observable, the date is formatted from 0.
 			long pickupTime = 0L;
 			if (pickupv != null) {
-				pickupTime = pickupv.a;
+				pickupTime = pickupv.get();
 			}
 			rentDifferenceFieldCharSequence = AppUtils.formatDate(pickupTime);
 		}
@@ -444,25 +444,25 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return onChangeViewModelPickupField((androidx.databinding.v_2) observable, fieldId);
+			return onChangeViewModelPickupField((androidx.databinding.ObservableLong) observable, fieldId);
 		case 1:
-			return onChangeViewModelCustomerName((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelCustomerName((androidx.databinding.ObservableField) observable, fieldId);
 		case 2:
-			return onChangeViewModelIncarNumber((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelIncarNumber((androidx.databinding.ObservableField) observable, fieldId);
 		case 3:
-			return onChangeViewModelCanSubmit((androidx.databinding.p_2) observable, fieldId);
+			return onChangeViewModelCanSubmit((androidx.databinding.ObservableBoolean) observable, fieldId);
 		case 4:
-			return onChangeViewModelProductName((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelProductName((androidx.databinding.ObservableField) observable, fieldId);
 		case 5:
-			return onChangeViewModelContact((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelContact((androidx.databinding.ObservableField) observable, fieldId);
 		case 6:
-			return onChangeViewModelVehicleCount((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelVehicleCount((androidx.databinding.ObservableField) observable, fieldId);
 		case 7:
-			return onChangeViewModelHireCount((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelHireCount((androidx.databinding.ObservableField) observable, fieldId);
 		case 8:
-			return onChangeViewModelRentDifference((androidx.databinding.q_2) observable, fieldId);
+			return onChangeViewModelRentDifference((androidx.databinding.ObservableField) observable, fieldId);
 		case 9:
-			return onChangeViewModelIsReplaceVehicle((androidx.databinding.p_2) observable, fieldId);
+			return onChangeViewModelIsReplaceVehicle((androidx.databinding.ObservableBoolean) observable, fieldId);
 		default:
 			return false;
 		}
@@ -472,7 +472,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 	 * fieldId 0 means the whole observable changed. Any other field id is ignored and reported as
 	 * unhandled; the handlers below follow the same rule.
 	 */
-	private boolean onChangeViewModelPickupField(androidx.databinding.v_2 viewModelPickupField,
+	private boolean onChangeViewModelPickupField(androidx.databinding.ObservableLong viewModelPickupField,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -483,7 +483,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelCustomerName(androidx.databinding.q_2 viewModelCustomerName,
+	private boolean onChangeViewModelCustomerName(androidx.databinding.ObservableField viewModelCustomerName,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -494,7 +494,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelIncarNumber(androidx.databinding.q_2 viewModelIncarNumber,
+	private boolean onChangeViewModelIncarNumber(androidx.databinding.ObservableField viewModelIncarNumber,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -505,7 +505,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelCanSubmit(androidx.databinding.p_2 viewModelCanSubmit,
+	private boolean onChangeViewModelCanSubmit(androidx.databinding.ObservableBoolean viewModelCanSubmit,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -516,7 +516,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelProductName(androidx.databinding.q_2 viewModelProductName,
+	private boolean onChangeViewModelProductName(androidx.databinding.ObservableField viewModelProductName,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -527,7 +527,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelContact(androidx.databinding.q_2 viewModelContact,
+	private boolean onChangeViewModelContact(androidx.databinding.ObservableField viewModelContact,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -538,7 +538,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelVehicleCount(androidx.databinding.q_2 viewModelVehicleCount,
+	private boolean onChangeViewModelVehicleCount(androidx.databinding.ObservableField viewModelVehicleCount,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -549,7 +549,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelHireCount(androidx.databinding.q_2 viewModelHireCount,
+	private boolean onChangeViewModelHireCount(androidx.databinding.ObservableField viewModelHireCount,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -560,7 +560,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelRentDifference(androidx.databinding.q_2 viewModelRentDifference,
+	private boolean onChangeViewModelRentDifference(androidx.databinding.ObservableField viewModelRentDifference,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -571,7 +571,7 @@ public final class ChangeVehicleBindingImpl extends ChangeVehicleBinding impleme
 		return false;
 	}
 
-	private boolean onChangeViewModelIsReplaceVehicle(androidx.databinding.p_2 viewModelIsReplaceVehicle,
+	private boolean onChangeViewModelIsReplaceVehicle(androidx.databinding.ObservableBoolean viewModelIsReplaceVehicle,
 			int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
+import adapters.BindingAdapters;
+import callback.ClickHandler;
 import app.camera2.TaggedWrapper;
-import app.listener.ButtonActionListener;
+import listener.ButtonActionListener;
 import app.media.AppUtils;
 import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
 import com.weltedex.base.constant.order.ChangeVehicleConstant;
@@ -206,11 +206,11 @@ public final class ChangeVehicleDetailBinding2 extends ActivityChangeVehicleInfo
         // 0x3f covers every data bit; a pass with no data bits attaches listeners only.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.databinding.q_2 viewModelChangeInfo4 = viewModel != null ? viewModel.changeInfo : null;
+                androidx.databinding.ObservableField viewModelChangeInfo4 = viewModel != null ? viewModel.changeInfo : null;
                 // Slot 0 must match case 0 in onFieldChange, or changes to changeInfo will not
                 // mark 0x1 dirty; passing null drops the previous registration.
                 updateRegistration(0, viewModelChangeInfo4);
-                ChangeVehicleInfoBean viewModelChangeInfo1 = viewModelChangeInfo4 != null ? (ChangeVehicleInfoBean) viewModelChangeInfo4.a : null;
+                ChangeVehicleInfoBean viewModelChangeInfo1 = viewModelChangeInfo4 != null ? (ChangeVehicleInfoBean) viewModelChangeInfo4.get() : null;
                 String reason = null;
                 long initiationtime = 0L;
                 String deliverylocation = null;
@@ -260,19 +260,19 @@ public final class ChangeVehicleDetailBinding2 extends ActivityChangeVehicleInfo
                 visibilityStatusPending = statusEquals ? 0 : 8;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.databinding.q_2 viewModelRentSupplement = viewModel != null ? viewModel.rentSupplement : null;
+                androidx.databinding.ObservableField viewModelRentSupplement = viewModel != null ? viewModel.rentSupplement : null;
                 updateRegistration(1, viewModelRentSupplement);
-                viewModelRentSupplementGet = viewModelRentSupplement != null ? (String) viewModelRentSupplement.a : null;
+                viewModelRentSupplementGet = viewModelRentSupplement != null ? (String) viewModelRentSupplement.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.databinding.q_2 viewModelDepositAmount = viewModel != null ? viewModel.depositAmount : null;
+                androidx.databinding.ObservableField viewModelDepositAmount = viewModel != null ? viewModel.depositAmount : null;
                 updateRegistration(2, viewModelDepositAmount);
-                viewModelDepositAmountGet = viewModelDepositAmount != null ? (String) viewModelDepositAmount.a : null;
+                viewModelDepositAmountGet = viewModelDepositAmount != null ? (String) viewModelDepositAmount.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.databinding.p_2 viewModelConfirmEnabled1 = viewModel != null ? viewModel.confirmEnabled : null;
+                androidx.databinding.ObservableBoolean viewModelConfirmEnabled1 = viewModel != null ? viewModel.confirmEnabled : null;
                 updateRegistration(3, viewModelConfirmEnabled1);
-                viewModelConfirmEnabled = viewModelConfirmEnabled1 != null ? viewModelConfirmEnabled1.a : false;
+                viewModelConfirmEnabled = viewModelConfirmEnabled1 != null ? viewModelConfirmEnabled1.get() : false;
                 if ((dirtyFlags & 0x38L) != 0) {
                     dirtyFlags |= viewModelConfirmEnabled ? 0x80L | 0x800L | 0x2000L : 0x40L | 0x400L | 0x1000L;
                 }
@@ -355,21 +355,21 @@ public final class ChangeVehicleDetailBinding2 extends ActivityChangeVehicleInfo
         // rentSupplement, 2 depositAmount, 3 confirmEnabled.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelChangeInfo((androidx.databinding.q_2) object, fieldId);
+                return onChangeViewModelChangeInfo((androidx.databinding.ObservableField) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelRentSupplement((androidx.databinding.q_2) object, fieldId);
+                return onChangeViewModelRentSupplement((androidx.databinding.ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelDepositAmount((androidx.databinding.q_2) object, fieldId);
+                return onChangeViewModelDepositAmount((androidx.databinding.ObservableField) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelConfirmEnabled((androidx.databinding.p_2) object, fieldId);
+                return onChangeViewModelConfirmEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelChangeInfo(androidx.databinding.q_2 ViewModelChangeInfo, int fieldId) {
+    private boolean onChangeViewModelChangeInfo(androidx.databinding.ObservableField ViewModelChangeInfo, int fieldId) {
         // Only field id 0, the whole value, marks the bit; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -379,7 +379,7 @@ public final class ChangeVehicleDetailBinding2 extends ActivityChangeVehicleInfo
         }
         return false;
     }
-    private boolean onChangeViewModelRentSupplement(androidx.databinding.q_2 ViewModelRentSupplement, int fieldId) {
+    private boolean onChangeViewModelRentSupplement(androidx.databinding.ObservableField ViewModelRentSupplement, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -388,7 +388,7 @@ public final class ChangeVehicleDetailBinding2 extends ActivityChangeVehicleInfo
         }
         return false;
     }
-    private boolean onChangeViewModelDepositAmount(androidx.databinding.q_2 ViewModelDepositAmount, int fieldId) {
+    private boolean onChangeViewModelDepositAmount(androidx.databinding.ObservableField ViewModelDepositAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -397,7 +397,7 @@ public final class ChangeVehicleDetailBinding2 extends ActivityChangeVehicleInfo
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmEnabled(androidx.databinding.p_2 ViewModelConfirmEnabled, int fieldId) {
+    private boolean onChangeViewModelConfirmEnabled(androidx.databinding.ObservableBoolean ViewModelConfirmEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

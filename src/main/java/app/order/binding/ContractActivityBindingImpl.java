@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.google.android.material.tabs.TabLayout;
 import com.weltedex.wlp.R;
 import order.viewmodel.ContractSupplementViewModel;

@@ -12,7 +12,7 @@ import app.media.AppUtils;
 import com.bumptech.glide.c_2;
 import com.weltedex.base.bean.order.OrderRepaymentPhaseBean;
 import com.weltedex.wlp.R;
-import util.StringUtils;
+import common.StringUtils;
 
 public final class DepositInfoBinding extends RepaymentPhaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

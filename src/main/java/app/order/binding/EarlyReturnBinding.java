@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.order.OrderContractBean;
 import com.weltedex.base.bean.order.OrderEarlyReturnBean;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.wlp.R;
-import util.TimeFormatUtils;
+import app.media.AppUtils;
 
 /**
  * Binding for the early-return details screen. Each setter sets one bit in dirtyFlags (flowId 1,
@@ -195,7 +195,7 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
 
 
       // read TimeFormatUtils.formatTime(earlyReturnBean.actualrentalendtime)
-      actualRentalEndTimeText = TimeFormatUtils.formatTime(actualRentalEndTime);
+      actualRentalEndTimeText = AppUtils.formatDate(actualRentalEndTime);
       advanceReturnReasonText = com.bumptech.glide.c_2.n(advanceReturnReason);
       // read com.bumptech.glide.c_2.k(earlyReturnBean.norepaymenttotalamount)
       norepaymentTotalAmountText = com.bumptech.glide.c_2.k(norepaymentTotalAmount);

@@ -120,7 +120,7 @@ public final class EarlyReturnInfoBinding extends EarlyReturnBindingBase {
             super.updateRegistration(0, info);
             EarlyReturnInfoBean bean;
             if (info != null) {
-                bean = (EarlyReturnInfoBean) info.a;
+                bean = (EarlyReturnInfoBean) info.get();
             } else {
                 bean = null;
             }

@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import com.weltedex.base.bean.order.EarlyReturnItemBean;
 import com.weltedex.wlp.R;
 import app.media.AppUtils;
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * Binds one EarlyReturnItemBean row. Bit 1 is the item and bit 2 a full rebind, so mask 3 covers

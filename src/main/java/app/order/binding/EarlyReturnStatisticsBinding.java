@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.weltedex.base.bean.order.EarlyReturnStatisticsBean;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import listener.ButtonActionListener;
 import order.viewmodel.EarlyReturnViewModel;
 

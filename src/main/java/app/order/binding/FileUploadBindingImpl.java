@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.weltedex.base.bean.FileUploadBean;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import order.viewmodel.ApprovalDetailViewModel;
 

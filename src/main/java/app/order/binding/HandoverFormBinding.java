@@ -10,7 +10,7 @@ import com.weltedex.base.bean.order.OrderHandoverFormBean;
 import com.weltedex.base.constant.order.HandoverFormConstant;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the handover form details. The dirty bits are 0x1 vehicleNumber, 0x2 handoverForm, 0x4

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
 
 /**

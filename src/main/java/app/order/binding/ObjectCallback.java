@@ -30,7 +30,7 @@ import base.PictureCommonFragment;
 import camera.CaptureHandler;
 import camera.CustomCameraView;
 import camera.DefaultCameraListener;
-import common.BindingAdapters;
+import adapters.BindingAdapters;
 import common.OnVideoSavedCallback;
 import common.VideoSaveResult;
 import compat.SdkVersion;
@@ -193,8 +193,8 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
             if (uri != null) {
                 handler.cameraView.activity.getIntent().putExtra("output", uri);
                 String pictureVideoPath;
-                // Remote urls keep the full string; local ones keep only the path part.
-                if (BindingAdapters.isRemoteUrl(uri.toString())) {
+                // content:// uris keep the full string; file uris keep only the path part.
+                if (com.luck.picture.lib.config.PictureMimeType.isContent(uri.toString())) {
                     pictureVideoPath = uri.toString();
                 } else {
                     pictureVideoPath = uri.getPath();

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -105,11 +105,11 @@ public final class OrderApprovalBinding extends OrderTabBinding {
             // 193 = 128 + 64 + 1: a full rebind, a new view model or a canAudit change.
             long j3 = j & 193;
             if (j3 != 0) {
-                p_2 canAudit = viewModel != null ? viewModel.canAudit : null;
+                ObservableBoolean canAudit = viewModel != null ? viewModel.canAudit : null;
                 // Slot 0 pairs with onFieldChange id 0, whose change sets dirty bit 1 (1 << id).
                 // The same rule gives slot 4, bit 16, detail.
                 updateRegistration(0, canAudit);
-                boolean canAuditBits = canAudit != null ? canAudit.a : false;
+                boolean canAuditBits = canAudit != null ? canAudit.get() : false;
                 if (j3 != 0) {
                     j = canAuditBits ? j | 2048 : j | 1024;
                 }
@@ -121,9 +121,9 @@ public final class OrderApprovalBinding extends OrderTabBinding {
             }
             long j4 = j & 194;
             if (j4 != 0) {
-                p_2 canReject = viewModel != null ? viewModel.canReject : null;
+                ObservableBoolean canReject = viewModel != null ? viewModel.canReject : null;
                 updateRegistration(1, canReject);
-                boolean rejectVisibilityBits = canReject != null ? canReject.a : false;
+                boolean rejectVisibilityBits = canReject != null ? canReject.get() : false;
                 if (j4 != 0) {
                     j = rejectVisibilityBits ? j | 512 : j | 256;
                 }
@@ -133,9 +133,9 @@ public final class OrderApprovalBinding extends OrderTabBinding {
             }
             long j5 = j & 196;
             if (j5 != 0) {
-                p_2 showRevokeButton = viewModel != null ? viewModel.showRevokeButton : null;
+                ObservableBoolean showRevokeButton = viewModel != null ? viewModel.showRevokeButton : null;
                 updateRegistration(2, showRevokeButton);
-                boolean revokeVisibilityBits = showRevokeButton != null ? showRevokeButton.a : false;
+                boolean revokeVisibilityBits = showRevokeButton != null ? showRevokeButton.get() : false;
                 if (j5 != 0) {
                     j = revokeVisibilityBits ? j | 32768 : j | 16384;
                 }
@@ -145,9 +145,9 @@ public final class OrderApprovalBinding extends OrderTabBinding {
             }
             long j6 = j & 200;
             if (j6 != 0) {
-                p_2 showAuditButton = viewModel != null ? viewModel.showAuditButton : null;
+                ObservableBoolean showAuditButton = viewModel != null ? viewModel.showAuditButton : null;
                 updateRegistration(3, showAuditButton);
-                boolean auditVisibilityBits = showAuditButton != null ? showAuditButton.a : false;
+                boolean auditVisibilityBits = showAuditButton != null ? showAuditButton.get() : false;
                 if (j6 != 0) {
                     j = auditVisibilityBits ? j | 8192 : j | 4096;
                 }
@@ -157,9 +157,9 @@ public final class OrderApprovalBinding extends OrderTabBinding {
             }
             if ((j & 208) != 0) {
                 // Any null link in the detail chain writes null to all three texts at once.
-                q_2 detail = viewModel != null ? viewModel.detail : null;
+                ObservableField detail = viewModel != null ? viewModel.detail : null;
                 updateRegistration(4, detail);
-                ApprovalInfoBean data = detail != null ? (ApprovalInfoBean) detail.a : null;
+                ApprovalInfoBean data = detail != null ? (ApprovalInfoBean) detail.get() : null;
                 ApprovalFormDataBean formData = data != null ? data.getFormData() : null;
                 if (formData != null) {
                     contactInfo = formData.getContactInfo();
@@ -177,9 +177,9 @@ public final class OrderApprovalBinding extends OrderTabBinding {
             }
             long j7 = j & 224;
             if (j7 != 0) {
-                p_2 canRevoke = viewModel != null ? viewModel.canRevoke : null;
+                ObservableBoolean canRevoke = viewModel != null ? viewModel.canRevoke : null;
                 updateRegistration(5, canRevoke);
-                boolean revokeVisibility2Bits = canRevoke != null ? canRevoke.a : false;
+                boolean revokeVisibility2Bits = canRevoke != null ? canRevoke.get() : false;
                 if (j7 != 0) {
                     j |= revokeVisibility2Bits ? 131072L : 65536L;
                 }
@@ -254,20 +254,20 @@ public final class OrderApprovalBinding extends OrderTabBinding {
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            return onChangeCanRevoke((p_2) object, fieldId);
+                            return onChangeCanRevoke((ObservableBoolean) object, fieldId);
                         }
-                        return onChangeDetail((q_2) object, fieldId);
+                        return onChangeDetail((ObservableField) object, fieldId);
                     }
-                    return onChangeShowAuditButton((p_2) object, fieldId);
+                    return onChangeShowAuditButton((ObservableBoolean) object, fieldId);
                 }
-                return onChangeShowRevokeButton((p_2) object, fieldId);
+                return onChangeShowRevokeButton((ObservableBoolean) object, fieldId);
             }
-            return onChangeCanReject((p_2) object, fieldId);
+            return onChangeCanReject((ObservableBoolean) object, fieldId);
         }
-        return onChangeCanAudit((p_2) object, fieldId);
+        return onChangeCanAudit((ObservableBoolean) object, fieldId);
     }
 
-    private boolean onChangeCanAudit(p_2 object, int fieldId) {
+    private boolean onChangeCanAudit(ObservableBoolean object, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other ids return
         // false.
         if (fieldId != 0) {
@@ -279,7 +279,7 @@ public final class OrderApprovalBinding extends OrderTabBinding {
         return true;
     }
 
-    private boolean onChangeCanReject(p_2 object, int fieldId) {
+    private boolean onChangeCanReject(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -289,7 +289,7 @@ public final class OrderApprovalBinding extends OrderTabBinding {
         return true;
     }
 
-    private boolean onChangeShowRevokeButton(p_2 object, int fieldId) {
+    private boolean onChangeShowRevokeButton(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -299,7 +299,7 @@ public final class OrderApprovalBinding extends OrderTabBinding {
         return true;
     }
 
-    private boolean onChangeShowAuditButton(p_2 object, int fieldId) {
+    private boolean onChangeShowAuditButton(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -309,7 +309,7 @@ public final class OrderApprovalBinding extends OrderTabBinding {
         return true;
     }
 
-    private boolean onChangeDetail(q_2 object, int fieldId) {
+    private boolean onChangeDetail(ObservableField object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public final class OrderApprovalBinding extends OrderTabBinding {
         return true;
     }
 
-    private boolean onChangeCanRevoke(p_2 object, int fieldId) {
+    private boolean onChangeCanRevoke(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

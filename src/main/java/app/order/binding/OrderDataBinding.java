@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.x_2;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import order.viewmodel.OrderListViewModel;
 
@@ -173,7 +173,7 @@ public final class OrderDataBinding extends OrderDataLayoutBinding implements Cl
 
                 boolean viewModelLoadingOnInt1 = false;
                 if (viewModelLoading != null) {
-                    viewModelLoadingOnInt1 = viewModelLoading.a;
+                    viewModelLoadingOnInt1 = viewModelLoading.get();
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
                     if (viewModelLoadingOnInt1) {
@@ -200,7 +200,7 @@ public final class OrderDataBinding extends OrderDataLayoutBinding implements Cl
 
                 boolean viewModelEmptyFlagOnInt1 = false;
                 if (viewModelEmptyFlag != null) {
-                    viewModelEmptyFlagOnInt1 = viewModelEmptyFlag.a;
+                    viewModelEmptyFlagOnInt1 = viewModelEmptyFlag.get();
                 }
                 if ((dirtyFlags & 0x46L) != 0) {
                     if (viewModelEmptyFlagOnInt1) {

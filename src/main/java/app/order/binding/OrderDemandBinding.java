@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.weltedex.base.bean.order.OrderCustomerBean;
@@ -18,13 +17,13 @@ import com.weltedex.wlp.R;
  */
 public final class OrderDemandBinding extends OrderBinding {
 
-    public static final c0_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new c0_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The included layouts sit in binding slots 2 and 3. The constructor casts exactly those
         // slots to the child binding types, so these arrays and the casts must stay in step.
-        sIncludes.a(new String[] {"view_order_custom_info", "view_order_rent_demand"}, new int[] {2, 3}, new int[] {R.layout.view_order_custom_info, R.layout.view_order_rent_demand});
+        sIncludes.setIncludes(new String[] {"view_order_custom_info", "view_order_rent_demand"}, new int[] {2, 3}, new int[] {R.layout.view_order_custom_info, R.layout.view_order_rent_demand});
     }
 
     /**

@@ -23,7 +23,7 @@ import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.wlp.R;
 import common.TextListener;
 import core.FieldListener;
-import utils.TimeUtils;
+import app.media.AppUtils;
 import order.viewmodel.RenewalViewModel;
 
 /**
@@ -111,7 +111,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
         this.viewUpload.setTag(null);
         setRootTag(root);
 
-        // The first arguments, 2 and 1, match the cases in handleCallback.
+        // The first arguments, 2 and 1, match the cases in onClick.
         this.renewNoClickListener = new com.google.android.material.datepicker.x_2(2, 4, this);
         this.renewYesClickListener = new com.google.android.material.datepicker.x_2(1, 4, this);
         // Schedules the first bind, which also attaches the watchers and click listeners through
@@ -306,7 +306,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
 
     // id 1 turns the renewal input on, id 2 turns it off
     @Override
-    public void handleCallback(int id) {
+    public void onClick(int id) {
         // Read once into a local so both cases test the same reference. With no view model the tap
         // does nothing.
         RenewalViewModel viewModel = renewalViewModel;
@@ -389,7 +389,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
                 updateRegistration(1, renewalTimeField);
                 // A missing field formats 0L rather than leaving the text null. The start and end
                 // times below work the same way.
-                renewalTime = TimeUtils.formatDate(renewalTimeField != null ? renewalTimeField.get() : 0L);
+                renewalTime = AppUtils.formatDate(renewalTimeField != null ? renewalTimeField.get() : 0L);
             }
             else {
                 renewalTime = null;
@@ -413,7 +413,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableLong startTimeField = viewModel != null ? viewModel.startTime : null;
                 updateRegistration(4, startTimeField);
-                startTime = TimeUtils.formatDate(startTimeField != null ? startTimeField.get() : 0L);
+                startTime = AppUtils.formatDate(startTimeField != null ? startTimeField.get() : 0L);
             }
             else {
                 startTime = null;
@@ -437,7 +437,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableLong endTimeField = viewModel != null ? viewModel.endTime : null;
                 updateRegistration(7, endTimeField);
-                endTime = TimeUtils.formatDate(endTimeField != null ? endTimeField.get() : 0L);
+                endTime = AppUtils.formatDate(endTimeField != null ? endTimeField.get() : 0L);
             }
             else {
                 endTime = null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.order.OrderCustomerBean;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
@@ -89,7 +89,7 @@ public final class OrderDetailBinding2 extends StepPageBinding {
         String s1 = null;
         String s2 = null;
         if (l1 != 0) {
-            androidx.databinding.q_2 orderdetailviewmodel_get_orderInfo;
+            androidx.databinding.ObservableField orderdetailviewmodel_get_orderInfo;
             if (orderdetailviewmodel != null) {
                 orderdetailviewmodel_get_orderInfo = orderdetailviewmodel.orderInfo;
             } else {
@@ -98,7 +98,7 @@ public final class OrderDetailBinding2 extends StepPageBinding {
             // This runs even when the value is null, so an orderInfo observable that has been
             // replaced stops triggering this binding.
             updateRegistration(0, orderdetailviewmodel_get_orderInfo);
-            OrderQueryInfoDataBean orderQueryInfoDataBean = orderdetailviewmodel_get_orderInfo != null ? (OrderQueryInfoDataBean) orderdetailviewmodel_get_orderInfo.a : null;
+            OrderQueryInfoDataBean orderQueryInfoDataBean = orderdetailviewmodel_get_orderInfo != null ? (OrderQueryInfoDataBean) orderdetailviewmodel_get_orderInfo.get() : null;
             OrderCustomerBean orderCustomerBean =  null;
             OrderInfoBean order = null;
             if (orderQueryInfoDataBean != null) {
@@ -147,13 +147,13 @@ public final class OrderDetailBinding2 extends StepPageBinding {
     public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
-                return _onChangeViewModelOrderInfo((androidx.databinding.q_2) obj, j);
+                return _onChangeViewModelOrderInfo((androidx.databinding.ObservableField) obj, j);
         }
         return false;
     }
 
     private boolean _onChangeViewModelOrderInfo(
-            androidx.databinding.q_2 orderInfo, int i) {
+            androidx.databinding.ObservableField orderInfo, int i) {
         // Only field id 0 sets bit 0x1. Any other id returns false and schedules nothing.
         if (i == 0) {
             synchronized (this) {

@@ -20,7 +20,7 @@ import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.wlp.R;
 import order.viewmodel.OrderDetailViewModel;
 
-public final class OrderDetailBinding3 extends ViewDataBindingBase implements ClickHandler {
+public final class OrderDetailBinding3 extends OrderAmountConfirmBinding implements ClickHandler {
 
     public final OrderInfoTextCallback onClickListener1;
     public final PropertyTextListener onClickListener2;
@@ -183,13 +183,13 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
 
     // Id 1 turns submitEnabled on, id 2 turns it off.
     @Override
-    public void onSwitchChanged(int position) {
+    public void onClick(int position) {
         switch (position) {
             case 1: {
                 OrderDetailViewModel vm = viewModel;
                 if (vm != null) {
                     ObservableBoolean submitEnabled = vm.submitEnabled;
-                    submitEnabled.b(true);
+                    submitEnabled.set(true);
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
                 OrderDetailViewModel vm = viewModel;
                 if (vm != null) {
                     ObservableBoolean submitEnabled = vm.submitEnabled;
-                    submitEnabled.b(false);
+                    submitEnabled.set(false);
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             // bit.
             updateRegistration(0, endTimeTextEndTimeText);
             if (endTimeTextEndTimeText != null) {
-                endTimeText = (java.lang.String)endTimeTextEndTimeText.a;
+                endTimeText = (java.lang.String)endTimeTextEndTimeText.get();
             }
         }
         if ((dirtyFlags & 0x140002L) != 0L) {
@@ -290,7 +290,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             final ObservableBoolean submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
             updateRegistration(1, submitEnabled);
             if (submitEnabled != null) {
-                submitEnabledGet = submitEnabled.a;
+                submitEnabledGet = submitEnabled.get();
             }
 
             if ((dirtyFlags & 0x140002L) != 0) {
@@ -309,21 +309,21 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             final ObservableField originalPriceOriginalPrice = viewModel != null ? viewModel.originalPrice : null;
             updateRegistration(2, originalPriceOriginalPrice);
             if (originalPriceOriginalPrice != null) {
-                originalPriceGet = (java.lang.String)originalPriceOriginalPrice.a;
+                originalPriceGet = (java.lang.String)originalPriceOriginalPrice.get();
             }
         }
         if ((dirtyFlags & 0x140008L) != 0L) {
             final ObservableField amountTextAmountText = viewModel != null ? viewModel.amountText : null;
             updateRegistration(3, amountTextAmountText);
             if (amountTextAmountText != null) {
-                amountText = (java.lang.String)amountTextAmountText.a;
+                amountText = (java.lang.String)amountTextAmountText.get();
             }
         }
         if ((dirtyFlags & 0x140010L) != 0L) {
             final ObservableField addressAddress = viewModel != null ? viewModel.address : null;
             updateRegistration(4, addressAddress);
             if (addressAddress != null) {
-                addressGet = (java.lang.String)addressAddress.a;
+                addressGet = (java.lang.String)addressAddress.get();
             }
         }
         if ((dirtyFlags & 0x140020L) != 0L) {
@@ -334,7 +334,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             int rentalCycleGet = 0;
 
             if (rentalCycleRentalCycle != null) {
-                rentalCycleGet = rentalCycleRentalCycle.a;
+                rentalCycleGet = rentalCycleRentalCycle.get();
             }
 
             rentalCycleStr = com.bumptech.glide.c_2.i(rentalCycleGet);
@@ -343,7 +343,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             final ObservableField startTimeTextStartTimeText = viewModel != null ? viewModel.startTimeText : null;
             updateRegistration(6, startTimeTextStartTimeText);
             if (startTimeTextStartTimeText != null) {
-                startTimeText = (java.lang.String)startTimeTextStartTimeText.a;
+                startTimeText = (java.lang.String)startTimeTextStartTimeText.get();
             }
         }
         if ((dirtyFlags & 0x140080L) != 0L) {
@@ -351,7 +351,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             updateRegistration(7, rentalDaysRentalDays);
             int rentalDaysRentalDaysGet = 0;
             if (rentalDaysRentalDays != null) {
-                rentalDaysRentalDaysGet = rentalDaysRentalDays.a;
+                rentalDaysRentalDaysGet = rentalDaysRentalDays.get();
             }
 
             // Worked example: rentalDays 0 gives rentalDaysFlag_1 = 8 (View.GONE), and rentalDays
@@ -367,49 +367,49 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             final ObservableField phoneNumberPhoneNumber = viewModel != null ? viewModel.phoneNumber : null;
             updateRegistration(8, phoneNumberPhoneNumber);
             if (phoneNumberPhoneNumber != null) {
-                phoneNumber = (java.lang.String)phoneNumberPhoneNumber.a;
+                phoneNumber = (java.lang.String)phoneNumberPhoneNumber.get();
             }
         }
         if ((dirtyFlags & 0x140200L) != 0L) {
             final ObservableField tipTextTipText = viewModel != null ? viewModel.tipText : null;
             updateRegistration(9, tipTextTipText);
             if (tipTextTipText != null) {
-                tipText = (java.lang.String)tipTextTipText.a;
+                tipText = (java.lang.String)tipTextTipText.get();
             }
         }
         if ((dirtyFlags & 0x140400L) != 0L) {
             final ObservableField contactNameContactName = viewModel != null ? viewModel.contactName : null;
             updateRegistration(10, contactNameContactName);
             if (contactNameContactName != null) {
-                contactName = (java.lang.String)contactNameContactName.a;
+                contactName = (java.lang.String)contactNameContactName.get();
             }
         }
         if ((dirtyFlags & 0x140800L) != 0L) {
             final ObservableField remarkRemark = viewModel != null ? viewModel.remark : null;
             updateRegistration(11, remarkRemark);
             if (remarkRemark != null) {
-                remarkText = (java.lang.String)remarkRemark.a;
+                remarkText = (java.lang.String)remarkRemark.get();
             }
         }
         if ((dirtyFlags & 0x141000L) != 0L) {
             final ObservableField unitPriceUnitPrice = viewModel != null ? viewModel.unitPrice : null;
             updateRegistration(12, unitPriceUnitPrice);
             if (unitPriceUnitPrice != null) {
-                unitPrice = (java.lang.String)unitPriceUnitPrice.a;
+                unitPrice = (java.lang.String)unitPriceUnitPrice.get();
             }
         }
         if ((dirtyFlags & 0x142000L) != 0L) {
             final ObservableField companyCompany = viewModel != null ? viewModel.company : null;
             updateRegistration(13, companyCompany);
             if (companyCompany != null) {
-                company = (java.lang.String)companyCompany.a;
+                company = (java.lang.String)companyCompany.get();
             }
         }
         if ((dirtyFlags & 0x144000L) != 0L) {
             final ObservableField remarkTextRemarkText = viewModel != null ? viewModel.remarkText : null;
             updateRegistration(14, remarkTextRemarkText);
             if (remarkTextRemarkText != null) {
-                remarkTextGet = (java.lang.String)remarkTextRemarkText.a;
+                remarkTextGet = (java.lang.String)remarkTextRemarkText.get();
             }
         }
         if ((dirtyFlags & 0x148000L) != 0L) {
@@ -418,7 +418,7 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             // A missing observable yields 0, which is still converted and written to tvGiftDays.
             int giftDaysGiftDaysGet = 0;
             if (giftDaysGiftDays != null) {
-                giftDaysGiftDaysGet = giftDaysGiftDays.a;
+                giftDaysGiftDaysGet = giftDaysGiftDays.get();
             }
 
             giftDaysStr = com.bumptech.glide.c_2.i(giftDaysGiftDaysGet);
@@ -427,14 +427,14 @@ public final class OrderDetailBinding3 extends ViewDataBindingBase implements Cl
             final ObservableField errorMessageErrorMessage = viewModel != null ? viewModel.errorMessage : null;
             updateRegistration(16, errorMessageErrorMessage);
             if (errorMessageErrorMessage != null) {
-                errorText = (java.lang.String)errorMessageErrorMessage.a;
+                errorText = (java.lang.String)errorMessageErrorMessage.get();
             }
         }
         if ((dirtyFlags & 0x160000L) != 0L) {
             final ObservableField discountRateDiscountRate = viewModel != null ? viewModel.discountRate : null;
             updateRegistration(17, discountRateDiscountRate);
             if (discountRateDiscountRate != null) {
-                discount = (java.lang.String)discountRateDiscountRate.a;
+                discount = (java.lang.String)discountRateDiscountRate.get();
             }
         }
         // Order info values depend only on 0x80000 and the full rebind bit (0x180000). Replacing

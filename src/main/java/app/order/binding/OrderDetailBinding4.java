@@ -12,9 +12,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import com.weltedex.wlp.R;
-import listeners.ButtonActionListener;
+import listener.ButtonActionListener;
 import order.viewmodel.RepaymentStatusViewModel;
 
 /**

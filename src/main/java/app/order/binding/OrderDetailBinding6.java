@@ -25,7 +25,7 @@ public final class OrderDetailBinding6 extends OrderDetailBinding5 {
     static {
         // Includes go into slots 2 and 3 in the order given. These must match the slot indexes
         // cast in the constructor below.
-        includedLayouts.a(new String[]{"view_order_rent_demand", "view_order_custom_info"}, new int[]{2, 3},
+        includedLayouts.setIncludes(new String[]{"view_order_rent_demand", "view_order_custom_info"}, new int[]{2, 3},
                 new int[]{R.layout.view_order_rent_demand, R.layout.view_order_custom_info});
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.wlp.R;
 import app.media.AppUtils;
-import app.util.StringUtils;
-import app.binding.BindingAdapters;
+import common.StringUtils;
+import adapters.BindingAdapters;
 
 /**
  * Binds OrderQueryInfoDataBean to five text views: customer, order time, title, price type and

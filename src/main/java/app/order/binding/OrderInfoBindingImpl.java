@@ -9,9 +9,9 @@ import androidx.core.widget.NestedScrollView;
 import app.media.AppUtils;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.base.constant.order.OrderConstant;
-import com.weltedex.base.databinding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * 订单信息

@@ -1,7 +1,7 @@
 package app.order.binding;
 
-import androidx.databinding.i_2;
-import androidx.databinding.q_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import order.viewmodel.OrderDetailViewModel;
@@ -10,7 +10,7 @@ import order.viewmodel.OrderDetailViewModel;
  * Copies edited text from an OrderDetailBinding3 input into OrderDetailViewModel. Each instance
  * serves one input, selected by callbackId.
  */
-public final class OrderInfoTextCallback implements i_2 {
+public final class OrderInfoTextCallback implements InverseBindingListener {
     public final int callbackId;
     public final OrderDetailBinding3 source;
 
@@ -19,8 +19,8 @@ public final class OrderInfoTextCallback implements i_2 {
         this.source = binding;
     }
 
-    @Override // androidx.databinding.i_2
-    public void k() {
+    @Override // androidx.databinding.InverseBindingListener
+    public void onChange() {
         // 0 maps endTime to endTimeText, 1 maps price to unitPrice and 2 maps address to address.
         // Any other id maps unpledgedGoods to tipText, so an unknown id writes tipText.
         switch (this.callbackId) {
@@ -30,10 +30,10 @@ public final class OrderInfoTextCallback implements i_2 {
                 // With no view model or a null target field, the typed text is discarded and
                 // nothing is kept for later.
                 if (viewModel != null) {
-                    q_2 endTimeText = viewModel.endTimeText;
+                    ObservableField endTimeText = viewModel.endTimeText;
                     boolean endTimeTextJavaLangObjectNull = endTimeText != null;
                     if (endTimeTextJavaLangObjectNull) {
-                        endTimeText.b(planValue);
+                        endTimeText.set(planValue);
                         return;
                     }
                     return;
@@ -43,10 +43,10 @@ public final class OrderInfoTextCallback implements i_2 {
                 String planValue2 = BindingAdapters.getTextString(this.source.price);
                 OrderDetailViewModel viewModel2 = this.source.viewModel;
                 if (viewModel2 != null) {
-                    q_2 unitPrice = viewModel2.unitPrice;
+                    ObservableField unitPrice = viewModel2.unitPrice;
                     boolean unitPriceJavaLangObjectNull = unitPrice != null;
                     if (unitPriceJavaLangObjectNull) {
-                        unitPrice.b(planValue2);
+                        unitPrice.set(planValue2);
                         return;
                     }
                     return;
@@ -56,10 +56,10 @@ public final class OrderInfoTextCallback implements i_2 {
                 String planValue3 = BindingAdapters.getTextString(this.source.address);
                 OrderDetailViewModel viewModel3 = this.source.viewModel;
                 if (viewModel3 != null) {
-                    q_2 address = viewModel3.address;
+                    ObservableField address = viewModel3.address;
                     boolean addressJavaLangObjectNull = address != null;
                     if (addressJavaLangObjectNull) {
-                        address.b(planValue3);
+                        address.set(planValue3);
                         return;
                     }
                     return;
@@ -69,10 +69,10 @@ public final class OrderInfoTextCallback implements i_2 {
                 String planValue4 = BindingAdapters.getTextString(this.source.unpledgedGoods);
                 OrderDetailViewModel viewModel4 = this.source.viewModel;
                 if (viewModel4 != null) {
-                    q_2 tipText = viewModel4.tipText;
+                    ObservableField tipText = viewModel4.tipText;
                     boolean tipTextJavaLangObjectNull = tipText != null;
                     if (tipTextJavaLangObjectNull) {
-                        tipText.b(planValue4);
+                        tipText.set(planValue4);
                         return;
                     }
                     return;

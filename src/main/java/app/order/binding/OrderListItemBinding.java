@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.order.OrderListItemBean;
 import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.wlp.R;
-import text.StringUtils;
+import common.StringUtils;
 import app.media.AppUtils;
 
 /**

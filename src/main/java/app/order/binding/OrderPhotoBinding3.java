@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.google.android.material.datepicker.x_2;
 import com.google.android.material.tabs.TabLayout;
@@ -116,11 +116,11 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
       if ((dirtyFlags & 24) != 0) {
         if (viewModel != null) {
           // read viewModel.endTime.get()
-          endTimeText = (String) viewModel.endTime.a;
+          endTimeText = (String) viewModel.endTime.get();
           // Both null and empty become "".
           endTimeText = (TextUtils.isEmpty(endTimeText)) ? "" : endTimeText;
           // read viewModel.isSubmitting.get()
-          isSubmitting = viewModel.isSubmitting.a;
+          isSubmitting = viewModel.isSubmitting.get();
         }
         if ((dirtyFlags & 24) != 0) {
           if (isSubmitting) {
@@ -139,7 +139,7 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
       if ((dirtyFlags & 25) != 0) {
 
         {
-          androidx.databinding.q_2 contact = null;
+          androidx.databinding.ObservableField contact = null;
           if (viewModel != null) {
             contact = viewModel.contact;
           }
@@ -150,14 +150,14 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
 
           if (contact != null) {
             // read viewModel.contact.get()
-            contactText = (String) contact.a;
+            contactText = (String) contact.get();
           }
         }
       }
       if ((dirtyFlags & 26) != 0) {
 
         {
-          androidx.databinding.q_2 startTime = null;
+          androidx.databinding.ObservableField startTime = null;
           if (viewModel != null) {
             startTime = viewModel.startTime;
           }
@@ -167,7 +167,7 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
           FileUploadBean startTimeValue = null;
           if (startTime != null) {
             // read viewModel.startTime.get()
-            startTimeValue = (FileUploadBean) startTime.a;
+            startTimeValue = (FileUploadBean) startTime.get();
           }
           // This is also true when viewModel or startTime is null, so the no-file views show.
           noFile = startTimeValue == null;
@@ -244,15 +244,15 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelContact((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelContact((androidx.databinding.ObservableField) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelStartTime((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelStartTime((androidx.databinding.ObservableField) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onChangeViewModelContact(androidx.databinding.q_2 contact, int fieldId) {
+  private boolean onChangeViewModelContact(androidx.databinding.ObservableField contact, int fieldId) {
     boolean changed = false;
     // Only fieldId 0 marks contact dirty. Any other id is reported as unchanged.
     if (fieldId == 0) {
@@ -263,7 +263,7 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
     }
     return changed;
   }
-  private boolean onChangeViewModelStartTime(androidx.databinding.q_2 startTime, int fieldId) {
+  private boolean onChangeViewModelStartTime(androidx.databinding.ObservableField startTime, int fieldId) {
     boolean changed = false;
     // Only fieldId 0 marks startTime dirty (bit 2).
     if (fieldId == 0) {
@@ -295,7 +295,7 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
     return variableSet;
   }
   @Override
-  public final void onBusinessAction(int action) {
+  public final void onClick(int action) {
     switch(action) {
       case 1: {
         // viewModel.updateBusinessType("business_Servicing")

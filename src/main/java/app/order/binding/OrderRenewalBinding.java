@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.media.AppUtils;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
 
 /**

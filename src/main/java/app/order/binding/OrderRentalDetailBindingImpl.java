@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.wlp.R;
 import app.media.AppUtils;

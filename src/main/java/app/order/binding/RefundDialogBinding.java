@@ -25,7 +25,7 @@ public final class RefundDialogBinding extends EditFormBinding {
         // Slots 2 and 3 get the bindings of the two included layouts. The constructor casts them
         // to ApprovalStepBinding and OrderStatusBaseBinding, so the layouts and the casts must
         // match.
-        includedLayouts.a(new String[]{"view_approval_process_1", "view_approval_process_2"}, new int[]{2, 3}, new int[]{R.layout.view_approval_process_1, R.layout.view_approval_process_2});
+        includedLayouts.setIncludes(new String[]{"view_approval_process_1", "view_approval_process_2"}, new int[]{2, 3}, new int[]{R.layout.view_approval_process_1, R.layout.view_approval_process_2});
 
         viewIds = new SparseIntArray();
 

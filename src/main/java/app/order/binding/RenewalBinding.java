@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
-import handler.ClickHandler;
+import callback.ClickHandler;
 import listener.ButtonActionListener;
 import order.viewmodel.FileUploadViewModel;
 

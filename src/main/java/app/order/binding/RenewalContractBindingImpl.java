@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.weltedex.base.databinding.BindingAdapters;
+import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
 
 /**

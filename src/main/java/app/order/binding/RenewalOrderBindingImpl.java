@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.media.AppUtils;
 import com.weltedex.base.bean.order.OrderRenewalOrderBean;
 import com.weltedex.wlp.R;

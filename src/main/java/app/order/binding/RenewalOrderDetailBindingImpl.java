@@ -21,7 +21,7 @@ import app.media.AppUtils;
 import callback.ClickCallback;
 import com.google.android.material.datepicker.x_2;
 import com.weltedex.wlp.R;
-import handler.ClickHandler;
+import callback.ClickHandler;
 import listener.ButtonActionListener;
 import order.viewmodel.RenewalViewModel;
 
@@ -120,7 +120,7 @@ public final class RenewalOrderDetailBindingImpl extends RenewalBaseInfoBinding 
         // listeners
         decreaseListener = new x_2(2, 4, this);
         // decreaseListener is built with 2 and increaseListener with 1, the two states
-        // onRentStateChanged handles. They are attached to the renewable No and Yes views only on
+        // onClick handles. They are attached to the renewable No and Yes views only on
         // a full rebind.
         increaseListener = new x_2(1, 4, this);
         // Schedules the first full bind; the views show no bound values until it runs.
@@ -133,7 +133,7 @@ public final class RenewalOrderDetailBindingImpl extends RenewalBaseInfoBinding 
      * touched here.
      */
     @Override
-    public final void onRentStateChanged(int state) {
+    public final void onClick(int state) {
         switch (state) {
             case 1: {
                 RenewalViewModel viewModel = mViewModel;

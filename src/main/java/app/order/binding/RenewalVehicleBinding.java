@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weltedex.base.bean.order.OrderRenewalVehicleBean;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one renewal vehicle row. The dirty bits are 0x1 vehicle, 0x2 deliveryFrom and 0x4 full

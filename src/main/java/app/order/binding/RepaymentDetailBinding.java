@@ -16,9 +16,9 @@ import com.weltedex.base.bean.repayment.RepaymentInfoBean;
 import com.weltedex.base.bean.repayment.RepaymentRemarkEditRequest;
 import com.weltedex.base.repository.repayment.RepaymentRepository;
 
-import adapter.TextBindingAdapter;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
-import handler.ClickHandler;
+import callback.ClickHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import listener.ButtonActionListener;
@@ -130,7 +130,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
 
     // Saves the edited remark and planned repayment date of the bound repayment.
     @Override
-    public void onSaveClick(int position) {
+    public void onClick(int position) {
         // Without a view model or loaded repayment, nothing is sent.
         RepaymentDetailViewModel vm = viewModel;
         if (vm == null) return;
@@ -332,8 +332,8 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
             this.tvActualPaidDate.setVisibility(actionHiddenVis);
         }
         if ((dirty & 0x18040L) != 0) {
-            TextBindingAdapter.setText(this.etActualPaidAmount, paidAmount);
-            TextBindingAdapter.setText(this.tvActualPaidAmount, paidAmountText);
+            BindingAdapters.setText(this.etActualPaidAmount, paidAmount);
+            BindingAdapters.setText(this.tvActualPaidAmount, paidAmountText);
         }
         // Focus flags follow editability, so a hidden, non-editable field cannot take focus.
         if ((dirty & 0x18008L) != 0) {
@@ -347,14 +347,14 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
         // Only a full rebind sets 0x10000, so listeners are attached once and not on every field
         // change.
         if ((dirty & 0x10000L) != 0) {
-            TextBindingAdapter.setListener(this.etActualPaidAmount, touchListener);
-            TextBindingAdapter.setListener(this.etActualPayableAmount, focusListener);
-            TextBindingAdapter.setListener(this.etNotes, clickListener);
+            BindingAdapters.setListener(this.etActualPaidAmount, touchListener);
+            BindingAdapters.setListener(this.etActualPayableAmount, focusListener);
+            BindingAdapters.setListener(this.etNotes, clickListener);
             this.tvSave.setOnClickListener(dateClickListener);
         }
         if ((dirty & 0x18100L) != 0) {
-            TextBindingAdapter.setText(this.etActualPayableAmount, payableAmount);
-            TextBindingAdapter.setText(this.tvActualPayableAmount, payableAmountText);
+            BindingAdapters.setText(this.etActualPayableAmount, payableAmount);
+            BindingAdapters.setText(this.tvActualPayableAmount, payableAmountText);
         }
         if ((dirty & 0x18002L) != 0) {
             this.etActualPayableAmount.setFocusableInTouchMode(payableEditable);
@@ -363,42 +363,42 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
             this.tvActualPayableAmount.setVisibility(payableTextVis);
         }
         if ((dirty & 0x18010L) != 0) {
-            TextBindingAdapter.setText(this.etNotes, notes);
+            BindingAdapters.setText(this.etNotes, notes);
         }
         if ((dirty & 0x18200L) != 0) {
-            TextBindingAdapter.setText(this.tvRepaymentDate, plannedDateStr);
-            TextBindingAdapter.setText(this.tvRepaymentDateEdit, plannedDateStr);
+            BindingAdapters.setText(this.tvRepaymentDate, plannedDateStr);
+            BindingAdapters.setText(this.tvRepaymentDateEdit, plannedDateStr);
         }
         if ((dirty & 0x18004L) != 0) {
             this.tvRepaymentDate.setVisibility(plannedTextVis);
             this.tvRepaymentDateEdit.setVisibility(plannedEditVis);
         }
         if ((dirty & 0x18800L) != 0) {
-            TextBindingAdapter.setText(this.tvActualPaidDate, actualDateStr);
-            TextBindingAdapter.setText(this.tvActualPaidDateEdit, actualDateStr);
+            BindingAdapters.setText(this.tvActualPaidDate, actualDateStr);
+            BindingAdapters.setText(this.tvActualPaidDateEdit, actualDateStr);
         }
         if ((dirty & 0x14000L) != 0) {
-            TextBindingAdapter.setText(this.tvOrganization, organization);
-            TextBindingAdapter.setText(this.tvContactInfo, contactInfo);
-            TextBindingAdapter.setText(this.tvCustomerName, customerName);
-            TextBindingAdapter.setText(this.tvOrderNumber, orderNumber);
-            TextBindingAdapter.setText(this.tvSalesman, salesman);
-            TextBindingAdapter.setText(this.tvRepaymentAmount, amountText);
-            TextBindingAdapter.setText(this.tvRepaymentNumber, numberText);
+            BindingAdapters.setText(this.tvOrganization, organization);
+            BindingAdapters.setText(this.tvContactInfo, contactInfo);
+            BindingAdapters.setText(this.tvCustomerName, customerName);
+            BindingAdapters.setText(this.tvOrderNumber, orderNumber);
+            BindingAdapters.setText(this.tvSalesman, salesman);
+            BindingAdapters.setText(this.tvRepaymentAmount, amountText);
+            BindingAdapters.setText(this.tvRepaymentNumber, numberText);
         }
         // 0x12000 covers the remarkText variable. The editable notes come from the view model's
         // remark instead.
         if ((dirty & 0x12000L) != 0) {
-            TextBindingAdapter.setText(this.tvRemarkText, remark);
+            BindingAdapters.setText(this.tvRemarkText, remark);
         }
         if ((dirty & 0x18020L) != 0) {
-            TextBindingAdapter.setText(this.tvUpdatePay, updatePay);
+            BindingAdapters.setText(this.tvUpdatePay, updatePay);
         }
         if ((dirty & 0x11000L) != 0) {
-            TextBindingAdapter.setText(this.tvTitleText, title);
+            BindingAdapters.setText(this.tvTitleText, title);
         }
         if ((dirty & 0x18080L) != 0) {
-            TextBindingAdapter.setText(this.tvState, stateText);
+            BindingAdapters.setText(this.tvState, stateText);
         }
         if ((dirty & 0x18001L) != 0) {
             this.tvSave.setVisibility(saveVis);

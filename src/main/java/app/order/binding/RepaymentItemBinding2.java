@@ -13,8 +13,8 @@ import com.weltedex.base.bean.repayment.RepaymentItemBean;
 import com.weltedex.base.constant.order.RepaymentConstant;
 import com.weltedex.wlp.R;
 
-import common.BindingAdapters;
-import tools.AppUtils;
+import adapters.BindingAdapters;
+import app.media.AppUtils;
 
 /**
  * Binding for a repayment list row. Each setter stores its value, sets one dirty bit and requests

@@ -18,7 +18,7 @@ import com.weltedex.base.bean.order.OrderRepaymentStatisticsBean;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import adapter.TextAdapter;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import order.viewmodel.RepaymentViewModel2;
 
@@ -175,7 +175,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
      * set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         int status = 0;
         RepaymentViewModel2 viewModel;
         switch (sourceId) {
@@ -849,10 +849,10 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             pendingAmount = null;
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            TextAdapter.setText(this.mTvTitle, titleText);
-            TextAdapter.setText(mboundView4, periodsLabel);
-            TextAdapter.setText(mboundView6, totalAmountLabel);
-            TextAdapter.setText(mboundView8, pendingAmountLabel);
+            BindingAdapters.setText(this.mTvTitle, titleText);
+            BindingAdapters.setText(mboundView4, periodsLabel);
+            BindingAdapters.setText(mboundView6, totalAmountLabel);
+            BindingAdapters.setText(mboundView8, pendingAmountLabel);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             this.mIvTip.setVisibility(tipVisibility);
@@ -860,7 +860,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.mIvAction.setVisibility(actionVisibility);
-            TextAdapter.setText(mboundView2, batchToggleText);
+            BindingAdapters.setText(mboundView2, batchToggleText);
             mboundView26.setVisibility(batchVisibility);
             mboundView30.setVisibility(batchVisibility);
             this.mTvSelectedAmount.setVisibility(batchVisibility);
@@ -908,15 +908,15 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             mTvTabStatus0.setOnClickListener(onTabStatus0Click);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextAdapter.setText(mboundView26, selectAllText);
+            BindingAdapters.setText(mboundView26, selectAllText);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            TextAdapter.setText(this.mTvSelectedAmount, selectedAmountText);
+            BindingAdapters.setText(this.mTvSelectedAmount, selectedAmountText);
         }
         if (statsDirty != 0L) {
-            TextAdapter.setText(mTvPeriodsCount, periodsCount);
-            TextAdapter.setText(mTvTotalAmount, repaymentAmount);
-            TextAdapter.setText(mTvPendingAmount, pendingAmount);
+            BindingAdapters.setText(mTvPeriodsCount, periodsCount);
+            BindingAdapters.setText(mTvTotalAmount, repaymentAmount);
+            BindingAdapters.setText(mTvPendingAmount, pendingAmount);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import com.weltedex.wlp.R;
 import listener.ButtonActionListener;
@@ -86,11 +86,11 @@ public final class TenantVehicleBinding extends OrderInputBinding {
         String obj1;
         String obj2;
         ChangeVehicleListViewModel changevehiclelistviewmodel = viewModel;
-        androidx.databinding.q_2 queadv_get_customerName;
-        androidx.databinding.q_2 queadv_get_contactInfo;
+        androidx.databinding.ObservableField queadv_get_customerName;
+        androidx.databinding.ObservableField queadv_get_contactInfo;
         String obj3;
-        androidx.databinding.q_2 queadv_get_outCarNumber;
-        androidx.databinding.q_2 queadv_get_inCarNumber;
+        androidx.databinding.ObservableField queadv_get_outCarNumber;
+        androidx.databinding.ObservableField queadv_get_inCarNumber;
         String obj4;
         // Each field's mask is its own bit plus 0x30. For example, 49 = 0x20 | 0x10 | 0x1, so a
         // new view model or full invalidate refreshes every field, while a single field change
@@ -107,7 +107,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
                 // those handlers set.
                 updateRegistration(0, queadv_get_contactInfo);
                 if (queadv_get_contactInfo != null) {
-                    obj3 = (String)queadv_get_contactInfo.a;
+                    obj3 = (String)queadv_get_contactInfo.get();
                 } else {
                     obj3 = null;
                 }
@@ -122,7 +122,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
                 }
                 updateRegistration(1, queadv_get_outCarNumber);
                 if (queadv_get_outCarNumber != null) {
-                    obj1 = (String)queadv_get_outCarNumber.a;
+                    obj1 = (String)queadv_get_outCarNumber.get();
                 } else {
                     obj1 = null;
                 }
@@ -137,7 +137,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
                 }
                 updateRegistration(2, queadv_get_customerName);
                 if (queadv_get_customerName != null) {
-                    obj2 = (String)queadv_get_customerName.a;
+                    obj2 = (String)queadv_get_customerName.get();
                 } else {
                     obj2 = null;
                 }
@@ -152,7 +152,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
                 }
                 updateRegistration(3, queadv_get_inCarNumber);
                 if (queadv_get_inCarNumber != null) {
-                    obj4 = (String)queadv_get_inCarNumber.a;
+                    obj4 = (String)queadv_get_inCarNumber.get();
                 } else {
                     obj4 = null;
                 }
@@ -209,13 +209,13 @@ public final class TenantVehicleBinding extends OrderInputBinding {
     public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
-                return _onChangeViewModelContactInfo((androidx.databinding.q_2)obj, j);
+                return _onChangeViewModelContactInfo((androidx.databinding.ObservableField)obj, j);
             case 1:
-                return _onChangeViewModelOutCarNumber((androidx.databinding.q_2)obj, j);
+                return _onChangeViewModelOutCarNumber((androidx.databinding.ObservableField)obj, j);
             case 2:
-                return _onChangeViewModelCustomerName((androidx.databinding.q_2)obj, j);
+                return _onChangeViewModelCustomerName((androidx.databinding.ObservableField)obj, j);
             case 3:
-                return _onChangeViewModelInCarNumber((androidx.databinding.q_2)obj, j);
+                return _onChangeViewModelInCarNumber((androidx.databinding.ObservableField)obj, j);
             default: break;
         }
         return false;
@@ -225,7 +225,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
      * Only field id 0 sets the bit. Other ids return false and schedule nothing. The three
      * handlers below follow the same rule.
      */
-    private boolean _onChangeViewModelContactInfo(androidx.databinding.q_2 queadv, int i) {
+    private boolean _onChangeViewModelContactInfo(androidx.databinding.ObservableField queadv, int i) {
         switch (i) {
             case 0: {
                 synchronized (this) {
@@ -237,7 +237,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelOutCarNumber(androidx.databinding.q_2 queadv, int i) {
+    private boolean _onChangeViewModelOutCarNumber(androidx.databinding.ObservableField queadv, int i) {
         switch (i) {
             case 0: {
                 synchronized (this) {
@@ -249,7 +249,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelCustomerName(androidx.databinding.q_2 queadv, int i) {
+    private boolean _onChangeViewModelCustomerName(androidx.databinding.ObservableField queadv, int i) {
         switch (i) {
             case 0: {
                 synchronized (this) {
@@ -261,7 +261,7 @@ public final class TenantVehicleBinding extends OrderInputBinding {
         return false;
     }
 
-    private boolean _onChangeViewModelInCarNumber(androidx.databinding.q_2 queadv, int i) {
+    private boolean _onChangeViewModelInCarNumber(androidx.databinding.ObservableField queadv, int i) {
         switch (i) {
             case 0: {
                 synchronized (this) {

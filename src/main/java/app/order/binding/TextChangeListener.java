@@ -25,7 +25,7 @@ public final class TextChangeListener implements InverseBindingListener {
         // Id 0 is the pickup input. Any other id, not only 1, writes the in-car number.
         switch (this.callbackId) {
             case 0: {
-                String text = BindingAdapters.getText(this.owner.pickupInput);
+                String text = BindingAdapters.getText(this.owner.pickupField);
                 ChangeVehicleViewModel2 viewModel = this.owner.viewModel;
                 // With no view model or no field, the edit is dropped and nothing is retried.
                 if (viewModel != null) {
@@ -37,7 +37,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 return;
             }
             default: {
-                String text = BindingAdapters.getText(this.owner.incarInput);
+                String text = BindingAdapters.getText(this.owner.incarNumberField);
                 ChangeVehicleViewModel2 viewModel = this.owner.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> field = viewModel.incarNumber;

@@ -1,7 +1,7 @@
 package app.order.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import order.viewmodel.ChangeVehicleViewModel2;
@@ -21,7 +21,7 @@ public final class TextFieldCallback implements InverseBindingListener {
                 // viewModel.depositAmount != null
                 boolean viewModelDepositAmountJavaLangObjectNull = false;
                 // viewModel.depositAmount
-                q_2 viewModelDepositAmount = null;
+                ObservableField viewModelDepositAmount = null;
                 // viewModel
                 ChangeVehicleViewModel2 viewModel = owner.viewModel;
                 // BindingAdapters.getTextString(depositField)
@@ -29,7 +29,7 @@ public final class TextFieldCallback implements InverseBindingListener {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // BindingAdapters.getTextString(depositField)
-                depositFieldText = BindingAdapters.getTextString(owner.depositField);
+                depositFieldText = BindingAdapters.getTextString(owner.depositAmountField);
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -49,7 +49,7 @@ public final class TextFieldCallback implements InverseBindingListener {
 
 
 
-                        viewModelDepositAmount.b(((java.lang.String)(depositFieldText)));
+                        viewModelDepositAmount.set(((java.lang.String)(depositFieldText)));
                     }
                 }
             }
@@ -59,7 +59,7 @@ public final class TextFieldCallback implements InverseBindingListener {
                 // viewModel.outcarNumber != null
                 boolean viewModelOutcarNumberJavaLangObjectNull = false;
                 // viewModel.outcarNumber
-                q_2 viewModelOutcarNumber = null;
+                ObservableField viewModelOutcarNumber = null;
                 // viewModel
                 ChangeVehicleViewModel2 viewModel = owner.viewModel;
                 // BindingAdapters.getTextString(outcarField)
@@ -67,7 +67,7 @@ public final class TextFieldCallback implements InverseBindingListener {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // BindingAdapters.getTextString(outcarField)
-                outcarFieldText = BindingAdapters.getTextString(owner.outcarField);
+                outcarFieldText = BindingAdapters.getTextString(owner.outcarNumberField);
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -84,7 +84,7 @@ public final class TextFieldCallback implements InverseBindingListener {
 
 
 
-                        viewModelOutcarNumber.b(((java.lang.String)(outcarFieldText)));
+                        viewModelOutcarNumber.set(((java.lang.String)(outcarFieldText)));
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.order.binding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.InverseBindingListener;
 import order.viewmodel.OrderDetailViewModel;
 
@@ -28,9 +28,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				OrderDetailViewModel repayment = binding.viewModel;
 				// With no view model or a null field, the edited text is dropped without error.
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 remarkText = repayment.remarkText;
+					androidx.databinding.ObservableField remarkText = repayment.remarkText;
 					if ((remarkText != null ? 1 : 0) != 0) {
-						remarkText.b(s);
+						remarkText.set(s);
 					}
 				}
 				return;
@@ -39,9 +39,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.startTimeInput);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 startTimeText = repayment.startTimeText;
+					androidx.databinding.ObservableField startTimeText = repayment.startTimeText;
 					if ((startTimeText != null ? 1 : 0) != 0) {
-						startTimeText.b(s);
+						startTimeText.set(s);
 					}
 				}
 				return;
@@ -50,9 +50,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.contactNameInput);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 contactName = repayment.contactName;
+					androidx.databinding.ObservableField contactName = repayment.contactName;
 					if ((contactName != null ? 1 : 0) != 0) {
-						contactName.b(s);
+						contactName.set(s);
 					}
 				}
 				return;
@@ -61,9 +61,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.errorMessageInput);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 errorMessage = repayment.errorMessage;
+					androidx.databinding.ObservableField errorMessage = repayment.errorMessage;
 					if ((errorMessage != null ? 1 : 0) != 0) {
-						errorMessage.b(s);
+						errorMessage.set(s);
 					}
 				}
 			}

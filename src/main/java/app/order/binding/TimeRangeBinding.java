@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.media.AppUtils;
-import app.util.StringUtils;
-import app.binding.BindingAdapters;
+import common.StringUtils;
+import adapters.BindingAdapters;
 
 /**
  * Two independent halves. endTime uses bit 0x1 and startTime bit 0x2, while 0x4 forces both. Mask

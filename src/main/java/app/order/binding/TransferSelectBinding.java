@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickCallback;
 import com.weltedex.wlp.R;
 import order.viewmodel.VehicleFormViewModel;
@@ -209,7 +209,7 @@ public final class TransferSelectBinding extends SelectorBaseBinding {
 
                         if (modelIsUploading != null) {
                             // read the value of model.isUploading
-                            androidDatabindingViewDataBindingSafeUnboxModelIsUploading = modelIsUploading.mValue;
+                            androidDatabindingViewDataBindingSafeUnboxModelIsUploading = modelIsUploading.get();
                         }
                     if((dirtyFlags & 0x31L) != 0) {
                         if(androidDatabindingViewDataBindingSafeUnboxModelIsUploading) {
@@ -238,7 +238,7 @@ public final class TransferSelectBinding extends SelectorBaseBinding {
 
                         if (modelPlateNumber1 != null) {
                             // read the value of model.plateNumber
-                            modelPlateNumber = (java.lang.String) modelPlateNumber1.mValue;
+                            modelPlateNumber = (java.lang.String) modelPlateNumber1.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -254,7 +254,7 @@ public final class TransferSelectBinding extends SelectorBaseBinding {
 
                         if (modelVinCode != null) {
                             // read the value of model.vinCode
-                            modelVinCodeGet = (java.lang.String) modelVinCode.mValue;
+                            modelVinCodeGet = (java.lang.String) modelVinCode.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -270,7 +270,7 @@ public final class TransferSelectBinding extends SelectorBaseBinding {
 
                         if (modelEngineNumber != null) {
                             // read the value of model.engineNumber
-                            modelEngineNumberGet = (java.lang.String) modelEngineNumber.mValue;
+                            modelEngineNumberGet = (java.lang.String) modelEngineNumber.get();
                         }
                 }
         }

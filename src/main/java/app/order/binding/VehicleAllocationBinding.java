@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.x_2;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
-import adapter.BindingAdapters;
-import handler.ClickHandler;
+import adapters.BindingAdapters;
+import callback.ClickHandler;
 import listener.ButtonActionListener;
 import order.viewmodel.FilterViewModel;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import com.weltedex.wlp.R;
 import listener.ButtonActionListener;
@@ -147,7 +147,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
                 updateRegistration(0, clockDate);
                 long lDateClock = 0;
                 if (clockDate != null) {
-                    lDateClock = clockDate.a;
+                    lDateClock = clockDate.get();
                 }
 
                 // With no view model or no time observable the value stays 0, and 0 is still
@@ -163,7 +163,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
 
                 isFileEmpty = false;
                 if (hasSelectedFiles != null) {
-                    isFileEmpty = hasSelectedFiles.a;
+                    isFileEmpty = hasSelectedFiles.get();
                 }
                 if ((flags & 386) != 0) {
                     if (isFileEmpty) {
@@ -186,7 +186,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
                 updateRegistration(2, resultText1);
                 String strResultText = null;
                 if (resultText1 != null) {
-                    strResultText = (String) resultText1.a;
+                    strResultText = (String) resultText1.get();
                 }
 
                 resultText = strResultText;
@@ -222,7 +222,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
 
                 boolean isReturn = false;
                 if (isReturnMode != null) {
-                    isReturn = isReturnMode.a;
+                    isReturn = isReturnMode.get();
                 }
                 if ((flags & 392) != 0) {
                     if (isReturn) {
@@ -248,7 +248,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
                 }
                 updateRegistration(4, vehicleSelection);
                 if (vehicleSelection != null) {
-                    vehicleName = (String) vehicleSelection.a;
+                    vehicleName = (String) vehicleSelection.get();
                 }
             }
             // 420 joins the submit flag (bit 5) and the result text (bit 2), because the clear
@@ -261,7 +261,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
                 updateRegistration(5, isSubmitEnabled);
 
                 if (isSubmitEnabled != null) {
-                    isSubmitEnables = isSubmitEnabled.a;
+                    isSubmitEnables = isSubmitEnabled.get();
                 }
                 if ((flags & 416) != 0) {
                     if (isSubmitEnables) {
@@ -296,7 +296,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
                 }
                 updateRegistration(6, status);
                 if (status != null) {
-                    handoverStatusString = (String) status.a;
+                    handoverStatusString = (String) status.get();
                 }
             }
 
@@ -310,7 +310,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
             updateRegistration(2, resultText1);
             String strResultText = null;
             if (resultText1 != null) {
-                strResultText = (String) resultText1.a;
+                strResultText = (String) resultText1.get();
             }
             resultText = strResultText;
             isTextEmpty = TextUtils.isEmpty(strResultText);

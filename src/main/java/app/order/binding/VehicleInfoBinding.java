@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltedex.wlp.R;
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the actual user and contact strings of OrderVehicleInfoDataBean. bindVehicleCountView and

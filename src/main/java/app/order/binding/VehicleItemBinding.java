@@ -13,7 +13,7 @@ import app.media.AppUtils;
 import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows one vehicle's fields and two photo strings. Only the setters mark bits; onFieldChange

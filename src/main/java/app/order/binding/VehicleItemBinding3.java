@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weltedex.base.bean.order.ChangeVehicleItemBean;
 import com.weltedex.wlp.R;
 import app.media.AppUtils;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one ChangeVehicleItemBean row. Bit 0x1 marks a new vehicle and 0x2 a full rebind. Both are

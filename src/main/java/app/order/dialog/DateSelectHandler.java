@@ -86,7 +86,7 @@ public final class DateSelectHandler extends AnrLogger {
                         return;
                     }
                     model = RepaymentEditActivity.fetchViewModel19(activity);
-                    model.statusText.b((String) RepaymentEditActivity.fetchViewModel18(activity).dateText.a);
+                    model.statusText.set((String) RepaymentEditActivity.fetchViewModel18(activity).dateText.a);
                     return;
                 }
                 RepaymentInfoBean info = RepaymentEditActivity.fetchViewModel7(activity).repaymentInfo;
@@ -96,7 +96,7 @@ public final class DateSelectHandler extends AnrLogger {
                 if ((activity.listPosition <= 0 && date.getTime() < info.getLowerLimitTime()) ||
                         (activity.listPosition > 0 && date.getTime() <= info.getLowerLimitTime())) {
                     model = RepaymentEditActivity.fetchViewModel8(activity);
-                    model.result.b(ResourceUtils.getString(R.string.lower_limit_time_tip));
+                    model.result.set(ResourceUtils.getString(R.string.lower_limit_time_tip));
                     return;
                 }
                 // Likewise, only the last row (listPosition at least listSize - 1) may equal the
@@ -104,7 +104,7 @@ public final class DateSelectHandler extends AnrLogger {
                 if ((activity.listPosition >= activity.listSize - 1 && date.getTime() > info.getUpperLimitTime()) ||
                         (activity.listPosition < activity.listSize - 1 && date.getTime() >= info.getUpperLimitTime())) {
                     model = RepaymentEditActivity.fetchViewModel9(activity);
-                    model.result.b(ResourceUtils.getString(R.string.upper_limit_time_tip));
+                    model.result.set(ResourceUtils.getString(R.string.upper_limit_time_tip));
                     return;
                 }
                 // This is reached only when both limit checks pass. A rejected date leaves
@@ -133,7 +133,7 @@ public final class DateSelectHandler extends AnrLogger {
                         return;
                     }
                     model = RepaymentInfoActivity.fetchViewModel5(activity);
-                    model.statusText.b((String) RepaymentInfoActivity.fetchViewModel13(activity).dateText.a);
+                    model.statusText.set((String) RepaymentInfoActivity.fetchViewModel13(activity).dateText.a);
                     return;
                 }
                 RepaymentInfoBean info = RepaymentInfoActivity.fetchViewModel9(activity).repaymentInfo.a;
@@ -148,7 +148,7 @@ public final class DateSelectHandler extends AnrLogger {
                 if ((dates.getRentalstarttime() == dates.getLowerlimit() && date.getTime() < info.getLowerLimitTime()) ||
                         (dates.getRentalstarttime() != dates.getLowerlimit() && date.getTime() <= info.getLowerLimitTime())) {
                     model = RepaymentInfoActivity.fetchViewModel7(activity);
-                    model.result.b(ResourceUtils.getString(R.string.lower_limit_time_tip));
+                    model.result.set(ResourceUtils.getString(R.string.lower_limit_time_tip));
                     return;
                 }
                 // The same rule applies at the upper end, keyed on whether the rental end time
@@ -156,7 +156,7 @@ public final class DateSelectHandler extends AnrLogger {
                 if ((dates.getRentalendtime() == dates.getUpperlimit() && date.getTime() > info.getUpperLimitTime()) ||
                         (dates.getRentalendtime() != dates.getUpperlimit() && date.getTime() >= info.getUpperLimitTime())) {
                     model = RepaymentInfoActivity.fetchViewModel6(activity);
-                    model.result.b(ResourceUtils.getString(R.string.upper_limit_time_tip));
+                    model.result.set(ResourceUtils.getString(R.string.upper_limit_time_tip));
                     return;
                 }
                 RepaymentInfoActivity.fetchViewModel8(activity).payableAmount.b(date.getTime());
@@ -181,15 +181,15 @@ public final class DateSelectHandler extends AnrLogger {
                     model = RenewalBaseInfoFragment.fetchViewModel5(activity);
                     // Gift days and the rental cycle are both derived from the model's startTime
                     // and endTime.
-                    int gift = RepaymentConstant.computeGift(model.startTime.a, model.endTime.a);
-                    model.durationDays.b(gift);
-                    int cycle = RepaymentConstant.computeRentalCycle(model.startTime.a, model.endTime.a);
-                    model.dailyCount.b(cycle);
+                    int gift = RepaymentConstant.computeGift(model.startTime.get(), model.endTime.get());
+                    model.durationDays.set(gift);
+                    int cycle = RepaymentConstant.computeRentalCycle(model.startTime.get(), model.endTime.get());
+                    model.dailyCount.set(cycle);
                     // The request is filled from the values read back out of durationDays and
                     // dailyCount, so those are updated first. refreshActualAmount runs only after
                     // the request holds them.
-                    model.renewalRequest.setGiftdays(model.durationDays.a);
-                    model.renewalRequest.setRenewalperiod(model.dailyCount.a);
+                    model.renewalRequest.setGiftdays(model.durationDays.get());
+                    model.renewalRequest.setRenewalperiod(model.dailyCount.get());
                     model.refreshActualAmount();
                     // marks the renewal as changed when the end date differs from the requested one
                     RenewalBaseInfoFragment.fetchViewModel7(activity).changedState.value = date.getTime() !=

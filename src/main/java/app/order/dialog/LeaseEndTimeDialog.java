@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.r1_2;
 
-import app.common.StringUtils;
+import common.StringUtils;
 import app.databinding2.ActualReviewDateBinding;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
@@ -15,7 +15,7 @@ import app.dialog2.GenericDialogView;
 import app.listener.DispatchingListener;
 import app.media.AppUtils;
 import app.order.binding.ActualEndTimeBindingBase;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 import app.vehicle.ui.AnnualReviewClickListener;
 
 import com.weltedex.wlp.R;

@@ -13,7 +13,7 @@ import app.listener.DispatchingListener;
 import app.listener.RepaymentInfoClickListener;
 import app.mine.click.DateSelectCallback;
 import app.media.AppUtils;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;

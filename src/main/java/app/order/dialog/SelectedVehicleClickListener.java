@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 
 import app.order.binding.ObjectCallback;
 import app.order.binding.RepaymentListBinding;
-import app.res.ResourceUtils;
+import resource.ResourceUtils;
 import app.text.RegexUtils;
 
 import com.weltedex.base.bean.order.OrderSelectedVehicleRequest;

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.StringUtils;
+import common.StringUtils;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
 import app.order.binding.OrderDemandBindingBase;
-import app.res.ResourceUtils;
+import resource.ResourceUtils;
 import app.support2.ItemClickListenerStub;
 
 import com.weltedex.base.baseAdapter.SelectVehicleListAdapter;

@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.StringUtils;
+import common.StringUtils;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
 import app.listener.VehicleConfirmClickListener;
 import app.order.binding.ObjectCallback;
 import app.order.binding.RepaymentListBinding;
-import app.res.ResourceUtils;
+import resource.ResourceUtils;
 import app.support2.ItemClickListenerStub;
 
 import com.weltedex.base.baseAdapter.SelectVehicleListAdapter;

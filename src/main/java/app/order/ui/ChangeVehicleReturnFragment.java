@@ -19,7 +19,7 @@ import app.media.FileUtils;
 import app.media.PermissionHelper;
 import app.order.adapter.PhotoGridAdapter;
 import app.order.binding.HandoverFormBindingBase;
-import app.support.Holder;
+import androidx.lifecycle.ViewModelProvider;
 import k8.a_2;
 import order.viewmodel.ChangeVehicleViewModel3;
 
@@ -125,11 +125,11 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HandoverFormBindingBase.inflate(inflater, container, false);
-        viewModel = new Holder(this).getViewModel(ChangeVehicleViewModel3.class);
+        viewModel = new ViewModelProvider(this).get(ChangeVehicleViewModel3.class);
         viewModel.vehicle = vehicle;
-        viewModel.actualDate.b(vehicle.getHandovertime());
-        viewModel.status.b(ChangeVehicleConstant.getHandoverStatusStr(vehicle.getHandoverstatus()));
-        viewModel.isReturnMode.b(returnMode);
+        viewModel.actualDate.set(vehicle.getHandovertime());
+        viewModel.status.set(ChangeVehicleConstant.getHandoverStatusStr(vehicle.getHandoverstatus()));
+        viewModel.isReturnMode.set(returnMode);
         // Makes the current mode's form and picture lists non-null, so the reads below and the
         // clear() in onResult never see null. The other mode's lists are left as they are.
         if (returnMode) {
@@ -147,27 +147,27 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
                 vehicle.setOutstartpicture(new ArrayList<>());
             }
         }
-        viewModel.isSubmitEnabled.b(editable);
-        androidx.databinding.o_2 fileList = viewModel.fileList;
+        viewModel.isSubmitEnabled.set(editable);
+        androidx.databinding.ObservableArrayList fileList = viewModel.fileList;
         // When editable, the grid is seeded with the saved pictures and the first form's name.
         // When not editable, it gets a single "add" placeholder.
         if (editable) {
-            androidx.databinding.q_2 selectedText = viewModel.resultText;
+            androidx.databinding.ObservableField selectedText = viewModel.resultText;
             if (returnMode) {
                 if (vehicle.getInreturnpicture() != null)
                     fileList.addAll(vehicle.getInreturnpicture());
                 // Only the first form's name is shown. An empty list leaves the text unchanged.
                 if (vehicle.getInreturnform() != null && vehicle.getInreturnform().size() > 0) {
-                    selectedText.b(vehicle.getInreturnform().get(0).getName());
+                    selectedText.set(vehicle.getInreturnform().get(0).getName());
                 }
-                viewModel.vehicleSelection.b(vehicle.getInreturnnotes());
+                viewModel.vehicleSelection.set(vehicle.getInreturnnotes());
             } else {
                 if (vehicle.getOutstartpicture() != null)
                     fileList.addAll(vehicle.getOutstartpicture());
                 if (vehicle.getOutstartform() != null && vehicle.getOutstartform().size() > 0) {
-                    selectedText.b(vehicle.getOutstartform().get(0).getName());
+                    selectedText.set(vehicle.getOutstartform().get(0).getName());
                 }
-                viewModel.vehicleSelection.b(vehicle.getOutstartnotes());
+                viewModel.vehicleSelection.set(vehicle.getOutstartnotes());
             }
         } else {
             // This placeholder is the trailing item that onResult removes and appends again.
@@ -252,7 +252,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
 
         loader.showLoading(this.getActivity(), this.getString(R.string.uploading));
 
-        (viewModel.isReturnMode.a ? viewModel.vehicle.getInreturnpicture() : viewModel.vehicle.getOutstartpicture()).clear();
+        (viewModel.isReturnMode.get() ? viewModel.vehicle.getInreturnpicture() : viewModel.vehicle.getOutstartpicture()).clear();
         //call the api to upload file 1 by 1
         viewModel.uploadNextFile(0, viewModel.pendingFiles.get(0).getLocalUrl(), viewModel.pendingFiles.get(0).getName(), false);
     }
@@ -260,17 +260,17 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.actualDate.b(vehicle.getHandovertime());
+        viewModel.actualDate.set(vehicle.getHandovertime());
         binding.statusSpinner.setSelection(statusIndex);
         // Rereads the date, spinner index and first form name from the vehicle bean on every
         // resume.
-        if (viewModel.isReturnMode.a) {
+        if (viewModel.isReturnMode.get()) {
             if (vehicle.getInreturnform() != null && vehicle.getInreturnform().size() > 0) {
-                viewModel.resultText.b(vehicle.getInreturnform().get(0).getName());
+                viewModel.resultText.set(vehicle.getInreturnform().get(0).getName());
             }
         } else {
             if (vehicle.getOutstartform() != null && vehicle.getOutstartform().size() > 0) {
-                viewModel.resultText.b(vehicle.getOutstartform().get(0).getName());
+                viewModel.resultText.set(vehicle.getOutstartform().get(0).getName());
             }
         }
         final Set<FileUploadBean> set = selectedMedia.keySet();

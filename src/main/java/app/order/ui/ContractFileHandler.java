@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.media.FileUtils;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
 import com.weltedex.base.bean.FileUploadBean;
 import com.weltedex.base.bean.order.OrderVehicleContractBean;

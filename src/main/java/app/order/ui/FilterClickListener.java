@@ -19,20 +19,20 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Codes 0 to 2 select the matching popup tab through switchTarget. Any other code closes
-        // the popup and then calls refreshLayout.b().
+        // the popup and then calls refreshLayout.autoRefresh().
         switch (action){
             case 0:
-                fragment.screenPopup.switchTarget.b(0);
+                fragment.screenPopup.switchTarget.set(0);
                 break;
             case 1:
-                fragment.screenPopup.switchTarget.b(1);
+                fragment.screenPopup.switchTarget.set(1);
                 break;
             case 2:
-                fragment.screenPopup.switchTarget.b(2);
+                fragment.screenPopup.switchTarget.set(2);
                 break;
             default:
                 fragment.screenPopup.dismiss();
-                fragment.binding.refreshLayout.b();
+                fragment.binding.refreshLayout.autoRefresh();
                 break;
         }
     }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.vehicle.VehicleMainFragment;
-import app.widget.OnHeightChangedListener;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * With kind 0 the fragment must be an OrderFragment. Any other kind requires a
  * VehicleMainFragment. A wrong pairing throws ClassCastException.
  */
-public final class HeightChangeListener implements OnHeightChangedListener {
+public final class HeightChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final Fragment fragment;
 
@@ -24,7 +24,7 @@ public final class HeightChangeListener implements OnHeightChangedListener {
 
 
     @Override
-    public final void onHeightChanged(int height) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int height) {
         switch (kind){
             case 0:
                 OrderFragment host = (OrderFragment) fragment;

@@ -59,7 +59,7 @@ public final class LoginStatusHandler implements LoginStatusListener {
                 // Reloads at once only while the fragment is resumed. Otherwise it sets
                 // pendingRefresh so the reload can happen later.
                 if (host.isResumed()) {
-                    host.binding.refreshLayout.b();
+                    host.binding.refreshLayout.autoRefresh();
                 } else {
                     host.pendingRefresh = true;
                 }
@@ -67,7 +67,7 @@ public final class LoginStatusHandler implements LoginStatusListener {
             case 1:
                 VehicleMainFragment host2 = (VehicleMainFragment) target;
                 if (host2.isResumed()) {
-                    host2.mainBinding.refreshLayout.b();
+                    host2.mainBinding.refreshLayout.autoRefresh();
                 } else {
                     host2.firstResume = true;
                 }
@@ -88,12 +88,12 @@ public final class LoginStatusHandler implements LoginStatusListener {
                     host3.homeFragment.itemAdapter.setData(BusinessManager.getInstance().getOrderBusinessList());
                     host3.homeFragment.fenceAdapter.setData(BusinessManager.getInstance().getVehicleBusinessList());
                     host3.homeFragment.serviceAdapter.setData(BusinessManager.getInstance().getStatementAnalysisList());
-                    // The DataBoard permission decides whether presenter c() or b() runs. The same
+                    // The DataBoard permission decides whether presenter loads the detailed or the plain statistics. The same
                     // check is passed to binding.d.
                     if (PermissionManager.getInstance().isHasPermission("DataBoard")) {
-                        host3.homeFragment.presenter.c();
+                        host3.homeFragment.presenter.loadStatisticsDetailed();
                     } else {
-                        host3.homeFragment.presenter.b();
+                        host3.homeFragment.presenter.loadStatistics();
                     }
                     host3.homeFragment.binding.d(PermissionManager.getInstance().isHasPermission("DataBoard"));
                 }

@@ -21,7 +21,7 @@ import order.viewmodel.OrderDetailViewModel;
  * Shows the order's contract handover forms, replacement vehicles and early-return details. It
  * reads from the OrderDetailViewModel passed to the constructor.
  */
-public final class OrderAdditionalInfoFragment extends BaseFragment<BaseOrderBinding2, OrderDetailViewModel> {
+public final class OrderAdditionalInfoFragment extends BaseFragment<OrderDetailViewModel, BaseOrderBinding2> {
 
     public OrderChangeVehicleAdapter replaceAdapter;
     public HandoverAdapter contractAdapter;

@@ -8,10 +8,10 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.format.NumberFormatUtils;
+import com.bumptech.glide.c_2;
 import app.order.binding.OrderAmountConfirmBinding;
-import app.picker.DatePickerHelper;
-import app.util.ResourceUtils;
+import androidx.recyclerview.widget.r1_2;
+import resource.ResourceUtils;
 
 import com.weltedex.base.baseView.BaseFragment;
 import com.weltedex.base.baseViewModel.BaseViewModel;
@@ -45,7 +45,7 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
      * One picker serves both rental times. The RentalDatePickerListener kind (0 for start, 1 for
      * end) tells the result apart.
      */
-    public final DatePickerHelper rentalTimePicker = new DatePickerHelper(1);
+    public final r1_2 rentalTimePicker = new r1_2(1);
     public String selectedFamilyType;
     public String selectedCustomerType;
 
@@ -120,7 +120,7 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
                 // back to "0".
                 String priceText = "";
                 if (orderInfo.getActualunitprice() != 0.0f) {
-                    priceText = NumberFormatUtils.formatPrice(orderInfo.getActualunitprice());
+                    priceText = c_2.k(orderInfo.getActualunitprice());
                 }
                 ((OrderDetailViewModel) viewModel).unitPrice.set(priceText);
                 ((OrderDetailViewModel) viewModel).discountRate.set(String.valueOf(orderInfo.getHirecarcount()));
@@ -129,12 +129,12 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
                 ((OrderDetailViewModel) viewModel).rentalCycle.set(orderInfo.getRentalperiod());
                 String depositText = "";
                 if (orderInfo.getDepositamount() != 0.0f) {
-                    depositText = NumberFormatUtils.formatPrice(orderInfo.getDepositamount());
+                    depositText = c_2.k(orderInfo.getDepositamount());
                 }
                 ((OrderDetailViewModel) viewModel).endTimeText.set(depositText);
                 String actualAmountText = "0";
                 if (0.0f != orderInfo.getActualamount()) {
-                    actualAmountText = NumberFormatUtils.formatAmount(orderInfo.getActualamount());
+                    actualAmountText = c_2.k(orderInfo.getActualamount());
                 }
                 ((OrderDetailViewModel) viewModel).amountText.set(actualAmountText);
                 ((OrderDetailViewModel) viewModel).company.set(orderInfo.getSalesman());
@@ -142,7 +142,7 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
                 ((OrderDetailViewModel) viewModel).submitEnabled.set(orderInfo.getIsrentforsale() == 1);
                 String downPaymentText = "";
                 if (orderInfo.getDownpayment() != 0.0f) {
-                    downPaymentText = NumberFormatUtils.formatPrice(orderInfo.getDownpayment());
+                    downPaymentText = c_2.k(orderInfo.getDownpayment());
                 }
                 ((OrderDetailViewModel) viewModel).remarkText.set(downPaymentText);
 

@@ -13,7 +13,7 @@ import app.dialog2.LoadingDialogManager;
 import app.listener.PropertyChangedDispatcher;
 import app.order.adapter.ContractAdapter;
 import app.order.binding.RecyclerListBinding;
-import app.support.Holder;
+import androidx.lifecycle.ViewModelProvider;
 import com.weltedex.wlp.R;
 
 import contract.FilePickContract;
@@ -46,7 +46,7 @@ public final class OrderContractSignFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         binding = RecyclerListBinding.inflate(inflater, group, false);
-        viewModel = (ContractSupplementViewModel) new Holder(this).getViewModel(ContractSupplementViewModel.class);
+        viewModel = (ContractSupplementViewModel) new ViewModelProvider(this).get(ContractSupplementViewModel.class);
         // The view model and the adapter share the same list, so a clicked position indexes
         // directly into vm.vehicles.
         viewModel.vehicles = contracts;

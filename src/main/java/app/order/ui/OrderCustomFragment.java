@@ -26,7 +26,7 @@ import order.viewmodel.OrderDetailViewModel;
  * Shows the customer's ID card and driving licence photos. Type 0 uses the customer info layout
  * with OrderBinding. Any other value uses the rental demand layout with OrderDetailBinding5.
  */
-public final class OrderCustomFragment extends BaseFragment<ViewDataBinding, OrderDetailViewModel> {
+public final class OrderCustomFragment extends BaseFragment<OrderDetailViewModel, ViewDataBinding> {
     /**
      * Fixed at construction. Every method casts binding according to this value.
      */
@@ -134,9 +134,9 @@ public final class OrderCustomFragment extends BaseFragment<ViewDataBinding, Ord
     // Closes the image dialog if it is currently shown
     private void dismissDialog() {
         // The holder's dialog may be null, so it is checked before isShowing is called.
-        Dialog dialog = (CustomDialog) dialogHelper.dialog;
+        Dialog dialog = (CustomDialog) dialogHelper.third;
         if (dialog != null && dialog.isShowing()) {
-            Dialog shownDialog = (CustomDialog) dialogHelper.dialog;
+            Dialog shownDialog = (CustomDialog) dialogHelper.third;
             if (shownDialog != null) {
                 shownDialog.dismiss();
             }

@@ -11,7 +11,7 @@ import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Kind 0 handles the toast value, 1 the result string, 2 the statistics, and any other kind the
@@ -32,13 +32,13 @@ public final class OrderStatusCallback extends Observable.OnPropertyChangedCallb
     public final void onPropertyChanged(Observable observable, int propertyId) {
         switch (kind){
             case 0:
-                String toastMsg = (String) fragment.listViewModel.toast.a;
+                String toastMsg = (String) fragment.listViewModel.toast.get();
                 if (!TextUtils.isEmpty(toastMsg)) {
-                    // allStatusTitles is indexed in step with ORDER_STATUS_TEXT_ARRAY. A longer
+                    // statusList is indexed in step with ORDER_STATUS_TEXT_ARRAY. A longer
                     // title list throws ArrayIndexOutOfBoundsException. At most one title ends up
                     // selected.
-                    for (int i = 0; i < fragment.allStatusTitles.size(); i++) {
-                        ScreenStatusBean bean = (ScreenStatusBean) fragment.allStatusTitles.get(i);
+                    for (int i = 0; i < fragment.statusList.size(); i++) {
+                        ScreenStatusBean bean = (ScreenStatusBean) fragment.statusList.get(i);
                         bean.setSelected(OrderConstant.ORDER_STATUS_TEXT_ARRAY[i].equals(toastMsg));
                     }
                     // If the popup is open on the status tab, its titles are redrawn. If it is
@@ -46,13 +46,13 @@ public final class OrderStatusCallback extends Observable.OnPropertyChangedCallb
                     if (fragment.screenPopup.isShowing()) {
                         if (fragment.selectedStatus == 0) {
                             // 更新显示状态
-                            fragment.screenPopup.changeTitleArray(fragment.allStatusTitles, false);
+                            fragment.screenPopup.changeTitleArray(fragment.statusList, false);
                         }
                     } else {
-                        fragment.binding.refreshLayout.b();
+                        fragment.binding.refreshLayout.autoRefresh();
                     }
                     // 清空
-                    fragment.listViewModel.toast.b("");
+                    fragment.listViewModel.toast.set("");
                 }
                 break;
             case 1:
@@ -75,13 +75,13 @@ public final class OrderStatusCallback extends Observable.OnPropertyChangedCallb
                         break;
                 }
                 // 加载完成后关闭加载框
-                fragment.binding.refreshLayout.y();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 // 清空
-                fragment.listViewModel.result.b("");
+                fragment.listViewModel.result.set("");
                 break;
             case 2:
-                OrderDataStatisticsBean bean = (OrderDataStatisticsBean) fragment.listViewModel.statistics.a;
+                OrderDataStatisticsBean bean = (OrderDataStatisticsBean) fragment.listViewModel.statistics.get();
                 if (bean != null) {
                     // Sums six pending counts. For example, "2","0","1","3","0","4" give "10".
                     // Integer.parseInt throws on a null or non-numeric count.
@@ -92,13 +92,13 @@ public final class OrderStatusCallback extends Observable.OnPropertyChangedCallb
                     total += Integer.parseInt(bean.getOrder_PendingReceiptConfirmation());
                     total += Integer.parseInt(bean.getOrder_PendingSignContract());
                     total += Integer.parseInt(bean.getOrder_PendingVehicleReceiptConfirmation());
-                    fragment.binding.f(String.valueOf(total));
-                    fragment.binding.d(bean.getBsize());
-                    fragment.binding.e(bean.getnSize());
+                    fragment.binding.setOrderStatus(String.valueOf(total));
+                    fragment.binding.setOrderSpecial(bean.getBsize());
+                    fragment.binding.setOrderTime(bean.getnSize());
                 }
                 break;
             default:
-                int position = fragment.screenPopup.switchTarget.a;
+                int position = fragment.screenPopup.switchTarget.get();
                 // 重复点击
                 if (fragment.selectedStatus == position && fragment.screenPopup.isShowing()) {
                     // 什么都不处理
@@ -108,20 +108,20 @@ public final class OrderStatusCallback extends Observable.OnPropertyChangedCallb
                     fragment.selectedStatus = position;
                     switch (position) {
                         case 0:
-                            fragment.screenPopup.changeTitleArray(fragment.allStatusTitles, false);
+                            fragment.screenPopup.changeTitleArray(fragment.statusList, false);
                             break;
                         case 1:
                             // Tab 1 is the only one that passes true to changeTitleArray.
-                            fragment.screenPopup.changeTitleArray(fragment.firstFilterItems, true);
+                            fragment.screenPopup.changeTitleArray(fragment.tabList, true);
                             break;
                         case 2:
-                            fragment.screenPopup.changeTitleArray(fragment.secondFilterItems, false);
+                            fragment.screenPopup.changeTitleArray(fragment.typeList, false);
                             break;
                         default:
                             return;
                     }
                     // 点击展开选择列表，标题关闭
-                    fragment.binding.headerView.e(false, false, true);
+                    fragment.binding.headerView.setExpanded(false, false);
                     fragment.screenPopup.showAsDropDown(fragment.binding.headerView);
                     fragment.binding.maskView.setVisibility(View.VISIBLE);
                 }

@@ -38,8 +38,8 @@ import app.order.binding.ListBindingBase;
 import app.order.binding.TabStepFormBinding;
 import app.order.binding.VehicleListBaseBinding;
 import app.order.dialog.RepaymentTipDialogs;
-import app.order.view.PhotoCountTabView;
-import app.resource.ResourceUtils;
+import app.order.view.TabItemView;
+import resource.ResourceUtils;
 import app.support2.TabLayoutBinder;
 import app.ui.tabs.ApprovalRecord;
 import app.ui.tabs.TabStyleBinder;
@@ -106,7 +106,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
             if (vehicle.getContractfiles() == null || vehicle.getContractfiles().size() <= 0 || !TextUtils.isEmpty(vehicle.getContractnumber())) {
                 if (!TextUtils.isEmpty(vehicle.getContractnumber())) {
                     if (vehicle.getContractfiles() == null || vehicle.getContractfiles().size() == 0) {
-                        viewModel.result.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint), vehicle.getCarnumber()));
+                        viewModel.result.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint), vehicle.getCarnumber()));
                         ok = false;
                         break;
                     }
@@ -115,7 +115,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                     continue;
                 }
             } else {
-                viewModel.result.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint), vehicle.getCarnumber()));
+                viewModel.result.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint), vehicle.getCarnumber()));
                 ok = false;
                 break;
             }
@@ -130,7 +130,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      * Shows the loading state, then sends whatever renewalRequest currently holds.
      */
     public static void submitRenewal(OrderTabFragment fragment) {
-        ((RenewalViewModel) fragment.viewModel).loading.b(true);
+        ((RenewalViewModel) fragment.viewModel).loading.set(true);
         RenewalViewModel viewModel = (RenewalViewModel) fragment.viewModel;
         viewModel.getClass();
         CallbackDispatcher dispatcher = new CallbackDispatcher(11, viewModel);
@@ -149,14 +149,14 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      */
     public static void bindTabPhotoCount(OrderTabFragment fragment, ApprovalRecord tab, int position) {
         if (position < ((RenewalViewModel) fragment.viewModel).submitEnabled.size()) {
-            PhotoCountTabView tabView = new PhotoCountTabView(
+            TabItemView tabView = new TabItemView(
                     ((TabStepFormBinding) fragment.binding).tabLayout.getContext());
             int photoCount = ((VehicleListItemBean) ((RenewalViewModel) fragment.viewModel).submitEnabled
                     .get(position)).getDeliverVehiclePhotoCount();
             String plateNumber = ((VehicleListItemBean) ((RenewalViewModel) fragment.viewModel).submitEnabled
                     .get(position)).getCarnumber();
             tabView.setPhotoCount(photoCount);
-            tabView.plateView.setText(plateNumber);
+            tabView.binding.setLabel(plateNumber);
             tab.setCustomView(tabView);
         }
     }
@@ -181,11 +181,11 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
             }
             OrderRenewalVehicleBean vehicle = (OrderRenewalVehicleBean) it.next();
             if (TextUtils.isEmpty(vehicle.getContractnumber())) {
-                viewModel.result.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint), vehicle.getCarnumber()));
+                viewModel.result.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint), vehicle.getCarnumber()));
                 ok = false;
                 break;
             } else if (vehicle.getContractfiles() == null || vehicle.getContractfiles().size() == 0) {
-                viewModel.result.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint), vehicle.getCarnumber()));
+                viewModel.result.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint), vehicle.getCarnumber()));
                 ok = false;
                 break;
             }
@@ -196,12 +196,12 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     }
 
     public static void selectFirstPage(OrderTabFragment fragment) {
-        ((RenewalViewModel) fragment.viewModel).vehicleCount.b(1);
+        ((RenewalViewModel) fragment.viewModel).vehicleCount.set(1);
     }
 
     public static void refreshRecords(OrderTabFragment fragment) {
-        ((VehicleListBaseBinding) fragment.binding).refreshLayout.y();
-        ((VehicleListBaseBinding) fragment.binding).refreshLayout.o();
+        ((VehicleListBaseBinding) fragment.binding).refreshLayout.finishRefresh();
+        ((VehicleListBaseBinding) fragment.binding).refreshLayout.finishLoadMore();
     }
 
     /**
@@ -258,7 +258,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     public final void loadData() {
         switch (this.type) {
             case 0:
-                ApprovalInfoBean info = (ApprovalInfoBean) ((ApprovalDetailViewModel) this.viewModel).detail.a;
+                ApprovalInfoBean info = (ApprovalInfoBean) ((ApprovalDetailViewModel) this.viewModel).detail.get();
                 // When the detail or its node list is missing, the adapter keeps its current rows.
                 if (info != null && info.getFlowTaskNodeList() != null) {
                     ((MultiTypeAdapter) this.items).setData(info.getFlowTaskNodeList());
@@ -342,7 +342,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
 
     /**
      * Returns when no tab exists at the index. Only a tab whose custom view is a
-     * PhotoCountTabView, as set by bindTabPhotoCount, is refreshed. The index is also used on
+     * TabItemView, as set by bindTabPhotoCount, is refreshed. The index is also used on
      * submitEnabled without a range check.
      */
     public final void updateTabPhotoCount(int index) {
@@ -352,8 +352,8 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
         }
         VehicleListItemBean vehicle = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).submitEnabled.get(index);
         View customView = tab.customView;
-        if (customView instanceof PhotoCountTabView) {
-            ((PhotoCountTabView) customView).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());
+        if (customView instanceof TabItemView) {
+            ((TabItemView) customView).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());
         }
     }
 
@@ -400,7 +400,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      * with order data.
      */
     public final void showRenewalConfirm() {
-        OrderQueryInfoDataBean data = (OrderQueryInfoDataBean) ((RenewalViewModel) this.viewModel).orderInfo.a;
+        OrderQueryInfoDataBean data = (OrderQueryInfoDataBean) ((RenewalViewModel) this.viewModel).orderInfo.get();
         if (data == null) {
             return;
         }
@@ -414,7 +414,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
         SpannableString tip2 = new SpannableString(getString(R.string.tenant));
         SpannableString tenant = new SpannableString(data.getOrder().getCustomername());
         SpannableString tip3 = new SpannableString(getString(R.string.renewal));
-        SpannableString quantity = new SpannableString(com.bumptech.glide.c_2.i(((RenewalViewModel) this.viewModel).dailyCount.a));
+        SpannableString quantity = new SpannableString(com.bumptech.glide.c_2.i(((RenewalViewModel) this.viewModel).dailyCount.get()));
         SpannableString tip4 = new SpannableString(getString(R.string.renewal_confirm_tip_7));
         SpannableString tip5 = new SpannableString(getString(R.string.renewal_confirm_tip_8));
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text added at either edge of a colored piece
@@ -425,7 +425,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
         tip5.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.com_text_tip_color)), 0, tip5.length(), 33);
         confirm.append(tip1).append(title).append(tip2).append(tenant).append(tip3).append(quantity).append(tip4).append(tip5);
         // The sale tip is appended only when renewable holds true.
-        if (((RenewalViewModel) this.viewModel).renewable.a) {
+        if (((RenewalViewModel) this.viewModel).renewable.get()) {
             confirm.append(new SpannableString(getString(R.string.renewal_confirm_sale_tip)));
         }
         // Code 3 is the confirm action passed to ActionClickListener2.

@@ -20,8 +20,8 @@ import app.media.PermissionHelper;
 import app.order.adapter.FenceSelectAdapter;
 import app.order.adapter.PhotoGridAdapter;
 import app.order.binding.ReceiptUploadBindingBase;
-import app.resource.ResourceUtils;
-import app.support.Holder;
+import resource.ResourceUtils;
+import androidx.lifecycle.ViewModelProvider;
 import k8.a_2;
 import order.viewmodel.VehicleHandoverViewModel;
 
@@ -107,35 +107,35 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
     ) {
         // Inflate the layout for this fragment
         binding = ReceiptUploadBindingBase.inflate(inflater, container, false);
-        viewModel = new Holder(this).getViewModel(VehicleHandoverViewModel.class);
+        viewModel = new ViewModelProvider(this).get(VehicleHandoverViewModel.class);
         viewModel.selectedVehicle = vehicle;
         viewModel.handoverItem.setId(vehicle.getId());
         viewModel.handoverItem.setVin(vehicle.getVin());
-        viewModel.photoState.b(photoMode);
+        viewModel.photoState.set(photoMode);
         // Only modes 1, 2 and 3 set the texts and flags. Any other mode leaves the view model's
         // values untouched. Mode 2 differs in passing true to agreed, and mode 3 in passing true
         // to startSigned.
         if (photoMode == 1)
             //vehicle handover start: departure
         {
-            viewModel.startRemark.b(ResourceUtils.getString(R.string.upload_departure_photos));
-            viewModel.startSigned.b(false);
-            viewModel.returnSigned.b(false);
-            viewModel.agreed.b(false);
-            viewModel.returnRemark.b(ResourceUtils.getString(R.string.vehicle_departure_remarks));
+            viewModel.startRemark.set(ResourceUtils.getString(R.string.upload_departure_photos));
+            viewModel.startSigned.set(false);
+            viewModel.returnSigned.set(false);
+            viewModel.agreed.set(false);
+            viewModel.returnRemark.set(ResourceUtils.getString(R.string.vehicle_departure_remarks));
         } else if (photoMode == 2) {
             //vehicle handover: return
-            viewModel.startRemark.b(ResourceUtils.getString(R.string.upload_receiving_photos));
-            viewModel.startSigned.b(false);
-            viewModel.returnSigned.b(false);
-            viewModel.agreed.b(true);
-            viewModel.returnRemark.b(ResourceUtils.getString(R.string.vehicle_return_remarks));
+            viewModel.startRemark.set(ResourceUtils.getString(R.string.upload_receiving_photos));
+            viewModel.startSigned.set(false);
+            viewModel.returnSigned.set(false);
+            viewModel.agreed.set(true);
+            viewModel.returnRemark.set(ResourceUtils.getString(R.string.vehicle_return_remarks));
         } else if (photoMode == 3) {
-            viewModel.startRemark.b(ResourceUtils.getString(R.string.renewal_upload_photo_hint));
-            viewModel.startSigned.b(true);
-            viewModel.returnSigned.b(false);
-            viewModel.agreed.b(false);
-            viewModel.returnRemark.b(ResourceUtils.getString(R.string.renewal_vehicle_remarks));
+            viewModel.startRemark.set(ResourceUtils.getString(R.string.renewal_upload_photo_hint));
+            viewModel.startSigned.set(true);
+            viewModel.returnSigned.set(false);
+            viewModel.agreed.set(false);
+            viewModel.returnRemark.set(ResourceUtils.getString(R.string.renewal_vehicle_remarks));
         }
         if (fences != null) {
             viewModel.contractFiles.addAll(fences);
@@ -232,7 +232,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
         loader.showLoading(this.getActivity(), this.getString(R.string.uploading));
 
         //call the backend to upload
-        switch (viewModel.photoState.a) {
+        switch (viewModel.photoState.get()) {
             case 2:
                 viewModel.handoverItem.getReturnpicture().clear();
                 break;

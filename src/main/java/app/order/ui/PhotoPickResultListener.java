@@ -42,12 +42,12 @@ public final class PhotoPickResultListener implements BaseIovAdapter.OnItemClick
                 // uploadTip.a in mode 1) returns before any upload starts. Other modes always
                 // upload.
                 if (fragment.mode == 0) {
-                    if (name.equals(fragment.viewModel.errorTip.a)) return;
-                    fragment.viewModel.errorTip.b(name);
+                    if (name.equals(fragment.viewModel.errorTip.get())) return;
+                    fragment.viewModel.errorTip.set(name);
                 }
                 if (fragment.mode == 1) {
-                    if (name.equals(fragment.viewModel.uploadTip.a)) return;
-                    fragment.viewModel.uploadTip.b(name);
+                    if (name.equals(fragment.viewModel.uploadTip.get())) return;
+                    fragment.viewModel.uploadTip.set(name);
                 }
                 fragment.loader.showLoading(fragment.getActivity(), fragment.getString(R.string.uploading));
                 // The value of fragment.mode at this moment is passed in, so changing the mode
@@ -62,7 +62,7 @@ public final class PhotoPickResultListener implements BaseIovAdapter.OnItemClick
     public void onItemClicked(int position, Object item, int data) {
         FileUploadBean bean = (FileUploadBean) item;
         //in edit mode toggle the selection, otherwise the "add" item opens the picture picker
-        if (fragment.viewModel.editable.a) {
+        if (fragment.viewModel.editable.get()) {
             // The add placeholder can never be selected.
             if (bean.isAdd()) return;
             bean.setSelected(!bean.isSelected());

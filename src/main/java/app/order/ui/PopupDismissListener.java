@@ -30,12 +30,12 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
                 host.binding.maskView.setVisibility(View.GONE);
                 // -1 matches none of the tabs 0 to 2. The next tab tap therefore never counts as a
                 // repeat click, and the popup reopens.
-                host.screenPopup.switchTarget.b(-1);
+                host.screenPopup.switchTarget.set(-1);
                 break;
             default:
                 VehicleMainFragment host2 = (VehicleMainFragment) fragment;
                 host2.mainBinding.maskView.setVisibility(View.GONE);
-                host2.statusPopup.switchTarget.b(-1);
+                host2.statusPopup.switchTarget.set(-1);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.r1_2;
 
 import app.mine.click.DateSelectCallback;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 
 import com.weltedex.base.bean.FileUploadBean;
 import com.weltedex.base.manager.FileOpenManager;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.FileUtils;
 import app.order.binding.RenewalBaseInfoBinding;
-import app.picker.DatePickerHelper;
+import androidx.recyclerview.widget.r1_2;
 import app.listener.DispatchingListener;
 import app.update.FileUploadCallback;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 import app.order.dialog.DateSelectHandler;
 
 import com.weltedex.base.baseView.BaseFragment;
@@ -39,7 +39,7 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
      * null until a deposit is typed.
      */
     public String cachedValue;
-    public DatePickerHelper datePicker;
+    public r1_2 datePicker;
     public ActivityResultLauncher contractFileLauncher;
 
     public RenewalBaseInfoFragment(RenewalViewModel orderViewModel) {
@@ -126,7 +126,7 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
      */
     public void showRenewalDatePicker(boolean isStart) {
         if (this.datePicker == null) {
-            this.datePicker = new DatePickerHelper(1);
+            this.datePicker = new r1_2(1);
         }
         RenewalViewModel vm = (RenewalViewModel) this.viewModel;
         long defaultValue = (isStart ? vm.createTime : vm.endTime).get();

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.order.adapter.RepaymentAdapter;
 import app.order.binding.OrderActionBinding;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 import app.util2.AppUtils;
 import order.viewmodel.RenewalViewModel;
 
@@ -23,7 +23,7 @@ import order.viewmodel.RenewalViewModel;
  * Shows the renewal repayment plan as a read-only list. Tapping a row opens the edit page for that
  * phase.
  */
-public final class RenewalRepaymentFragment extends BaseFragment<OrderActionBinding, RenewalViewModel> {
+public final class RenewalRepaymentFragment extends BaseFragment<RenewalViewModel, OrderActionBinding> {
     public RepaymentAdapter repaymentAdapter;
 
     public RenewalRepaymentFragment(RenewalViewModel viewModel) {
@@ -43,8 +43,8 @@ public final class RenewalRepaymentFragment extends BaseFragment<OrderActionBind
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Both buttons only write a value into vehicleCount: cancel writes 0 and confirm writes 2.
         // No navigation happens in this fragment.
-        binding.cancelButton.setOnClickListener(view -> viewModel.vehicleCount.b(0));
-        binding.confirmButton.setOnClickListener(view -> viewModel.vehicleCount.b(2));
+        binding.cancelButton.setOnClickListener(view -> viewModel.vehicleCount.set(0));
+        binding.confirmButton.setOnClickListener(view -> viewModel.vehicleCount.set(2));
         repaymentAdapter.setOnItemClickedListener((view, position) -> openRepaymentEdit(position));
         // The flag is set before the refresh so that rows already bound are redrawn as read-only.
         repaymentAdapter.readOnly = true;
@@ -69,7 +69,7 @@ public final class RenewalRepaymentFragment extends BaseFragment<OrderActionBind
         List<OrderRepaymentPhaseBean> repaymentList = viewModel.renewalRequest.getRepaymentplan();
         // Nothing opens when loadRepaymentInfo returns null. The position and the list size go
         // with the item so the edit page knows which phase, out of how many, it is editing.
-        RepaymentInfoBean repaymentInfo = RepaymentConstant.loadRepaymentInfo((OrderQueryInfoDataBean) viewModel.orderInfo.a, repaymentList, index);
+        RepaymentInfoBean repaymentInfo = RepaymentConstant.loadRepaymentInfo((OrderQueryInfoDataBean) viewModel.orderInfo.get(), repaymentList, index);
         if (repaymentInfo != null) {
             Hashtable<String, Object> params = new Hashtable<>();
             params.put("repayment_item_bean", repaymentInfo);

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.listener.DispatchingListener;
 import app.order.adapter.RepaymentAdapter;
 import app.order.binding.VehicleFooterBinding;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 import app.util2.AppUtils;
 import order.viewmodel.OrderDetailViewModel;
 

@@ -1,14 +1,13 @@
 package app.order.ui;
 
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.Observable;
 
 import com.weltedex.utils.widget.ToastUtils;
 
 /**
  * 视图结果监听
  */
-public final class ResultChangeObserver extends m_2 {
+public final class ResultChangeObserver extends Observable.OnPropertyChangedCallback {
     /**
      * 0 syncs batch mode with the adapter. Any other value reports a request result.
      */
@@ -16,7 +15,7 @@ public final class ResultChangeObserver extends m_2 {
     public final OrderVehiclePhotoFragment owner;
 
     @Override
-    public final void onPropertyChanged(n_2 observable, int fieldId) {
+    public final void onPropertyChanged(Observable observable, int fieldId) {
         switch (action) {
             case 0: {
                 owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.a);
@@ -42,7 +41,7 @@ public final class ResultChangeObserver extends m_2 {
                     }
                 }
                 // Cleared after handling. An empty result is silent above.
-                owner.viewModel.result.b("");
+                owner.viewModel.result.set("");
                 break;
             }
         }

@@ -1,14 +1,13 @@
 package app.order.ui;
 
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.Observable;
 
 import com.weltedex.utils.widget.ToastUtils;
 
 /**
  * 回收状态监听类
  */
-public final class StatusChangeObserver extends m_2 {
+public final class StatusChangeObserver extends Observable.OnPropertyChangedCallback {
     /**
      * 0 syncs batch mode. Any other value reports a request result.
      */
@@ -16,7 +15,7 @@ public final class StatusChangeObserver extends m_2 {
     public final ChangeVehicleReturnFragment owner;
 
     @Override
-    public final void onPropertyChanged(n_2 observable, int fieldId) {
+    public final void onPropertyChanged(Observable observable, int fieldId) {
         switch (action) {
             case 0: {
                 // 同步列表的批量模式，并刷新选中状态
@@ -37,7 +36,7 @@ public final class StatusChangeObserver extends m_2 {
                         }
                 }
                 // Cleared after handling. An empty result takes the silent path above.
-                owner.viewModel.result.b("");
+                owner.viewModel.result.set("");
                 break;
             }
         }

@@ -14,7 +14,7 @@ import java.util.Locale;
 import app.listener.DispatchingListener;
 import app.order.adapter.VehicleListAdapter;
 import app.order.binding.VehicleInfoBindingBase;
-import app.resource.ResourceUtils;
+import resource.ResourceUtils;
 import app.support2.ClickListenerStub;
 import order.viewmodel.OrderDetailViewModel;
 

@@ -32,7 +32,7 @@ import app.media.FileUtils;
 import app.media.PermissionHelper;
 import app.order.adapter.PhotoGridAdapter;
 import app.order.binding.RenewalBindingBase;
-import app.support.Holder;
+import androidx.lifecycle.ViewModelProvider;
 import order.viewmodel.FileUploadCallback;
 import order.viewmodel.FileUploadViewModel;
 
@@ -117,7 +117,7 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = RenewalBindingBase.inflate(inflater, container, false);
-      FileUploadViewModel model = (FileUploadViewModel)(new Holder(this)).get(FileUploadViewModel.class);
+      FileUploadViewModel model = (FileUploadViewModel)(new ViewModelProvider(this)).get(FileUploadViewModel.class);
       this.viewModel = model;
       // The view model shares renewalVehicle itself, so picture lists cleared through it are this
       // fragment's lists.

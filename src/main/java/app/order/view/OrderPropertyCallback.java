@@ -27,13 +27,13 @@ public final class OrderPropertyCallback extends Observable.OnPropertyChangedCal
             case 0:
                 // currentStep is updated first, because the pager and the tab strip both read it
                 // and must show the same step.
-                orderWaitForm.currentStep = orderWaitForm.viewModel.selectedIndex.a;
+                orderWaitForm.currentStep = orderWaitForm.viewModel.selectedIndex.get();
                 orderWaitForm.binding.viewPager.setCurrentItem(orderWaitForm.currentStep);
                 orderWaitForm.binding.tabLayout.setSelectedIndex(orderWaitForm.currentStep);
                 return;
             default:
                 // Reload the visible pages once the operation succeeded
-                if ("SUCCESS".equals(orderWaitForm.viewModel.result.a)) {
+                if ("SUCCESS".equals(orderWaitForm.viewModel.result.get())) {
                     Iterator iterator = orderWaitForm.pages.iterator();
                     while (iterator.hasNext()) {
                         BaseFragment fragment = (BaseFragment) iterator.next();

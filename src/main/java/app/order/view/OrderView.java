@@ -74,7 +74,7 @@ public final class OrderView extends ConstraintLayout {
         } else if (i == 201) {
             // Code 201 opens no screen. It only updates viewModel.refundable.
             com.bumptech.glide.d_2.q("change order 5 修改订单" + i);
-            viewModel.refundable.b(true);
+            viewModel.refundable.set(true);
             return;
         } else if (i != 204) {
             if (i != 214) {

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 public final class OrderWaitForm extends ConstraintLayout
 {

@@ -16,8 +16,8 @@ import app.support3.CommonHelper;
 
 // ViewModel for the main page statistics and unread message count.
 public final class MainViewModel extends BaseViewModel {
-    public final ObservableInt state = new ObservableInt(0);
-    public final CommonHelper orderRepo = new CommonHelper(1);
+    public final ObservableInt currentTab = new ObservableInt(0);
+    public final CommonHelper orderRepository = new CommonHelper(1);
     public final CommandHolder messageRepo = new CommandHolder(2); //消息
     public final ApiGateway statisticsRepo = new ApiGateway(); //主页统计
 

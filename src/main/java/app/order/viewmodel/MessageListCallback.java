@@ -44,7 +44,7 @@ public final class MessageListCallback extends SimpleDataCallBack {
             case 2:
                 super.onRequestSuccess();
                 // Type 2 also posts Notification_refresh to the view model.
-                viewModel.result.b("Notification_refresh");
+                viewModel.result.set("Notification_refresh");
                 break;
             case 3:
                 super.onRequestSuccess();
@@ -60,18 +60,18 @@ public final class MessageListCallback extends SimpleDataCallBack {
         switch (type) {
             case 0:
                 // Types 0 and 1 skip base error handling and only forward the error text.
-                viewModel.result.b(result);
+                viewModel.result.set(result);
                 break;
             case 1:
-                viewModel.result.b(result);
+                viewModel.result.set(result);
                 break;
             case 2:
                 super.onRequestError(result);
-                viewModel.result.b(result);
+                viewModel.result.set(result);
                 break;
             default:
                 super.onRequestError(result);
-                viewModel.result.b(result);
+                viewModel.result.set(result);
                 break;
         }
     }
@@ -91,7 +91,7 @@ public final class MessageListCallback extends SimpleDataCallBack {
                     items = (List<MessageItem>) viewModel.groupByDay(data.getList());
                     viewModel.items.addAll(items);
                 }
-                viewModel.result.b("SUCCESS");
+                viewModel.result.set("SUCCESS");
                 break;
             default:
                 // Appending needs an existing cache entry. With none, the page is dropped and no
@@ -108,7 +108,7 @@ public final class MessageListCallback extends SimpleDataCallBack {
                         List<MessageItem> rows = (List<MessageItem>) viewModel.groupByDay(cache.getList());
                         viewModel.items.addAll(rows);
                     }
-                    viewModel.result.b("SUCCESS");
+                    viewModel.result.set("SUCCESS");
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.media.AppUtils;
-import app.res.ResourceUtils;
+import resource.ResourceUtils;
 import app.roundrect.CommandHolder;
 
 // ViewModel for the message list, cached per tab and grouped by day.

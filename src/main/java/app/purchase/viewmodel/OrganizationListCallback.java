@@ -65,12 +65,12 @@ public final class OrganizationListCallback extends SimpleDataCallBack<List<Purc
             // Types 1 and 2 behave alike: they mark the status changed and close the screen.
             case 1:
                 super.onRequestSuccess();
-                viewModel.isStatusChanged.b(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.result.set("Activity_finish");
                 break;
             case 2:
                 super.onRequestSuccess();
-                viewModel.isStatusChanged.b(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.result.set("Activity_finish");
                 break;
             default:

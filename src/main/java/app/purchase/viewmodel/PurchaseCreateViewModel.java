@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.camera2.ApiGateway;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 创建采购

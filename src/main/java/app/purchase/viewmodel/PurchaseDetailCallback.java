@@ -67,7 +67,7 @@ public final class PurchaseDetailCallback extends SimpleDataCallBack<Object> {
             // through "Activity_finish".
             case 1:
                 super.onRequestSuccess();
-                viewModel.isStatusChanged.b(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.result.set("Activity_finish");
                 break;
             default:

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.camera2.ApiGateway;
 import app.observer.ResponseCallbackObserver;
 import app.update.FileUploadCallback;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 采购订单操作处理<br>

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weltedex.wlp.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class CardTitleDetailBinding extends CardTitleBinding {
 

@@ -26,7 +26,7 @@ public final class DataBoardBinding extends ContentFrameBinding {
     public long mDirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(14)).a(new String[] { "view_data_board_normal", "view_data_board_detailed" }, new int[] { 2, 3 }, new int[] { R.layout.view_data_board_normal, R.layout.view_data_board_detailed });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(14)).setIncludes(new String[] { "view_data_board_normal", "view_data_board_detailed" }, new int[] { 2, 3 }, new int[] { R.layout.view_data_board_normal, R.layout.view_data_board_detailed });
         (sViewsWithIds = new SparseIntArray()).put(R.id.vw_top_bg, 4);
         DataBoardBinding.sViewsWithIds.put(R.id.iv_main_title, 5);
         DataBoardBinding.sViewsWithIds.put(R.id.iv_main_subtitle, 6);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.order.viewmodel.MainViewModel;
@@ -148,7 +148,7 @@ public final class DataBoardDetailedBinding extends ChangeVehicleBinding
         // 0xB is observable, view model or full rebind. A hidden change alone leaves the texts
         // untouched.
         if ((mDirtyFlags & 0xBL) != 0x0L) {
-            q_2 statisticsDetailed;
+            ObservableField statisticsDetailed;
             if (mViewModel != null) {
                 statisticsDetailed = mViewModel.statisticsDetailed;
             }
@@ -160,7 +160,7 @@ public final class DataBoardDetailedBinding extends ChangeVehicleBinding
             this.updateRegistration(0, statisticsDetailed);
             MainStatisticsDetailedBean bean;
             if (statisticsDetailed != null) {
-                bean = (MainStatisticsDetailedBean)statisticsDetailed.a;
+                bean = (MainStatisticsDetailedBean)statisticsDetailed.get();
             }
             else {
                 bean = null;
@@ -288,7 +288,7 @@ public final class DataBoardDetailedBinding extends ChangeVehicleBinding
             }
             // Local field 0 is the statistics observable registered in executeBindings.
             case 0: {
-                final q_2 observable = (q_2)object;
+                final ObservableField observable = (ObservableField)object;
                 if (fieldId != 0) {
                     return false;
                 }

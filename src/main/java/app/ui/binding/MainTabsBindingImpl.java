@@ -94,7 +94,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
             // any earlier view model.
             updateRegistration(0, deviceConnected);
             if (deviceConnected != null) {
-                oldDeviceConnected = deviceConnected.a;
+                oldDeviceConnected = deviceConnected.get();
             }
             // Example: state 3 hides rootLayout. Being nonzero, it also hides the left icon and
             // shows the right icon, order text and bottom row. State 0 keeps rootLayout visible

@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.x_2;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.OnClickCallback;
 import app.order.viewmodel.MessageViewModel;
 
@@ -119,7 +119,7 @@ public final class MessageListBindingImpl extends MessageListBinding implements 
                 // view model's field. Slots 1 and 2 below work the same way.
                 updateRegistration(0, indicatorState);
                 if (indicatorState != null) {
-                    msgCount0 = indicatorState.a;
+                    msgCount0 = indicatorState.get();
                 }
                 // With no view model the text is null, and the count, read as 0, hides the view.
                 orderMsg = viewModelSelCount != null ? java.lang.String.valueOf(msgCount0) : null;
@@ -137,7 +137,7 @@ public final class MessageListBindingImpl extends MessageListBinding implements 
                 }
                 updateRegistration(1, drawerState);
                 if (drawerState != null) {
-                    msgCount1 = drawerState.a;
+                    msgCount1 = drawerState.get();
                 }
                 // Example: drawerState 5 sets titleText to "5" and shows it. A value of 0 sets "0"
                 // but hides it.
@@ -156,7 +156,7 @@ public final class MessageListBindingImpl extends MessageListBinding implements 
                 }
                 updateRegistration(2, sectionState);
                 if (sectionState != null) {
-                    msgCount2 = sectionState.a;
+                    msgCount2 = sectionState.get();
                 }
                 vehicleMsg = viewModelSelCount != null ? java.lang.String.valueOf(msgCount2) : null;
                 noVehicleMsg = (msgCount2) == 0;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
 import app.order.viewmodel.MainViewModel;
@@ -119,7 +119,7 @@ public final class RentalStatisticsBinding extends StatisticsBaseBinding
         String vehicleLeasingCount = null;
         // 0xD is observable, view model or full rebind.
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            q_2 statistics;
+            ObservableField statistics;
             if (mViewModel != null) {
                 statistics = mViewModel.statistics;
             }
@@ -131,7 +131,7 @@ public final class RentalStatisticsBinding extends StatisticsBaseBinding
             this.updateRegistration(0, statistics);
             MainStatisticsBean bean;
             if (statistics != null) {
-                bean = (MainStatisticsBean)statistics.a;
+                bean = (MainStatisticsBean)statistics.get();
             }
             else {
                 bean = null;
@@ -182,7 +182,7 @@ public final class RentalStatisticsBinding extends StatisticsBaseBinding
                 return false;
             }
             case 0: {
-                final q_2 observable = (q_2)object;
+                final ObservableField observable = (ObservableField)object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedex.wlp.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.order.viewmodel.SearchViewModel;
 
 /**
@@ -94,7 +94,7 @@ public final class SearchBindingImpl extends SearchBinding {
                 updateRegistration(0, emptyTextField);
                 if (emptyTextField != null) {
                     // The field must hold a String or null, since any other value fails this cast.
-                    viewModelEmptyText = (java.lang.String) emptyTextField.a;
+                    viewModelEmptyText = (java.lang.String) emptyTextField.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
@@ -107,7 +107,7 @@ public final class SearchBindingImpl extends SearchBinding {
                 // input's hint.
                 updateRegistration(1, hintField);
                 if (hintField != null) {
-                    viewModelHint = (java.lang.String) hintField.a;
+                    viewModelHint = (java.lang.String) hintField.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
@@ -118,7 +118,7 @@ public final class SearchBindingImpl extends SearchBinding {
                 }
                 updateRegistration(2, stateBase);
                 if (stateBase != null) {
-                    searchState = stateBase.a;
+                    searchState = stateBase.get();
                 }
                 // Example: state 1 hides both history views, and state 0 shows both. Any other
                 // value, such as 2, hides the title but shows the empty text. A null view model

@@ -74,7 +74,7 @@ public final class ListItemOperateListener implements TabActionListener {
                 param.put("vehicle_item_operate", operate);
                 param.put("vehicle_list_position", index);
                 // The vehicle and order flows use different request codes, 102 here and 101 below.
-                AesKeys.navigateForResultWithParams(act, 102, "/vehicle/info", param);
+                AppUtils.navigateForResultWithParams(act, 102, "/vehicle/info", param);
             }
         } else {
             OrderListItemBean order = (OrderListItemBean) item;
@@ -90,7 +90,7 @@ public final class ListItemOperateListener implements TabActionListener {
                     param.put("order_flowId", order.getFlowId());
                     param.put("order_flowTemplateId", order.getFlowTemplateId());
                 }
-                AesKeys.navigateForResultWithParams(act, 101, "/order/info", param);
+                AppUtils.navigateForResultWithParams(act, 101, "/order/info", param);
             }
         }
     }

@@ -12,7 +12,7 @@ import app.dialog2.DialogHolder;
 import com.weltedex.base.bean.customer.CustomerListItemBean;
 import com.weltedex.wlp.custom.view.activity.CustomerManageActivity;
 
-import vehicle.ChangeVehicleSureDialog;
+import app.dialog.ChangeVehicleSureDialog;
 
 /**
  * One listener for three cases picked by kind. 0 dials a customer's number. 1 and every other
@@ -55,14 +55,14 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 1 :
                 ChangeVehicleSureDialog holder4 = (ChangeVehicleSureDialog) holder;
                 View.OnClickListener onClickListener = (View.OnClickListener) extra;
-                ((CustomDialog) holder4.customDialog).dismiss();
+                ((CustomDialog) holder4.dialog).dismiss();
                 // The dialog is already dismissed when the forwarded listener runs.
                 onClickListener.onClick(view);
                 break;
             default:
                 DialogHolder holder3 = (DialogHolder) holder;
                 View.OnClickListener onClickListener2 = (View.OnClickListener) extra;
-                ((CustomDialog) holder3.target).dismiss();
+                ((CustomDialog) holder3.third).dismiss();
                 // Same order as case 1: dismiss first, then forward.
                 onClickListener2.onClick(view);
                 break;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.BaseMaintenanceRecordBinding;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
 import com.weltedex.base.baseAdapter.FileSingleShowAdapter;

@@ -48,7 +48,7 @@ public final class OrderListAdapter extends BaseIovAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int flag = OrderItemBinding.NO_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row itself.
         return new OrderListViewHolder((OrderItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_history_order_list_item, parent, false, null));
     }

@@ -9,7 +9,7 @@ import com.weltedex.wlp.R;
 import java.util.Locale;
 
 import app.databinding2.PurchaseDataMonthlyBinding;
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 public final class PurchaseRecordViewHolder extends BaseIovAdapter.BaseIovViewHolder {
 

@@ -55,7 +55,7 @@ public final class PurchaseStatisticsAdapter extends BaseIovAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int flag = PurchaseStatisticsItemBinding.NO_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row itself.
         return new PurchaseInfoViewHolder((PurchaseStatisticsItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_purchase_statistics_item, parent, false, null));
     }

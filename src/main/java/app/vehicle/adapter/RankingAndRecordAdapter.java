@@ -21,7 +21,7 @@ import app.databinding2.EmptyBinding;
 import app.databinding2.HeaderBindingBase;
 import app.databinding2.OperationRecordBinding;
 import app.databinding2.PurchaseDataMonthlyBinding;
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * A single adapter serves four kinds of list. The constructor's viewType picks one for the
@@ -139,23 +139,23 @@ public final class RankingAndRecordAdapter extends BaseIovAdapter {
             case 0:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int headerFlag = HeaderBindingBase.bindingFlag;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
                 // attachToParent is false because RecyclerView attaches the row itself.
                 return new DrivingRankingViewHolder((HeaderBindingBase) ViewDataBinding.inflateInternal(from, R.layout.view_driving_rankings_item, viewGroup, false, null));
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int monthlyIndex = PurchaseDataMonthlyBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.DataBindingUtil.sMapper;
                 return new PurchaseRecordViewHolder((PurchaseDataMonthlyBinding) ViewDataBinding.inflateInternal(from2, R.layout.view_purchase_record_item, viewGroup, false, null));
             case 2:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 int emptyFlag = EmptyBinding.DEFAULT_FLAG;
-                DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.DataBindingUtil.sMapper;
                 return new VehicleEmpowerUserViewHolder((EmptyBinding) ViewDataBinding.inflateInternal(from3, R.layout.view_vehicle_empower_user_item, viewGroup, false, null));
             default:
                 LayoutInflater from4 = LayoutInflater.from(viewGroup.getContext());
                 int recordId = OperationRecordBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.h_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.DataBindingUtil.sMapper;
                 return new OperationRecordViewHolder((OperationRecordBinding) ViewDataBinding.inflateInternal(from4, R.layout.view_vehicle_records_item, viewGroup, false, null));
         }
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.databinding2.InsuranceItemBindingBase;
 import app.media.JsonUtils;
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * One FileSingleShowAdapter per holder, set up once in the constructor and reused on every bind.

@@ -14,7 +14,7 @@ import com.weltedex.wlp.R;
 import app.databinding2.VehicleStatusBindingBase;
 import app.media.AppUtils;
 import app.ui.click.ListItemOperateListener;
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Vehicle list row. VehicleListClickListener reads its bean, position and listener when tapped.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.databinding2.VehicleStatusBindingBase;
 import app.listener.DispatchingListener;
-import app.util.ResourceUtils;
+import resource.ResourceUtils;
 
 import com.amap.api.col._3l.ma;
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
@@ -74,7 +74,7 @@ public final class VehicleListViewHolder2 extends BaseIovAdapter.BaseIovViewHold
             this.binding.fenceButton.setTag(Integer.valueOf(i2));
             this.binding.fenceButton.setOnClickListener(new ItemClickListener(this, 2));
         }
-        this.binding.statusText.setTextColor(VehicleConstant.getVehicleStatusTextColor(vehiclebusinessstatus));
+        this.binding.statusColoredText.setTextColor(VehicleConstant.getVehicleStatusTextColor(vehiclebusinessstatus));
         // The plate falls back to the VIN when the car number is null or empty.
         this.binding.setPlateNumber(TextUtils.isEmpty(this.vehicle.getCarnumber()) ? vehicleListItemBean.getVin() : vehicleListItemBean.getCarnumber());
         // Renter name and phone are joined by a space, but only while the vehicle is renting.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.StatusView;
+import app.databinding2.AbstractTripDetailBinding;
 import app.vehicle.listener.TripInfo;
 
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
@@ -33,7 +33,7 @@ public final class VehicleTripAdapter extends BaseIovAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     return new VehicleTripViewHolder(
-        StatusView.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        AbstractTripDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
   }
 
   @Override

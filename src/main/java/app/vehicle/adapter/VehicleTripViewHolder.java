@@ -3,13 +3,13 @@ package app.vehicle.adapter;
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
 import com.weltedex.base.bean.vehicle.VehicleTripBean;
 
-import databinding.VehicleTripListItemBinding;
+import app.databinding2.AbstractTripDetailBinding;
 
 public final class VehicleTripViewHolder extends BaseIovAdapter.BaseIovViewHolder {
 
-    public final VehicleTripListItemBinding binding;
+    public final AbstractTripDetailBinding binding;
 
-    public VehicleTripViewHolder(VehicleTripListItemBinding binding) {
+    public VehicleTripViewHolder(AbstractTripDetailBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // Set once per holder rather than per bind, because the expand toggle acts only on this
@@ -19,7 +19,7 @@ public final class VehicleTripViewHolder extends BaseIovAdapter.BaseIovViewHolde
 
     @Override public final void setData(Object data) {
         VehicleTripBean item = (VehicleTripBean) data;
-        VehicleTripListItemBinding binding = this.binding;
+        AbstractTripDetailBinding binding = this.binding;
         binding.setItem(item);
         boolean isStartAddressUseful = item.isStartAddressUseful();
         // Each address view's selected state follows whether that address is usable.

@@ -12,7 +12,7 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleMaintenanceInfoActivity;
 import com.weltedex.wlp.vehicle.view.widget.DrivingRankingsBoardView;
 
 import controller.CountdownController;
-import databinding.VehicleTripListItemBinding;
+import app.databinding2.AbstractTripDetailBinding;
 import app.vehicle.ui.DialogHolder;
 import app.vehicle.ui.ResultCallback;
 import app.vehicle.VehicleRelevanceOrderFragment;
@@ -38,7 +38,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // the action selects what kind of target this listener works on
         switch (action) {
             case 0:
-                VehicleTripListItemBinding vehicleTripListItemBinding = ((VehicleTripViewHolder) obj).binding;
+                AbstractTripDetailBinding vehicleTripListItemBinding = ((VehicleTripViewHolder) obj).binding;
                 // 0 is View.VISIBLE and 8 is View.GONE. This toggles the detail panel and turns
                 // the arrow to 180 degrees while the panel is open.
                 if (vehicleTripListItemBinding.detailView.getVisibility() == 0) {

@@ -30,11 +30,11 @@ public final class PurchaseManageChangeListener extends Observable.OnPropertyCha
         switch(action){
             case 0:
                 // The bean is passed to applyStatistics as is, even when it is null.
-                PurchaseDataStatisticsBean stats = (PurchaseDataStatisticsBean)((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForStatistics(activity)).statusText.a;
+                PurchaseDataStatisticsBean stats = (PurchaseDataStatisticsBean)((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForStatistics(activity)).statusText.get();
                 PurchaseManageActivity.applyStatistics(activity, stats);
                 break;
             default:
-                String purchaseType = (String)((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForPurchaseType(activity)).errorText.a;
+                String purchaseType = (String)((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForPurchaseType(activity)).errorText.get();
 
                 // The reset below also writes an empty type. That change passes through here
                 // without navigating again.
@@ -42,7 +42,7 @@ public final class PurchaseManageChangeListener extends Observable.OnPropertyCha
                     Hashtable params = new Hashtable();
                     params.put("vehicle_purchase_type", purchaseType);
 
-                    PurchaseDataStatisticsBean stats2 = (PurchaseDataStatisticsBean)((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForCount(activity)).statusText.a;
+                    PurchaseDataStatisticsBean stats2 = (PurchaseDataStatisticsBean)((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForCount(activity)).statusText.get();
 
                     // Shows "-" when no statistics are loaded, when the type is unknown, or when
                     // its count is empty. For example, ORDER_QTY with an empty getter value yields
@@ -85,7 +85,7 @@ public final class PurchaseManageChangeListener extends Observable.OnPropertyCha
                     AppUtils.navigateWithParams("/vehicle/purchase_statistics", params);
 
                     // Clear the selected type so the same type can trigger navigation again
-                    ((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForReset(activity)).errorText.b("");
+                    ((PurchaseStatsViewModel)PurchaseManageActivity.viewModelForReset(activity)).errorText.set("");
                 }
         }
     }

@@ -28,9 +28,9 @@ public final class VehicleInsuranceListChangeListener extends Observable.OnPrope
         switch(action){
             case 0:
                 // An emptied search field clears the lists and reloads
-                if (TextUtils.isEmpty((CharSequence)((InsuranceListViewModel)VehicleInsuranceListActivity.viewModelProvider(activity)).carNumber.a)) {
+                if (TextUtils.isEmpty((CharSequence)((InsuranceListViewModel)VehicleInsuranceListActivity.viewModelProvider(activity)).carNumber.get())) {
                     ((InsuranceListViewModel)VehicleInsuranceListActivity.viewModelHandle(activity)).clearAllLists();
-                    ((InsuranceListBinding)VehicleInsuranceListActivity.bindingHandle(activity)).refreshLayout.b();
+                    ((InsuranceListBinding)VehicleInsuranceListActivity.bindingHandle(activity)).refreshLayout.autoRefresh();
                 }
                 // A non-empty plate number changes nothing here, so typing alone never starts a
                 // load.

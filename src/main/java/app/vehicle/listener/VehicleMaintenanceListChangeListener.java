@@ -28,17 +28,17 @@ public final class VehicleMaintenanceListChangeListener extends Observable.OnPro
          case 0:
                  // The first tab's views are selected when the flag is set, the second tab's otherwise
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForFilter(activity)).firstTabView
-                         .setSelected(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForFilter(activity)).isMaintenanceNeeded.a);
+                         .setSelected(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForFilter(activity)).isMaintenanceNeeded.get());
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForEmpty(activity)).firstTabLabel
-                         .setSelected(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForEmpty(activity)).isMaintenanceNeeded.a);
+                         .setSelected(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForEmpty(activity)).isMaintenanceNeeded.get());
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForPageLoad(activity)).firstTabIndicator
-                         .setSelected(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForPageLoad(activity)).isMaintenanceNeeded.a);
+                         .setSelected(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForPageLoad(activity)).isMaintenanceNeeded.get());
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForRefresh(activity)).secondTabView
-                         .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForRefresh(activity)).isMaintenanceNeeded.a);
+                         .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForRefresh(activity)).isMaintenanceNeeded.get());
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForResume(activity)).secondTabLabel
-                         .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForResume(activity)).isMaintenanceNeeded.a);
+                         .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForResume(activity)).isMaintenanceNeeded.get());
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForStatus(activity)).secondTabIndicator
-                         .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForStatus(activity)).isMaintenanceNeeded.a);
+                         .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForStatus(activity)).isMaintenanceNeeded.get());
                  // Runs after the tab selection update and before load more is set. hasMorePages
                  // then decides whether the refresh layout may load another page.
                  VehicleMaintenanceListActivity.applyListResult(activity);
@@ -48,9 +48,9 @@ public final class VehicleMaintenanceListChangeListener extends Observable.OnPro
         default:
                // An empty plate number clears every list and calls b() on the refresh layout. A
                // non-empty plate number changes nothing here, so typing alone never starts a load.
-               if (TextUtils.isEmpty((CharSequence)((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForDelete(activity)).carNumber.a)) {
+               if (TextUtils.isEmpty((CharSequence)((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForDelete(activity)).carNumber.get())) {
                     ((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForEdit(activity)).clearAllLists();
-                    ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForEdit(activity)).refreshLayout.b();
+                    ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForEdit(activity)).refreshLayout.autoRefresh();
                }
             
         }

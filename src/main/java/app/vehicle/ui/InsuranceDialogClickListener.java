@@ -6,7 +6,7 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceInfoActivity;
 
 import app.databinding2.ActionButtonsBinding;
 import app.dialog2.CustomDialog;
-import vehicledialog.ChangeVehicleSureDialog;
+import app.dialog.ChangeVehicleSureDialog;
 import app.vehicle.listener.VehicleInsuranceInfoCallbackListener;
 
 public final class InsuranceDialogClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class InsuranceDialogClickListener implements View.OnClickListener 
                 self0.dismiss();
                 break;
             case 1:
-                ActionButtonsBinding buttons1 = (ActionButtonsBinding) dialogHolder.buttons;
+                ActionButtonsBinding buttons1 = (ActionButtonsBinding) dialogHolder.binding;
                 if (buttons1.secondButton.isSelected()) {
                     VehicleInsuranceInfoCallbackListener listener = (VehicleInsuranceInfoCallbackListener) dialogHolder.listener;
                     if (listener != null) {
@@ -37,7 +37,7 @@ public final class InsuranceDialogClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                ActionButtonsBinding buttons2 = (ActionButtonsBinding) dialogHolder.buttons;
+                ActionButtonsBinding buttons2 = (ActionButtonsBinding) dialogHolder.binding;
                 if (buttons2.thirdButton.isSelected()) {
                     VehicleInsuranceInfoCallbackListener listener2 = (VehicleInsuranceInfoCallbackListener) dialogHolder.listener;
                     if (listener2 != null) {

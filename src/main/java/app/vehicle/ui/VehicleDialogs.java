@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
 
 import com.amap.api.col._3l.z0_2;
 import com.weltedex.wlp.R;
@@ -26,7 +26,7 @@ public abstract class VehicleDialogs {
     /**
      * 电子围栏申请对话框
      */
-    public static void showFenceApplicationDialog(Activity activity, String plateNo, o_2 date, ResultCallback callback) {
+    public static void showFenceApplicationDialog(Activity activity, String plateNo, ObservableArrayList date, ResultCallback callback) {
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
         SpannableString spannable_1 = new SpannableString(ResourceUtils.getString(R.string.vehicle_fence_application_1));
         SpannableString spannable_2 = new SpannableString(plateNo);

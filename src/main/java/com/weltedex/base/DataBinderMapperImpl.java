@@ -1,6 +1,6 @@
 package com.weltedex.base;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 
-import app.support.Holder;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.camera.WindowHostActivity;
 
@@ -48,7 +48,7 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        viewModel=new Holder(this).getViewModel(getViewModel());
+        viewModel=new ViewModelProvider(this).get(getViewModel());
         init();
     }
 
@@ -60,14 +60,14 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
                     return;
                 }
                 resultBack(viewModel.getResultStr());
-                viewModel.result.b("");
+                viewModel.result.set("");
             }
         });
         viewModel.isStatusChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent();
-                intent.putExtra("need_refresh",viewModel.isStatusChanged.a);
+                intent.putExtra("need_refresh",viewModel.isStatusChanged.get());
                 setResult(Activity.RESULT_OK,intent);
             }
         });

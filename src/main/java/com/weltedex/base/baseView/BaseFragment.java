@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 
-import v1.CreationExtras;
-import v1.DefaultCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BaseFragment<VM extends BaseViewModel,BD extends ViewDataBinding> extends Fragment {
     protected BD binding;
@@ -26,7 +25,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,BD extends ViewDataB
     @SuppressLint("UnknownNullness")
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return DefaultCreationExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public abstract int getLayoutId();

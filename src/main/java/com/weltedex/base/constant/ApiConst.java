@@ -10,17 +10,27 @@ public class ApiConst {
   }
 
   /**
+   * A run or a test against a local server sets the system property "wlp.local.port"; the app
+   * then talks to http://127.0.0.1:<port> and not to the configured host.
+   */
+  private static String getLocalHost() {
+    String port = System.getProperty("wlp.local.port");
+    return port == null || port.isEmpty() ? null : "127.0.0.1:" + port;
+  }
+
+  /**
    * Each call reads the authority again, so the URL follows whatever it returns at that moment.
    */
   public static String getBaseUrl() {
-    return getAuthority().getScheme() + "://" + getAuthority().getHost();
+    String local = getLocalHost();
+    return local != null ? "http://" + local : getAuthority().getScheme() + "://" + getAuthority().getHost();
   }
 
   /**
    * Drops any port, so "host:8080" gives "host".
    */
   public static String getHost() {
-    String host=getAuthority().getHost();
+    String host=getLocalHost() != null ? getLocalHost() : getAuthority().getHost();
     if(host.contains(":")){
       return host.split(":")[0];
     }else{

@@ -6,7 +6,7 @@ import app.media.FileUtils;
 
 import java.io.File;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Reading APP_FILE_PATH first runs the static block, so BindingAdapters.appContext must already be

@@ -36,7 +36,7 @@ public abstract class ViewSearchSimpleItemBinding extends ViewDataBinding {
 
     public static ViewSearchSimpleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards to the component overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,7 +46,7 @@ public abstract class ViewSearchSimpleItemBinding extends ViewDataBinding {
     }
     public static ViewSearchSimpleItemBinding inflate(android.view.LayoutInflater inflater) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ViewSearchSimpleItemBinding extends ViewDataBinding {
     }
     public static ViewSearchSimpleItemBinding bind(android.view.View view) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -61,7 +61,7 @@ public abstract class ViewSelectVehicleItemBinding extends ViewDataBinding {
 
     public static ViewSelectVehicleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -72,7 +72,7 @@ public abstract class ViewSelectVehicleItemBinding extends ViewDataBinding {
     }
     public static ViewSelectVehicleItemBinding inflate(android.view.LayoutInflater inflater) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ViewSelectVehicleItemBinding extends ViewDataBinding {
     }
     public static ViewSelectVehicleItemBinding bind(android.view.View view) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -45,7 +45,7 @@ public abstract class ViewSelectVehicleModelBinding extends ViewDataBinding {
 
     public static ViewSelectVehicleModelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards to the component overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -56,7 +56,7 @@ public abstract class ViewSelectVehicleModelBinding extends ViewDataBinding {
     }
     public static ViewSelectVehicleModelBinding inflate(android.view.LayoutInflater inflater) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ViewSelectVehicleModelBinding extends ViewDataBinding {
     }
     public static ViewSelectVehicleModelBinding bind(android.view.View view) {
         // Reading the mapper triggers DataBindingUtil's class initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -20,7 +20,7 @@ import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
 import app.dialog2.DialogBaseView;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Bottom-sheet dialog that hands the coordinates passed to show() to the Baidu, Gaode or Tencent

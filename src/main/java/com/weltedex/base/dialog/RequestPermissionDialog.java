@@ -15,7 +15,7 @@ import app.dialog2.CustomDialog;
 import app.dialog2.DialogBaseView;
 import app.dialog2.GenericDialogView;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Centered dialog with buttons and a body built from title and description pairs.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.amap.api.col._3l.a9_2;
 
-import app.media.EnvConfig;
+import config.AppConfig;
 
 import config.DeviceUtils;
 
@@ -21,8 +21,8 @@ public class DebugBackdoor {
 
 
     static {
-        EnvConfig config = (EnvConfig) a9_2.g.b;
-        sIsDebugMode = config != null && (config.debugFlag || config.traceFlag);// 调试模式
+        AppConfig config = (AppConfig) a9_2.g.data;
+        sIsDebugMode = config != null && (config.debugMode || config.testMode);// 调试模式
     }
 
     private static final AuthorityEnum DEFAULT_AUTHORITY = resolveLocalAuthority();
@@ -49,8 +49,8 @@ public class DebugBackdoor {
         if (!TextUtils.isEmpty(name)) {
             return AuthorityEnum.valueOf(name);
         }
-        EnvConfig config = (EnvConfig) a9_2.g.b;
-        int authority = config != null ? config.authorityIndex : 0;
+        AppConfig config = (AppConfig) a9_2.g.data;
+        int authority = config != null ? config.environment : 0;
         switch (authority) {
             case AuthorityKeyCons.AUTHORITY_KEY_DEV:
                 return AuthorityEnum.DEV;

@@ -21,8 +21,9 @@ import javax.net.ssl.TrustManager;
 
 import app.support2.ClickListenerStub;
 
-import okhttp3.internal.Util;
-import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,12 +31,7 @@ import org.json.JSONObject;
 
 import app.camera.CurlInterceptor;
 
-import http.RenewalTextWatcher;
-import http.VehicleListViewModel;
-import http.RenewalClickListener;
-import http.HttpClient;
-
-import httplog.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import ssl.LenientTrustManager;
 
@@ -49,13 +45,13 @@ public class BaseIovKernel {
         logPrettyJson(message);
     }
 
-    private static RenewalTextWatcher createCurlInterceptor() {
+    private static Interceptor createCurlInterceptor() {
         return new CurlInterceptor(new ClickListenerStub(14));
     }
 
-    private static RenewalTextWatcher createHttpLoggingInterceptor() {
-        LoggingInterceptor interceptor = new LoggingInterceptor(new ClickListenerStub(13));
-        interceptor.level = DebugBackdoor.isDebugMode() ? 4 : 2;
+    private static Interceptor createHttpLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new ClickListenerStub(13));
+        interceptor.setLevel(DebugBackdoor.isDebugMode() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.BASIC);
         return interceptor;
     }
 
@@ -80,37 +76,36 @@ public class BaseIovKernel {
         return jsonString;
     }
 
-    private static HttpClient getOkHttpClient(Context context) {
+    private static OkHttpClient getOkHttpClient(Context context) {
 
         File cacheDirectory = new File(context.getCacheDir(), BaseIovKernel.HTTP_CACHE_CHILD_NAME);
 
-        RenewalClickListener builder = getOkHttpClientBuilder();// 获取builder
+        OkHttpClient.Builder builder = getOkHttpClientBuilder();// 获取builder
         // 获取client 配置 的 OkHttp
-        builder.cache = new VehicleListViewModel(cacheDirectory);// 缓存配置
-        builder.internalCache = null;
-        return new HttpClient(builder);
+        builder.cache(new Cache(cacheDirectory, BaseIovKernel.HTTP_CACHE_SIZE));// 缓存配置
+        return builder.build();
     }
 
     @SuppressLint("CustomX509TrustManager")
-    public static RenewalClickListener getOkHttpClientBuilder(){
-        RenewalClickListener builder = new RenewalClickListener();
-        builder.connectTimeout = Util.checkDuration("timeout", 30000, TimeUnit.MILLISECONDS);//网络连接超时
-        builder.readTimeout = Util.checkDuration("timeout", 30000, TimeUnit.MILLISECONDS);//读取数据超时
-        builder.writeTimeout = Util.checkDuration("timeout", 30000, TimeUnit.MILLISECONDS);//向远程服务器写入数据超时
+    public static OkHttpClient.Builder getOkHttpClientBuilder(){
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30000, TimeUnit.MILLISECONDS);//网络连接超时
+        builder.readTimeout(30000, TimeUnit.MILLISECONDS);//读取数据超时
+        builder.writeTimeout(30000, TimeUnit.MILLISECONDS);//向远程服务器写入数据超时
 
-        builder.interceptors.add(new OauthInterceptor());
+        builder.interceptors().add(new OauthInterceptor());
 
-        RenewalTextWatcher interceptor = createHttpLoggingInterceptor();
+        Interceptor interceptor = createHttpLoggingInterceptor();
         if (interceptor == null) throw new IllegalArgumentException("interceptor == null");
-        builder.networkInterceptors.add(interceptor);
+        builder.networkInterceptors().add(interceptor);
 
         // 判断是否为调试模式
         if (DebugBackdoor.isDebugMode()) {
-            RenewalTextWatcher curlInterceptor = createCurlInterceptor();
+            Interceptor curlInterceptor = createCurlInterceptor();
             if (curlInterceptor == null) {
                 throw new IllegalArgumentException("interceptor == null");
             }
-            builder.networkInterceptors.add(curlInterceptor);
+            builder.networkInterceptors().add(curlInterceptor);
 
             // 调试模式下信任自签名证书
             final SSLSocketFactory sslSocketFactory;
@@ -123,9 +118,8 @@ public class BaseIovKernel {
             }
             LenientTrustManager trustManager = new LenientTrustManager();
             if (sslSocketFactory == null) throw new NullPointerException("sslSocketFactory == null");
-            builder.sslSocketFactory = sslSocketFactory;
-            builder.certificateChainCleaner = CertificateChainCleaner.get(trustManager);
-            builder.hostnameVerifier = new HostnameVerifierStub(1);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
+            builder.hostnameVerifier(new HostnameVerifierStub(1));
         }
         return builder;
     }

@@ -7,7 +7,7 @@ import com.weltedex.base.constant.BusinessConst;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Builds the home-screen business cards, filtered by the current permissions. Each card's title,

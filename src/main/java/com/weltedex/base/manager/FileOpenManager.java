@@ -19,7 +19,7 @@ import java.io.File;
 
 import app.dialog2.LoadingDialogManager;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Opens a file from the local app file directory, downloading it there first when it is missing.

@@ -43,7 +43,7 @@ import crop.DisplayConfig;
 import app.media.capture.CropStartListener;
 
 import entity.LocalMedia;
-import entity.MediaExtraInfo;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 
 import app.picker.MediaPathCallback;
 import event.OnCameraInterceptListener;
@@ -52,7 +52,7 @@ import event.OnResultListener;
 
 import loader.BitmapLoadCallback;
 
-import media.BindingAdapters;
+import com.luck.picture.lib.utils.MediaUtils;
 
 import picker.PictureSelector;
 import picker.SelectionModel;
@@ -570,11 +570,11 @@ public class PictureManager {
                     // zero size.
                     if (media.width == 0 || media.height == 0) {
                         if (com.bumptech.glide.d_2.G(media.mimeType)) {
-                            MediaExtraInfo mediaExtraInfo = BindingAdapters.getImageSize(mContext, media.path);
+                            MediaExtraInfo mediaExtraInfo = MediaUtils.getImageSize(mContext, media.path);
                             media.width = (mediaExtraInfo.width);
                             media.height = (mediaExtraInfo.height);
                         } else if (com.bumptech.glide.d_2.H(media.mimeType)) {
-                            MediaExtraInfo mediaExtraInfo = BindingAdapters.getVideoSize(mContext, media.path);
+                            MediaExtraInfo mediaExtraInfo = MediaUtils.getVideoSize(mContext, media.path);
                             media.width = (mediaExtraInfo.width);
                             media.height = (mediaExtraInfo.height);
                         }

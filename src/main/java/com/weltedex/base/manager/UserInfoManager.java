@@ -1,6 +1,6 @@
 package com.weltedex.base.manager;
 
-import text.StringUtils;
+import common.StringUtils;
 
 import android.text.TextUtils;
 

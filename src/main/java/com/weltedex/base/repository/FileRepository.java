@@ -10,10 +10,10 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-import http.DownloadResponseBody;
-import http.MediaTypes;
-import http.MultipartBodyPart;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 public class FileRepository {
     private static volatile FileRepository sInstance = null;
@@ -35,14 +35,14 @@ public class FileRepository {
         fileService = ServiceGenerator.createService(FileService.class, ApiConst.getBaseUrl());
     }
 
-    public Observable<DownloadResponseBody> downloadFile(String url) {
+    public Observable<ResponseBody> downloadFile(String url) {
         return fileService.downloadFile(url);
     }
 
     public Observable<BaseResponse<FileUploadBean>> uploadFile(File file, String mimeType) {
         d_2.r("uploadContractFile", mimeType, file.getName());
-        RequestBody requestFile = RequestBody.create(MediaTypes.parse("multipart/form-data"), file);
-        MultipartBodyPart body = MultipartBodyPart.create(file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return fileService.uploadFile(body);
     }
 }

@@ -13,14 +13,14 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import http.DownloadResponseBody;
-import http.MultipartBodyPart;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 public interface FileService {
 
     @Multipart
     @POST("/api/file/Uploader/annexpic")
-    Observable<BaseResponse<FileUploadBean>> uploadFile(@Part MultipartBodyPart file);
+    Observable<BaseResponse<FileUploadBean>> uploadFile(@Part MultipartBody.Part file);
 
     //file download
     //url动态
@@ -29,7 +29,7 @@ public interface FileService {
     })
     @Streaming//大文件需要加入这个判断，防止下载过程中写入到内存中
     @GET
-    Observable<DownloadResponseBody> downloadFile(@Url String fileUrl);//这里采用Observable<ResponseBody>这个接口作为返回值
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);//这里采用Observable<ResponseBody>这个接口作为返回值
 
 
 }

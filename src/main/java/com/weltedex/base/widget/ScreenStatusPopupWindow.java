@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.weltedex.base.R;
@@ -30,7 +30,7 @@ import y0.h_2;
 @SuppressWarnings({"unused"})
 public class ScreenStatusPopupWindow extends PopupWindow {
     // Starts at -1, which no title uses because title tags run from 0 to titles.length - 1.
-    public s_2 switchTarget = new s_2(-1);
+    public ObservableInt switchTarget = new ObservableInt(-1);
     private final ViewScreenStatusPopupWindowBinding popupWindowBinding;
     private final ScreenStatusAdapter statusAdapter;
     private final String[] titles;
@@ -120,7 +120,7 @@ public class ScreenStatusPopupWindow extends PopupWindow {
     }
 
     private void selectTitle(View view) {
-        switchTarget.b((Integer) view.getTag());
+        switchTarget.set((Integer) view.getTag());
     }
 
     private void resetStatus(View view) {

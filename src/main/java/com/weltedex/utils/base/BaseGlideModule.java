@@ -13,28 +13,26 @@ import i3.c_2;
 
 import java.util.concurrent.TimeUnit;
 
-import net.MediaDispatcher;
+import app.media.HostnameVerifierStub;
 
-import okhttp3.internal.Util;
+import okhttp3.OkHttpClient;
 
 import r3.a_2;
 
-import x9.n0_2;
-import x9.o0;
 
 public final class BaseGlideModule extends a_2 {
 
     @Override
     public final void h(Context context, b_2 glide, l_2 registry) {
-        o0 client;
+        OkHttpClient client;
         try {
-            n0_2 okHttpClientBuilder = new n0_2();
-            okHttpClientBuilder.o = new MediaDispatcher(0);
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+            okHttpClientBuilder.hostnameVerifier(new HostnameVerifierStub(0));
             // checkDuration rejects bad values and converts them to milliseconds: 20 s becomes
             // 20000.
-            okHttpClientBuilder.y = Util.checkDuration(("timeout"), 20, TimeUnit.SECONDS);
-            okHttpClientBuilder.z = Util.checkDuration(("timeout"), 20, TimeUnit.SECONDS);
-            client = new o0(okHttpClientBuilder);
+            okHttpClientBuilder.connectTimeout(20, TimeUnit.SECONDS);
+            okHttpClientBuilder.readTimeout(20, TimeUnit.SECONDS);
+            client = okHttpClientBuilder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -19,7 +19,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.common.ResourceIds;
 
@@ -29,7 +29,7 @@ import outline.CircleOutlineProvider;
  * Draws the drawable clipped to a circle, with an optional background fill and a border ring; the
  * scale type is fixed to CENTER_CROP.
  */
-public class CircleImageView extends e0_2 {
+public class CircleImageView extends AppCompatImageView {
 
     public static final ImageView.ScaleType SCALE_TYPE = ImageView.ScaleType.CENTER_CROP;
 

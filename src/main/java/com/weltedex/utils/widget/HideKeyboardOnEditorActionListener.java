@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.BindingAdapters;
+import adapters.BindingAdapters;
 
 import keyboard.InputMethodHolder;
 

@@ -20,7 +20,7 @@ import com.weltedex.wlp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import common.StringUtils;
 
 /**
  * Maps this module's layout resource ids to their binding classes and returns null for layouts it

@@ -1,6 +1,6 @@
 package com.weltedex.wlp.order;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,24 +13,17 @@ import app.order.binding.ActualEndTimeBinding;
 import app.order.binding.AmountInputBinding;
 import app.order.binding.ApprovalDetailBindingImpl;
 import app.order.binding.ApprovalFlowBinding;
-import binding.ApprovalInfoBinding;
 import app.order.binding.ApprovalItemBinding2;
 import app.order.binding.ApprovalListBinding;
-import app.order.binding.ApprovalStepBinding;
-import app.order.binding.BottomButtonsBinding;
 import app.order.binding.CarInfoBinding;
-import app.order.binding.ChangeInfoVehicleItemBinding;
 import app.order.binding.ChangeVehicleBinding;
 import app.order.binding.ChangeVehicleBindingImpl;
 import app.order.binding.ChangeVehicleDetailBinding2;
 import app.order.binding.ContractActivityBindingImpl;
-import binding.ContractLabelBinding;
 import app.order.binding.ContractListBinding;
 import app.order.binding.ContractSignBindingImpl;
 import app.order.binding.DeliveryReceiptUploadBinding;
 import app.order.binding.DepositInfoBinding;
-import binding.DialogApprovalRejectBinding;
-import binding.DialogApprovalScreenBinding;
 import app.order.binding.EarlyReturnBinding;
 import app.order.binding.EarlyReturnInfoBinding;
 import app.order.binding.EarlyReturnItemBinding;
@@ -39,49 +32,33 @@ import app.order.binding.FenceSelectBinding;
 import app.order.binding.FormBinding;
 import app.order.binding.HandoverFormBinding;
 import app.order.binding.NodeItemBinding;
-import app.order.binding.OperationRecordBinding;
-import app.order.binding.OrderAmountConfirmBinding;
-import app.order.binding.OrderBaseBinding;
-import binding.OrderChangeVehicleItemBinding;
-import app.order.binding.OrderContractItemBinding;
-import app.order.binding.OrderCustomInfoBinding;
 import app.order.binding.OrderCustomerBinding;
 import app.order.binding.OrderDetailBinding;
 import app.order.binding.OrderDetailBinding2;
 import app.order.binding.OrderDetailBinding3;
-import binding.OrderDetailBinding3b;
 import app.order.binding.OrderDetailBinding4;
 import app.order.binding.OrderInfoBindingImpl;
 import app.order.binding.OrderListItemBinding;
 import app.order.binding.OrderPagerBinding;
 import app.order.binding.OrderPhotoBinding2;
 import app.order.binding.OrderPhotoBinding3;
-import binding.OrderRecordBinding;
 import app.order.binding.OrderRecordListBinding;
 import app.order.binding.OrderRenewalBinding;
 import app.order.binding.OrderRentalDetailBindingImpl;
 import app.order.binding.OrderRepaymentBinding2;
-import binding.OrderSelectedConfirmBinding;
-import app.order.binding.OrderStatusBaseBinding;
-import app.order.binding.OrderVehicleItemBinding;
 import app.order.binding.OrderWaitFormBinding;
 import app.order.binding.ProcessInfoBinding;
 import app.order.binding.RefundDialogBinding;
-import app.order.binding.RenewalBaseInfoBinding;
 import app.order.binding.RenewalBinding;
-import binding.RenewalUploadBinding;
 import app.order.binding.RentTransferDemandBinding;
+import app.order.binding.RenewalVehicleBinding;
 import app.order.binding.RepaymentDetailBinding;
 import app.order.binding.RepaymentItemBinding2;
 import app.order.binding.RepaymentListBinding2;
 import app.order.binding.RepaymentPhaseBinding2;
-import binding.RepaymentScreenBinding;
 import app.order.binding.SelectVehicleDialogBinding;
 import app.order.binding.TenantVehicleBinding;
 import app.order.binding.TransferDialogBinding;
-import binding.TransferInfoBinding;
-import app.order.binding.TransferItemBaseBinding;
-import binding.TransferMainBinding;
 import app.order.binding.TransferSelectBinding;
 import app.order.binding.VehicleDialogBindingImpl;
 import app.order.binding.VehicleFenceItemBinding;
@@ -92,7 +69,31 @@ import app.order.binding.VehicleItemBinding3;
 import app.order.binding.VehicleSelectBinding;
 import app.order.binding.VehicleSimpleListBinding;
 import app.order.binding.VehicleTabBinding;
-import app.order.binding.ViewTabStepBinding;
+
+import app.order.binding.ChangeValueBinding;
+import app.order.binding.ChangeVehicleDetailBindingImpl;
+import app.order.binding.DemandItemBinding;
+import app.order.binding.FileUploadBindingImpl;
+import app.order.binding.OperationRecordBindingImpl;
+import app.order.binding.OrderApprovalBinding;
+import app.order.binding.OrderDataBinding;
+import app.order.binding.OrderDemandBinding;
+import app.order.binding.OrderDetailBinding6;
+import app.order.binding.OrderDetailBinding7;
+import app.order.binding.OrderOperateButtonsBinding;
+import app.order.binding.OrderPhotoBindingImpl;
+import app.order.binding.OrderRepaymentBinding;
+import app.order.binding.OrderTimeLocationBinding;
+import app.order.binding.RenewalContractBindingImpl;
+import app.order.binding.RenewalOrderBindingImpl;
+import app.order.binding.RenewalOrderDetailBindingImpl;
+import app.order.binding.RoleHierarchyBinding;
+import app.order.binding.SearchFilterBindingImpl;
+import app.order.binding.SimpleTextBindingImpl;
+import app.order.binding.SwapVehicleBindingImpl;
+import app.order.binding.TenantFormBindingImpl;
+import app.order.binding.TimeRangeBinding;
+import app.order.binding.VehicleAllocationBinding;
 
 import com.weltedex.wlp.R;
 
@@ -106,11 +107,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are R.layout ids and values are the local ids 1 to 84 that the switch in getDataBinder
-     * dispatches on. The initial capacity equals the 84 entries put below, so the array does not
+     * Keys are R.layout ids and values are the local ids 1 to 85 that the switch in getDataBinder
+     * dispatches on. The initial capacity equals the 85 entries put below, so the array does not
      * grow during static setup. Raise it when adding entries.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(84);
+    public static final SparseIntArray layoutIds = new SparseIntArray(85);
 
     static {
         // Local ids must be unique and greater than zero. SparseIntArray.get returns 0 for a
@@ -201,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_transfer_item, 82);
         layoutIds.put(R.layout.view_transfer_vehicle_item, 83);
         layoutIds.put(R.layout.view_vehicle_label_item, 84);
+        layoutIds.put(R.layout.view_order_renewal_vehicle_item, 85);
     }
 
     /**
@@ -238,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // own accepted string here.
                         case 1:
                             if ("layout/activity_approval_info_0".equals(tag)) {
-                                return new ApprovalInfoBinding(view);
+                                return new OrderApprovalBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_approval_info is invalid. Received: ", tag));
                         case 2:
@@ -282,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_early_return_main is invalid. Received: ", tag));
                         case 9:
                             if ("layout/activity_order_base_0".equals(tag)) {
-                                return new OrderBaseBinding(view);
+                                return new OrderDetailBinding7(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_order_base is invalid. Received: ", tag));
                         case 10:
@@ -337,12 +339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_transfer_confirm is invalid. Received: ", tag));
                         case 20:
                             if ("layout/activity_transfer_info_0".equals(tag)) {
-                                return new TransferInfoBinding(view);
+                                return new RentTransferDemandBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_transfer_info is invalid. Received: ", tag));
                         case 21:
                             if ("layout/activity_transfer_main_0".equals(tag)) {
-                                return new TransferMainBinding(view);
+                                return new VehicleAllocationBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_transfer_main is invalid. Received: ", tag));
                         case 22:
@@ -352,12 +354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_actual_lease_end_time is invalid. Received: ", tag));
                         case 23:
                             if ("layout/dialog_approval_reject_0".equals(tag)) {
-                                return new DialogApprovalRejectBinding(view);
+                                return new FileUploadBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_approval_reject is invalid. Received: ", tag));
                         case 24:
                             if ("layout/dialog_approval_screen_0".equals(tag)) {
-                                return new DialogApprovalScreenBinding(view);
+                                return new SearchFilterBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_approval_screen is invalid. Received: ", tag));
                         // Binding class names often do not follow layout names. Here
@@ -367,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // not one guessed from the layout name.
                         case 25:
                             if ("layout/dialog_change_vehicle_new_confirm_0".equals(tag)) {
-                                return new OrderAmountConfirmBinding(view);
+                                return new VehicleSimpleListBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_change_vehicle_new_confirm is invalid. Received: ", tag));
                         case 26:
@@ -402,12 +404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_order_selected_vehicles is invalid. Received: ", tag));
                         case 32:
                             if ("layout/dialog_order_selected_vehicles_confirm_0".equals(tag)) {
-                                return new OrderSelectedConfirmBinding(view);
+                                return new OrderTimeLocationBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_order_selected_vehicles_confirm is invalid. Received: ", tag));
                         case 33:
                             if ("layout/dialog_repayment_screen_0".equals(tag)) {
-                                return new RepaymentScreenBinding(view);
+                                return new TenantFormBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_repayment_screen is invalid. Received: ", tag));
                         case 34:
@@ -452,12 +454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_contract_sign is invalid. Received: ", tag));
                         case 42:
                             if ("layout/fragment_order_custom_info_0".equals(tag)) {
-                                return new OrderCustomerBinding(view);
+                                return new OrderDemandBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_custom_info is invalid. Received: ", tag));
                         case 43:
                             if ("layout/fragment_order_lease_records_0".equals(tag)) {
-                                return new OrderRecordBinding(view);
+                                return new RenewalOrderBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_lease_records is invalid. Received: ", tag));
                         case 44:
@@ -467,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_operation_records is invalid. Received: ", tag));
                         case 45:
                             if ("layout/fragment_order_rental_demand_0".equals(tag)) {
-                                return new RentTransferDemandBinding(view);
+                                return new OrderDetailBinding6(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_rental_demand is invalid. Received: ", tag));
                         case 46:
@@ -492,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_vehicle_renewal is invalid. Received: ", tag));
                         case 50:
                             if ("layout/fragment_orders_0".equals(tag)) {
-                                return new OrderPagerBinding(view);
+                                return new OrderDataBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_orders is invalid. Received: ", tag));
                         // Every id from 1 to 50 has its own case that either returns or throws, so
@@ -508,17 +510,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (localizedLayoutId) {
                         case 51:
                             if ("layout/fragment_renewal_base_info_0".equals(tag)) {
-                                return new RenewalBaseInfoBinding(view);
+                                return new RenewalOrderDetailBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_renewal_base_info is invalid. Received: ", tag));
                         case 52:
                             if ("layout/fragment_renewal_repayment_0".equals(tag)) {
-                                return new OrderDetailBinding3b(view);
+                                return new OrderRepaymentBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_renewal_repayment is invalid. Received: ", tag));
                         case 53:
                             if ("layout/fragment_renewal_upload_0".equals(tag)) {
-                                return new RenewalUploadBinding(view);
+                                return new OrderPhotoBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_renewal_upload is invalid. Received: ", tag));
                         case 54:
@@ -533,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_approval_process_1 is invalid. Received: ", tag));
                         case 56:
                             if ("layout/view_approval_process_2_0".equals(tag)) {
-                                return new ApprovalStepBinding(view);
+                                return new RoleHierarchyBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_approval_process_2 is invalid. Received: ", tag));
                         case 57:
@@ -543,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_approval_process_item is invalid. Received: ", tag));
                         case 58:
                             if ("layout/view_change_info_vehicle_item_0".equals(tag)) {
-                                return new ChangeInfoVehicleItemBinding(view);
+                                return new SwapVehicleBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_change_info_vehicle_item is invalid. Received: ", tag));
                         case 59:
@@ -553,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_change_vehicle_item is invalid. Received: ", tag));
                         case 60:
                             if ("layout/view_contract_label_item_0".equals(tag)) {
-                                return new ContractLabelBinding(view);
+                                return new TimeRangeBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_contract_label_item is invalid. Received: ", tag));
                         case 61:
@@ -568,12 +570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_handover_form_item is invalid. Received: ", tag));
                         case 63:
                             if ("layout/view_order_bottom_0".equals(tag)) {
-                                return new BottomButtonsBinding(view);
+                                return new OrderOperateButtonsBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_bottom is invalid. Received: ", tag));
                         case 64:
                             if ("layout/view_order_change_vehicle_item_0".equals(tag)) {
-                                return new OrderChangeVehicleItemBinding(view);
+                                return new ChangeVehicleDetailBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_change_vehicle_item is invalid. Received: ", tag));
                         case 65:
@@ -583,17 +585,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_collection_item is invalid. Received: ", tag));
                         case 66:
                             if ("layout/view_order_contract_item_0".equals(tag)) {
-                                return new OrderContractItemBinding(view);
+                                return new RenewalContractBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_contract_item is invalid. Received: ", tag));
                         case 67:
                             if ("layout/view_order_custom_info_0".equals(tag)) {
-                                return new OrderCustomInfoBinding(view);
+                                return new OrderCustomerBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_custom_info is invalid. Received: ", tag));
                         case 68:
                             if ("layout/view_order_default_0".equals(tag)) {
-                                return new OrderStatusBaseBinding(view);
+                                return new OrderPagerBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_default is invalid. Received: ", tag));
                         case 69:
@@ -608,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_photo_item is invalid. Received: ", tag));
                         case 71:
                             if ("layout/view_order_records_item_0".equals(tag)) {
-                                return new OperationRecordBinding(view);
+                                return new OperationRecordBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_records_item is invalid. Received: ", tag));
                         case 72:
@@ -628,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_repayment_item is invalid. Received: ", tag));
                         case 75:
                             if ("layout/view_order_vehicle_data_item_0".equals(tag)) {
-                                return new OrderVehicleItemBinding(view);
+                                return new VehicleItemBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_vehicle_data_item is invalid. Received: ", tag));
                         case 76:
@@ -638,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_vehicle_item is invalid. Received: ", tag));
                         case 77:
                             if ("layout/view_order_vehicle_simple_item_0".equals(tag)) {
-                                return new VehicleSimpleListBinding(view);
+                                return new SimpleTextBindingImpl(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_vehicle_simple_item is invalid. Received: ", tag));
                         case 78:
@@ -653,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_repayment_list_item is invalid. Received: ", tag));
                         case 80:
                             if ("layout/view_tab_step_0".equals(tag)) {
-                                return new ViewTabStepBinding(view);
+                                return new FormBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_tab_step is invalid. Received: ", tag));
                         case 81:
@@ -663,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_transfer_confirm_item is invalid. Received: ", tag));
                         case 82:
                             if ("layout/view_transfer_item_0".equals(tag)) {
-                                return new TransferItemBaseBinding(view);
+                                return new DemandItemBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_transfer_item is invalid. Received: ", tag));
                         case 83:
@@ -673,9 +675,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_transfer_vehicle_item is invalid. Received: ", tag));
                         case 84:
                             if ("layout/view_vehicle_label_item_0".equals(tag)) {
-                                return new FormBinding(view);
+                                return new ChangeValueBinding(view);
                             }
                             throw new IllegalArgumentException(StringUtils.concat("The tag for view_vehicle_label_item is invalid. Received: ", tag));
+                        case 85:
+                            if ("layout/view_order_renewal_vehicle_item_0".equals(tag)) {
+                                return new RenewalVehicleBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringUtils.concat("The tag for view_order_renewal_vehicle_item is invalid. Received: ", tag));
                         // An id from 51 to 100 with no case ends here, and the method returns
                         // null.
                         default:

@@ -3,9 +3,9 @@ package com.weltedex.wlp.purchase;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.g0_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.weltedex.wlp.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Maps this module's layout resource ids to their binding classes. It returns null for layouts it
  * does not know, and the mappers from collectDependencies cover those.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPURCHASECONFIRM = 1;
 
   private static final int LAYOUT_ACTIVITYPURCHASECREATE = 2;
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends f_2 {
   }
 
   @Override
-  public final g0_2 getDataBinder(g_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. That is why the constants start at 1, and 0
     // means the layout is not in this module.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends f_2 {
   }
 
   @Override
-  public final g0_2 getDataBinder(g_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, which would otherwise throw an index
     // error.
     if(views.length == 0) {

@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

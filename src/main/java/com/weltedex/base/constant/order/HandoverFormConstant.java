@@ -2,7 +2,7 @@ package com.weltedex.base.constant.order;
 
 import com.weltedex.base.R;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 public class HandoverFormConstant {
 

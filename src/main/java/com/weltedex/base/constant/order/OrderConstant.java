@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.weltedex.base.R;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 public class OrderConstant {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.weltedex.base.R;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 车辆年审相关常量类

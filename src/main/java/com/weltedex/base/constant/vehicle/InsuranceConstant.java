@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.weltedex.base.R;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * Holds the insurance status keys, the insurance type codes, and the mappings from a status to

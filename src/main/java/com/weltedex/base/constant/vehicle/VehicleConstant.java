@@ -7,7 +7,7 @@ import com.weltedex.base.R;
 
 import java.util.Locale;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 车辆相关常量类

@@ -3,7 +3,7 @@ package com.weltedex.base.constant.vehicle;
 import com.weltedex.base.R;
 import com.weltedex.base.manager.PermissionManager;
 
-import util.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 车辆操作状态常量类

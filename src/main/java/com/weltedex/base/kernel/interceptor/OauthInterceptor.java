@@ -13,30 +13,28 @@ import config.PropertyCache;
 
 import app.camera2.StringCodec;
 
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpRequestBuilder;
-import http.HttpResponse;
-import http.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rewrites outgoing requests based on the marker headers Add-INFO and Add-Oauth, and records
  * redirect targets found in responses.
  */
-public class OauthInterceptor implements HttpInterceptor {
+public class OauthInterceptor implements Interceptor {
     /**
      * 处理请求Cookie
      *
      * @param chain 链
-     * @return HttpRequest
+     * @return Request
      */
-    private HttpRequest handleRequestCookie(InterceptorChain chain) {
+    private Request handleRequestCookie(Interceptor.Chain chain) {
 
-        HttpRequest request = chain.request();
+        Request request = chain.request();
 
         // The builder starts from the original request, so every existing header is kept unless it
         // is removed below.
-        HttpRequestBuilder builder = new HttpRequestBuilder(request);
+        Request.Builder builder = request.newBuilder();
         // Add-INFO is checked first, so it wins: the request goes out with no Authorization
         // header, even when Add-Oauth is also set.
         String addInfoValue = request.header("Add-INFO");
@@ -83,7 +81,7 @@ public class OauthInterceptor implements HttpInterceptor {
             if (bytes.length % 3 == 1) {
                 encoded.setCharAt(encoded.length() - 2, '=');
             }
-            builder.headers.add("Authorization", authorization.append(encoded.toString()).toString());
+            builder.addHeader("Authorization", authorization.append(encoded.toString()).toString());
             return builder.build();
         }
 
@@ -91,7 +89,7 @@ public class OauthInterceptor implements HttpInterceptor {
         // value, with no scheme prefix. When there is no token, no header is added.
         if (!TextUtils.isEmpty(CookieUtils.getAccessToken())) {
             String cookie = CookieUtils.getAccessToken();
-            builder.headers.add("Authorization", cookie);
+            builder.addHeader("Authorization", cookie);
             return builder.build();
         }
 
@@ -102,12 +100,12 @@ public class OauthInterceptor implements HttpInterceptor {
      * 处理重定向地址
      *
      * @param response 响应
-     * @return HttpResponse
+     * @return Response
      */
-    private HttpResponse handleResponseCookie(HttpResponse response) {
+    private Response handleResponseCookie(Response response) {
         boolean redirect = false;
 
-        int code = response.code;
+        int code = response.code();
         switch (code) {
             case HttpURLConnection.HTTP_MULT_CHOICE:
             case HttpURLConnection.HTTP_MOVED_PERM:
@@ -130,7 +128,7 @@ public class OauthInterceptor implements HttpInterceptor {
                 // Later readers of the "location" cache key get the converted value, not the raw
                 // header.
                 location = JsonUtils.getInstance().convert(location);
-                PropertyCache.cache.put("location", location);
+                PropertyCache.instance.cache.put("location", location);
             }
         }
 
@@ -142,7 +140,7 @@ public class OauthInterceptor implements HttpInterceptor {
      * returns.
      */
     @Override
-    public HttpResponse intercept(InterceptorChain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // chain 代表调用链
         return handleResponseCookie(chain.proceed(handleRequestCookie(chain)));
     }

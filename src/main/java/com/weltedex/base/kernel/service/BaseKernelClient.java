@@ -1,6 +1,6 @@
 package com.weltedex.base.kernel.service;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the shared default HTTP client plus common formatting and timeout constants.
@@ -35,14 +35,14 @@ public class BaseKernelClient {
     /**
      * There is no default value; this stays null until setDefaultClient is called.
      */
-    private static HttpClient sOkHttpClient;
+    private static OkHttpClient sOkHttpClient;
 
     /**
      * 获取okHttp客户端
      *
-     * @return HttpClient
+     * @return OkHttpClient
      */
-    public static HttpClient getOkHttpClient() {
+    public static OkHttpClient getOkHttpClient() {
         // Every service created without an explicit client ends up here, so setDefaultClient must
         // run first or this throws.
         if (sOkHttpClient == null) {
@@ -56,7 +56,7 @@ public class BaseKernelClient {
      *
      * @param okHttpClient 默认okHttp客户端
      */
-    public static void setDefaultClient(HttpClient okHttpClient) {
+    public static void setDefaultClient(OkHttpClient okHttpClient) {
         BaseKernelClient.sOkHttpClient = okHttpClient;
     }
 

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds Retrofit service proxies, reusing one Retrofit instance per base URL.
@@ -42,7 +42,7 @@ public class ServiceGenerator {
      * @param <T>     t
      * @return t
      */
-    public static <T> T createService(Class<T> service, String baseUrl, @Nullable HttpClient client) {
+    public static <T> T createService(Class<T> service, String baseUrl, @Nullable OkHttpClient client) {
         return getRetrofit(baseUrl, client).create(service);
     }
 
@@ -53,7 +53,7 @@ public class ServiceGenerator {
      * @param client  客户端
      * @return Retrofit
      */
-    private static Retrofit getRetrofit(String baseUrl, HttpClient client) {
+    private static Retrofit getRetrofit(String baseUrl, OkHttpClient client) {
         if (sUrlRetrofitMap == null) {
             sUrlRetrofitMap = new HashMap<>();
         }

@@ -18,9 +18,9 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.util.Objects;
 
-import x9.i0_2;
-import x9.k0_2;
-import x9.w0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Singleton wrapper over AccountService. Apart from updateUseAvatar, every method forwards its
@@ -108,11 +108,11 @@ public class AccountRepository {
         d_2.r(paramKey, file.getName());
         // The body reads from the file and is labelled "multipart/form-data". The part below is
         // built from file.getName() and this body.
-        w0_2 requestFile =
-                w0_2.create(i0_2.c("multipart/form-data"), file);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // 传入name后就可以在后台通过name取到file
-        k0_2 body =
-                k0_2.b(file.getName(), requestFile);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return accountService.updateUseAvatar(body);
     }
 

@@ -23,7 +23,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import x9.k0_2;
+import okhttp3.MultipartBody;
 
 public interface AccountService {
     /**
@@ -74,7 +74,7 @@ public interface AccountService {
      */
     @Multipart
     @POST("/api/file/Uploader/userAvatar")
-    Observable<BaseResponse<UserAvatar>> updateUseAvatar(@Part k0_2 file);
+    Observable<BaseResponse<UserAvatar>> updateUseAvatar(@Part MultipartBody.Part file);
 
     /**
      * 更改用户头像名称

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.j2_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.r1_2;
 
 import adapter.PurchaseModel;
@@ -35,7 +35,7 @@ import app.dialog.DialogHelper;
 import app.listener.DispatchingListener;
 import app.observer.ResponseCallbackObserver;
 import app.observer.TrajectoryListObserver;
-import time.TimeUtil;
+import app.media.AppUtils;
 import app.purchase.viewmodel.OrganizationListCallback;
 import app.purchase.viewmodel.PurchaseCreateViewModel;
 
@@ -81,11 +81,11 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
         if (purchaseItem == null) {
             // This flag later picks the organization load in onResume and the new-order dialog in
             // showConfirmDialog.
-            viewModel.vehicleAmounts.b(true);
+            viewModel.vehicleAmounts.set(true);
         } else {
-            String format = TimeUtil.formatDate(purchaseItem.getPurchasetime());
-            viewModel.ownerText.b(format);
-            viewModel.amountText.b(purchaseItem.getPurchasedescription());
+            String format = AppUtils.formatDate(purchaseItem.getPurchasetime());
+            viewModel.ownerText.set(format);
+            viewModel.amountText.set(purchaseItem.getPurchasedescription());
         }
         VehicleListScreenBean vehicleListScreen = (VehicleListScreenBean) getIntent().getSerializableExtra("allocation_vehicle_list");
         if (vehicleListScreen != null) {
@@ -93,7 +93,7 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
             if (vehicles != null) {
                 // The list is replaced, not appended, and the total recomputed, so the total
                 // always matches the vehicles shown.
-                o_2 items = viewModel.vehicleList;
+                ObservableArrayList items = viewModel.vehicleList;
                 items.clear();
                 items.addAll(vehicles);
                 viewModel.updateTotal();
@@ -121,7 +121,7 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
         super.onResume();
         // Runs on every resume in new-order mode, so the organization list is fetched again each
         // time; the loading dialog shown here is closed in resultBack.
-        if (viewModel.vehicleAmounts.a) {
+        if (viewModel.vehicleAmounts.get()) {
             showLoadingDialog(getString(R.string.loading));
             OrganizationListCallback callback = new OrganizationListCallback(viewModel, 0);
             ApiGateway gateway = viewModel.gateway;
@@ -168,12 +168,12 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
         PurchaseNewSecondRequest request = new PurchaseNewSecondRequest();
         ArrayList list = viewModel.buildCarNewFormList();
         if (list.size() == 0) {
-            viewModel.result.b(ResourceUtils.getString(R.string.allocate_amount_enter_tip));
+            viewModel.result.set(ResourceUtils.getString(R.string.allocate_amount_enter_tip));
         } else {
             request.setCarNewFormList(list);
             request.setTotalpurchaseamount(viewModel.totalAmount);
             request.setPurchasetime(viewModel.purchaseTime);
-            request.setPurchasedescription((String) viewModel.amountText.a);
+            request.setPurchasedescription((String) viewModel.amountText.get());
             request.setPurchaser(((PurchaserOrganizationBean) viewModel.organizationList.get(viewModel.selectedIndex)).getId());
             // Quantity counts every vehicle in the list, not the entries of the form list.
             request.setPurchasequantity(viewModel.vehicleList.size());
@@ -203,13 +203,13 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
         if (viewModel.purchaseItem != null) {
             ArrayList list = viewModel.buildCarNewFormList();
             if (list.size() == 0) {
-                viewModel.result.b(ResourceUtils.getString(R.string.allocate_amount_enter_tip));
+                viewModel.result.set(ResourceUtils.getString(R.string.allocate_amount_enter_tip));
             } else {
                 request.setCarNewFormList(list);
                 request.setTotalpurchaseamount(viewModel.totalAmount);
                 request.setId(viewModel.purchaseItem.getId());
                 request.setPurchasetime(viewModel.purchaseTime);
-                request.setPurchasedescription((String) viewModel.amountText.a);
+                request.setPurchasedescription((String) viewModel.amountText.get());
                 OrganizationListCallback callback = new OrganizationListCallback(viewModel, 2);
                 PurchaseRepository.getInstance().approvePurchase(request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseCallbackObserver(callback, 4));
@@ -218,7 +218,7 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
     }
 
     public static void showConfirmDialog(PurchaseConfirmActivity activity) {
-        if (activity.viewModel.vehicleAmounts.a) {
+        if (activity.viewModel.vehicleAmounts.get()) {
             Activity context = activity.getActivity();
             PurchaseCreateViewModel viewModel = activity.viewModel;
             List organizations = viewModel.organizationList;

@@ -3,7 +3,7 @@ package com.weltedex.wlp.purchase.view;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.r1_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -76,7 +76,7 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
             if (item == null) {
                 // Nothing to load. Posting "SUCCESS" still goes through resultBack, which closes
                 // the loading dialog shown just above.
-                viewModel.result.b("SUCCESS");
+                viewModel.result.set("SUCCESS");
             } else {
                 String id = item.getId();
                 PurchaseDetailCallback callback = new PurchaseDetailCallback(viewModel, 0);
@@ -110,7 +110,7 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
      */
     public static void submitThirdOrder(PurchaseCreateActivity activity) {
         PurchaseDetailViewModel viewModel = activity.viewModel;
-        q_2 result;
+        ObservableField result;
         int tipRes;
         if (viewModel.purchaseTimeMillis == 0L) {
             result = viewModel.result;
@@ -149,7 +149,7 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
                 }
             }
         }
-        result.b(ResourceUtils.getString(tipRes));
+        result.set(ResourceUtils.getString(tipRes));
     }
 
     public static void showTimePicker(PurchaseCreateActivity activity) {

@@ -20,7 +20,7 @@ import app.update.CallbackDispatcher;
 import app.purchase.PurchaseInfoClickListener;
 import app.purchase.PurchaseInfoDialogListener;
 import app.dialog.DialogHelper;
-import router.AppUtils;
+import app.util2.AppUtils;
 import app.purchase.viewmodel.PurchaseOperateViewModel;
 
 import java.util.Hashtable;
@@ -73,7 +73,7 @@ public class PurchaseInfoActivity extends BaseActivity<PurchaseOperateViewModel,
         if (item == null) {
             // The tip reaches resultBack's default case, which closes the loading dialog and shows
             // it.
-            viewModel.result.b(ResourceUtils.getString(R.string.data_loss_tip));
+            viewModel.result.set(ResourceUtils.getString(R.string.data_loss_tip));
         } else {
             String id = item.getId();
             CallbackDispatcher callback = new CallbackDispatcher(12, viewModel);
@@ -104,7 +104,7 @@ public class PurchaseInfoActivity extends BaseActivity<PurchaseOperateViewModel,
      */
     public static void onBackClicked(PurchaseInfoActivity activity) {
         // reasonText holds the loaded PurchaseDetailBean.
-        PurchaseDetailBean detail = (PurchaseDetailBean) activity.viewModel.reasonText.a;
+        PurchaseDetailBean detail = (PurchaseDetailBean) activity.viewModel.reasonText.get();
         String businessStatus = "";
         if (detail != null && detail.getPurchaseOrderEntity() != null) {
             businessStatus = detail.getPurchaseOrderEntity().getBusinessstatus();
@@ -130,8 +130,8 @@ public class PurchaseInfoActivity extends BaseActivity<PurchaseOperateViewModel,
      * count. An empty status does nothing.
      */
     public static void navigateByStatus(PurchaseInfoActivity activity) {
-        activity.viewModel.isStatusChanged.b(true);
-        PurchaseDetailBean detail = (PurchaseDetailBean) activity.viewModel.reasonText.a;
+        activity.viewModel.isStatusChanged.set(true);
+        PurchaseDetailBean detail = (PurchaseDetailBean) activity.viewModel.reasonText.get();
         String businessStatus = "";
         if (detail != null && detail.getPurchaseOrderEntity() != null) {
             businessStatus = detail.getPurchaseOrderEntity().getBusinessstatus();
@@ -145,7 +145,7 @@ public class PurchaseInfoActivity extends BaseActivity<PurchaseOperateViewModel,
                 params.put("allocation_list_item", activity.viewModel.purchaseItem);
                 path = "/purchase/create";
             } else {
-                activity.viewModel.isStatusChanged.b(true);
+                activity.viewModel.isStatusChanged.set(true);
                 params.put("allocation_need_count", activity.viewModel.purchaseItem.getPurchasequantity());
                 params.put("allocation_list_item", activity.viewModel.purchaseItem);
                 path = "/purchase/select";

@@ -25,7 +25,7 @@ import app.listener.DispatchingListener;
 import app.observer.ModelResponseObserver;
 import app.purchase.PurchaseMainClickListener;
 import refresh.RefreshDispatcher;
-import ui.AdaptiveUtils;
+import common.StringUtils;
 import app.purchase.viewmodel.PurchaseListCallback;
 import app.purchase.viewmodel.PurchaseListViewModel;
 
@@ -80,7 +80,7 @@ public class PurchaseMainActivity
         binding.refreshLayout.setOnRefreshListener(new RefreshDispatcher(10, this));
 
         // 设置列表
-        AdaptiveUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, binding.recyclerView);
+        StringUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // The adapter gets viewModel.currentList itself. updateListByStatus clears and refills
         // this same list instead of replacing it.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.f0_2;
-import androidx.databinding.g0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.VehicleSelectBindingBase;
@@ -17,7 +17,7 @@ import app.purchase.PurchaseSelectVehicleCallback;
 import app.purchase.PurchaseSelectVehicleClickListener;
 import app.purchase.PurchaseSelectVehicleItemListener;
 import refresh.RefreshDispatcher;
-import ui.AdaptiveUtils;
+import common.StringUtils;
 import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 import app.purchase.viewmodel.VehicleListCallback;
 
@@ -110,7 +110,7 @@ public class PurchaseSelectVehicleActivity
 
         // 列表
         listAdapter = new SelectVehicleListAdapter(true);
-        AdaptiveUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, binding.vehicleList);
+        StringUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, binding.vehicleList);
         binding.vehicleList.setAdapter(listAdapter);
         listAdapter.setOnItemClickedListener(new PurchaseSelectVehicleItemListener(this, 0));
 
@@ -356,7 +356,7 @@ public class PurchaseSelectVehicleActivity
         activity.viewModel.selectedModel.set(target);
     }
 
-    public static g0_2 getBinding(PurchaseSelectVehicleActivity activity) {
+    public static ViewDataBinding getBinding(PurchaseSelectVehicleActivity activity) {
         return activity.binding;
     }
 
@@ -372,7 +372,7 @@ public class PurchaseSelectVehicleActivity
         return activity.viewModel;
     }
 
-    public static g0_2 getBinding2(PurchaseSelectVehicleActivity activity) {
+    public static ViewDataBinding getBinding2(PurchaseSelectVehicleActivity activity) {
         return activity.binding;
     }
 
@@ -400,7 +400,7 @@ public class PurchaseSelectVehicleActivity
         return activity.viewModel;
     }
 
-    public static g0_2 getBinding3(PurchaseSelectVehicleActivity activity) {
+    public static ViewDataBinding getBinding3(PurchaseSelectVehicleActivity activity) {
         return activity.binding;
     }
 
@@ -416,7 +416,7 @@ public class PurchaseSelectVehicleActivity
         return activity.viewModel;
     }
 
-    public static g0_2 getBinding4(PurchaseSelectVehicleActivity activity) {
+    public static ViewDataBinding getBinding4(PurchaseSelectVehicleActivity activity) {
         return activity.binding;
     }
 }

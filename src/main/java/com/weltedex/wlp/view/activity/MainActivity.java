@@ -49,7 +49,7 @@ import viewmodel.MainDataCallback;
 import app.util2.AppUtils;
 
 import app.order.ui.LoginStatusHandler;
-import order.OrderFragment;
+import app.order.ui.OrderFragment;
 
 import app.home.HomeFragment;
 import app.vehicle.VehicleMainFragment;
@@ -58,9 +58,8 @@ import app.ui.click.ListItemOperateListener;
 import app.ui.click.MainClickListener;
 import app.request.RequestObserver;
 import app.update.AppUpdateManager;
-import router.Router;
-import router.RouterCore;
-import routerlog.RouterLogger;
+import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * APP 启动后首页Activity
@@ -96,10 +95,10 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
     public final VersionCheckCallback statusListener = new VersionCheckCallback(this, 1);
 
     @Override
-    public final void onPermissionsGranted() {}
+    public final void onPermissionsDenied() {}
 
     @Override
-    public final void onPermissionsDenied(int requestCode) {}
+    public final void onPermissionsGranted(int requestCode) {}
 
     @Override
     public final int getLayoutId() {
@@ -152,12 +151,12 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         //注入对象
-        Router.getInstance();
-        RouterLogger logger = RouterCore.logger;
-        Router.getInstance();
+        ARouter.getInstance();
+        ILogger logger = ARouter.logger;
+        ARouter.getInstance();
         // If the autowired service cannot be found, injection is silently skipped and nothing else
         // here depends on it.
-        AutowiredService autowiredService = (AutowiredService) Router.build("/arouter/service/autowired").navigation();
+        AutowiredService autowiredService = (AutowiredService) ARouter.getInstance().build("/arouter/service/autowired").navigation();
         if (autowiredService != null) {
             autowiredService.autowire(this);
         }
@@ -278,7 +277,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
             if (!PermissionManager.getInstance()
                     .isHasPermission("OrderManagement")) {
                 // Without the permission, a message is posted to result instead of opening search.
-                holder.viewModel.result.b(holder.getString(R.string.no_permissions_order_tip));
+                holder.viewModel.result.set(holder.getString(R.string.no_permissions_order_tip));
                 return;
             }
             Hashtable hashtable = new Hashtable<>();
@@ -291,7 +290,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
             // 权限控制
             if (!PermissionManager.getInstance()
                     .isHasPermission("VehicleManagement")) {
-                holder.viewModel.result.b(holder.getString(R.string.no_permissions_vehicle_tip));
+                holder.viewModel.result.set(holder.getString(R.string.no_permissions_vehicle_tip));
                 return;
             }
             Hashtable hashtable = new Hashtable<>();
@@ -334,13 +333,13 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
             statusBean.setSelected(isMatch);
         }
 
-        PopupWindow popupWindow = fragment.filterPopup;
+        PopupWindow popupWindow = fragment.screenPopup;
         // With the popup closed, the list reloads using the new selection. With it open at level
         // 0, only the popup titles are updated. At other levels neither happens.
         if (popupWindow == null || !popupWindow.isShowing()) {
             if (fragment.binding != null) fragment.binding.refreshLayout.autoRefresh();
-        } else if (fragment.filterLevel == 0) {
-            fragment.filterPopup.changeTitleArray(fragment.statusList, Boolean.FALSE);
+        } else if (fragment.selectedStatus == 0) {
+            fragment.screenPopup.changeTitleArray(fragment.statusList, Boolean.FALSE);
         }
 
         // Index 1 is the order tab, following the fragment order set in onCreate.

@@ -32,7 +32,7 @@ import app.customer.ActionHandler;
 
 import app.ui.click.MessageClickListener;
 
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * 消息中心页面

@@ -31,7 +31,7 @@ import app.widget.ClickHandler;
 import app.support2.ItemClickListenerStub;
 import app.support2.TabLayoutBinder;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 import app.ui.tabs.ApprovalRecord;
 import app.ui.tabs.TabStyleBinder;

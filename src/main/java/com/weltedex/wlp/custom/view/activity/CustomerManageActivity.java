@@ -96,8 +96,8 @@ public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, 
 
     @Override // com.weltedex.base.baseView.BaseActivity
     public final void resultBack(String resultCode) {
-        ((CustomerManagementBinding) this.binding).refreshLayout.refreshComplete();
-        ((CustomerManagementBinding) this.binding).refreshLayout.loadMoreComplete();
+        ((CustomerManagementBinding) this.binding).refreshLayout.finishRefresh();
+        ((CustomerManagementBinding) this.binding).refreshLayout.finishLoadMore();
         dismissLoadingDialog();
         // "SUCCESS" and the empty code need nothing more. "Notification_refresh" recomputes
         // load-more, and any other code shows the view model's result text.

@@ -90,12 +90,12 @@ public class MineInfoActivity extends BaseActivity<PersonalInfoViewModel, Activi
     }
 
     @Override
-    public final void showPermissionTip() {
+    public final void onPermissionsDenied() {
         ToastUtils.show(this, getString(R.string.mine_agree_permission_tip));
     }
 
     @Override
-    public final void onPermissionRequest(int requestCode) {
+    public final void onPermissionsGranted(int requestCode) {
         // Request code 10 takes the camera path and 11 takes the gallery path. The codes differ,
         // so at most one branch runs.
         if (10 == requestCode) {

@@ -87,7 +87,7 @@ public class MineLoginActivity extends BaseActivity<LoginViewModel, LoginBinding
                 // Login is enabled only if "web_return" is exactly "CONFIRM". A null or other
                 // value disables login and shows the privacy dialog again.
                 viewModel.loginEnabled.set("CONFIRM".equals(resultCode1));
-                if (viewModel.loginEnabled.value) {
+                if (viewModel.loginEnabled.get()) {
                     UserInfoManager.privacyAgreed();
                 } else {
                     showPrivacyDialog();

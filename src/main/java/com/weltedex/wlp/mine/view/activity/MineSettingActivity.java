@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.LruCache;
 import android.view.View;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import bindings.SettingBindingBase;
 import cache.DiskLruCache2;
 import cache.DiskLruUtils;

@@ -32,9 +32,9 @@ import app.order.ui.OrderInfoFragment;
 import app.order.ui.OrderTabFragment;
 import app.listener.ApprovalInfoCallback;
 import app.listener.ApprovalInfoClickListener;
-import navigation.AppUtils;
+import app.util2.AppUtils;
 import app.net.ApprovalObserver;
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 import app.ui.tabs.ApprovalRecord;
 import app.ui.tabs.TabStyleBinder;
 import app.update.FileUploadCallback;
@@ -196,7 +196,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
      * Does nothing until detail has loaded with form data that holds a non-empty order number.
      */
     public static void openOrderInfo(ApprovalInfoActivity approvalInfoActivity) {
-        ApprovalInfoBean approvalInfoBean = (ApprovalInfoBean) ((ApprovalDetailViewModel) approvalInfoActivity.viewModel).detail.value;
+        ApprovalInfoBean approvalInfoBean = (ApprovalInfoBean) ((ApprovalDetailViewModel) approvalInfoActivity.viewModel).detail.get();
         if (approvalInfoBean != null && approvalInfoBean.getFormData() != null) {
             String ordernumber = approvalInfoBean.getFormData().getOrdernumber();
             if (!TextUtils.isEmpty(ordernumber)) {
@@ -219,7 +219,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
                 String fileNameFromPath = FileUtils.getFileNameFromPath(pathFromUri);
                 // Only names are compared. A different file with the same name as the current
                 // attachment is also skipped, and no loading dialog is shown for it.
-                FileUploadBean fileUploadBean = (FileUploadBean) ((ApprovalDetailViewModel) approvalInfoActivity.viewModel).attachment.value;
+                FileUploadBean fileUploadBean = (FileUploadBean) ((ApprovalDetailViewModel) approvalInfoActivity.viewModel).attachment.get();
                 // Skip uploading when the same file is already attached
                 if (fileUploadBean == null || !fileNameFromPath.equals(fileUploadBean.getName())) {
                     approvalInfoActivity.showLoadingDialog(approvalInfoActivity.getString(R.string.uploading));
@@ -251,7 +251,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
             // Submit the audit
             case 602:
                 final ApprovalDetailViewModel approvalDetailViewModel2 = approvalInfoActivity.viewModel;
-                ApprovalInfoBean approvalInfoBean = (ApprovalInfoBean) approvalDetailViewModel2.detail.value;
+                ApprovalInfoBean approvalInfoBean = (ApprovalInfoBean) approvalDetailViewModel2.detail.get();
                 // Without loaded detail there is no form data to send, so the audit is dropped
                 // without a message.
                 if (approvalInfoBean == null) {
@@ -264,12 +264,12 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
                 // screen.
                 approvalAuditRequest.setCandidateType(3);
                 approvalAuditRequest.setRejectType(1);
-                approvalAuditRequest.setHandleOpinion((String) approvalDetailViewModel2.opinion.value);
+                approvalAuditRequest.setHandleOpinion((String) approvalDetailViewModel2.opinion.get());
                 approvalAuditRequest.setFormData(approvalInfoBean.getFormData());
                 // Holds at most one attachment. When none is set, an empty list is sent rather
                 // than null.
                 ArrayList arrayList = new ArrayList();
-                FileUploadBean value = (FileUploadBean) approvalDetailViewModel2.attachment.value;
+                FileUploadBean value = (FileUploadBean) approvalDetailViewModel2.attachment.get();
                 if (value != null) {
                     arrayList.add(value);
                 }
@@ -283,7 +283,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
             // Recall, using the last operator record
             case 603:
                 final ApprovalDetailViewModel approvalDetailViewModel3 = approvalInfoActivity.viewModel;
-                ApprovalInfoBean approvalInfoBean2 = (ApprovalInfoBean) approvalDetailViewModel3.detail.value;
+                ApprovalInfoBean approvalInfoBean2 = (ApprovalInfoBean) approvalDetailViewModel3.detail.get();
                 // A recall needs at least one operator record. With none, it returns without a
                 // request or a message.
                 if (approvalInfoBean2 == null || approvalInfoBean2.getFlowTaskOperatorRecordList() == null || approvalInfoBean2.getFlowTaskOperatorRecordList().size() == 0) {
@@ -293,9 +293,9 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
                 // that is the one at index 2.
                 String id = ((ApprovalOperatorRecordBean) approvalInfoBean2.getFlowTaskOperatorRecordList().get(approvalInfoBean2.getFlowTaskOperatorRecordList().size() - 1)).getId();
                 approvalRecallRequest = new ApprovalRecallRequest();
-                approvalRecallRequest.setHandleOpinion((String) approvalDetailViewModel3.opinion.value);
+                approvalRecallRequest.setHandleOpinion((String) approvalDetailViewModel3.opinion.get());
                 ArrayList arrayList2 = new ArrayList();
-                FileUploadBean value2 = (FileUploadBean) approvalDetailViewModel3.attachment.value;
+                FileUploadBean value2 = (FileUploadBean) approvalDetailViewModel3.attachment.get();
                 if (value2 != null) {
                     arrayList2.add(value2);
                 }

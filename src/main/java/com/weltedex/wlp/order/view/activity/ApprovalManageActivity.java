@@ -21,13 +21,12 @@ import app.order.adapter.ApprovalListAdapter;
 import app.order.binding.InputFormBinding;
 import app.order.binding.OrderPageBinding;
 import app.customer.ActionHandler;
-import helper.RecyclerViewUtils;
+import common.StringUtils;
 import app.listener.ApprovalManageClickListener;
 import app.listener.ApprovalManageItemListener;
-import navigation.AppUtils;
+import app.util2.AppUtils;
 import app.order.dialog.OrderDateDialog;
 import app.ui.tabs.TabStyleBinder;
-import utils.DateUtils;
 import order.viewmodel.ApprovalListViewModel;
 
 import java.util.Hashtable;
@@ -88,7 +87,7 @@ public class ApprovalManageActivity extends BaseActivity<ApprovalListViewModel, 
         ((OrderPageBinding) this.binding).setViewModel(this.viewModel);
         this.approvalAdapter = new ApprovalListAdapter();
         ((OrderPageBinding) this.binding).tvFirst.setOnClickListener(new ApprovalManageClickListener(this, 0));
-        RecyclerViewUtils.setLinearLayoutManager(1, ((OrderPageBinding) this.binding).recyclerList);
+        StringUtils.setLinearLayoutManager(1, ((OrderPageBinding) this.binding).recyclerList);
         ((OrderPageBinding) this.binding).recyclerList.setAdapter(this.approvalAdapter);
         this.approvalAdapter.bindDataList(((ApprovalListViewModel) this.viewModel).approvalItems);
         ((OrderPageBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabStyleBinder(3, this));
@@ -187,10 +186,10 @@ public class ApprovalManageActivity extends BaseActivity<ApprovalListViewModel, 
         orderDateDialog.startTime = last_page_index;
         orderDateDialog.endTime = last_refresh_time;
         if (last_page_index != 0) {
-            ((InputFormBinding) orderDateDialog.binding).hintText.setText(DateUtils.formatDate(last_page_index));
+            ((InputFormBinding) orderDateDialog.binding).hintText.setText(app.media.AppUtils.formatDate(last_page_index));
         }
         if (last_refresh_time != 0) {
-            ((InputFormBinding) orderDateDialog.binding).labelText.setText(DateUtils.formatDate(last_refresh_time));
+            ((InputFormBinding) orderDateDialog.binding).labelText.setText(app.media.AppUtils.formatDate(last_refresh_time));
         }
         Dialog dialog = orderDateDialog.dialog;
         if (dialog != null) {

@@ -1,13 +1,13 @@
 package com.weltedex.wlp.order.view.activity;
 
-import helper.AndroidUtils;
+import common.StringUtils;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.OrientationHelper;
 
 import order.viewmodel.ChangeVehicleViewModel;
@@ -85,7 +85,7 @@ public class ChangeVehicleInfoActivity extends BaseActivity<ChangeVehicleViewMod
                 return;
             }
             request.setDepositamount(Float.parseFloat(depositAmount));
-            o_2 vehicles = viewModel.replaceVehicles;
+            ObservableArrayList vehicles = viewModel.replaceVehicles;
             // Every replacement row must have a chosen swap-out vehicle. The first row without one
             // aborts the whole submit. Rows before it have already had their fields overwritten by
             // then.
@@ -183,7 +183,7 @@ public class ChangeVehicleInfoActivity extends BaseActivity<ChangeVehicleViewMod
 
         binding.titleBack.setOnClickListener(new ChangeVehicleInfoClickListener(this, 0));
 
-        AndroidUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.recyclerView);
+        StringUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickedListener(new ClickListenerStub(17));
@@ -242,5 +242,13 @@ public class ChangeVehicleInfoActivity extends BaseActivity<ChangeVehicleViewMod
                 }
             }
         }
+    }
+
+    public static ChangeVehicleViewModel getViewModelOf(ChangeVehicleInfoActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static ActivityChangeVehicleInfoBinding getBindingOf(ChangeVehicleInfoActivity activity) {
+        return activity.binding;
     }
 }

@@ -17,7 +17,7 @@ import com.weltedex.base.repository.order.OrderInfoRepository;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
-import helper.AndroidUtils;
+import common.StringUtils;
 
 import app.customer.ActionHandler;
 
@@ -54,7 +54,7 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
      * reloads with the new filter.
      */
     public static void onFilterConfirmed(ChangeVehicleMainActivity activity) {
-        Dialog dialog = (CustomDialog) activity.filterDialog.dialog;
+        Dialog dialog = (CustomDialog) activity.filterDialog.third;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -68,7 +68,7 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
             activity.filterDialog = new DialogHolder(activity.getActivity(), activity.viewModel,
                     new ChangeVehicleMainClickListener(activity, 3));
         }
-        activity.filterDialog.show();
+        activity.filterDialog.show2();
     }
 
     // 用当前分类的缓存数据填充列表，没有缓存时自动刷新
@@ -159,7 +159,7 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
         binding.statisticsButton.setOnClickListener(new ChangeVehicleMainClickListener(this, 2));
 
         // 列表属性绑定
-        AndroidUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.recyclerView);
+        StringUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // The adapter shares viewModel.items, so switchList and the view model change the list by
         // mutating it.
@@ -179,5 +179,13 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
             viewModel.clearAllLists();
             binding.refreshLayout.autoRefresh();
         }
+    }
+
+    public static ChangeVehicleListViewModel getViewModelOf(ChangeVehicleMainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static ContentListBinding getBindingOf(ChangeVehicleMainActivity activity) {
+        return activity.binding;
     }
 }

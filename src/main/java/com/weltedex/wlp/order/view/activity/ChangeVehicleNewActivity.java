@@ -17,7 +17,7 @@ import order.viewmodel.ChangeVehicleRequestCallBack;
 import order.viewmodel.ChangeVehicleViewModel2;
 import order.viewmodel.ViewModelCallBack;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import app.camera2.ApiGateway;
 import app.listener.ChangeVehicleNewClickListener;
@@ -46,7 +46,7 @@ import com.weltedex.base.repository.order.OrderInfoRepository;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
-import dialog.ChangeVehicleSureDialog;
+import app.dialog.ChangeVehicleSureDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -241,7 +241,7 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         builder.append(tip1).append(rentDifferenceText).append(tip3).append(tip4).append(tip5).append(totalRentText)
                 .append(tip7).append(tip8);
         ((DialogChangeVehicleSureBinding) dialog.binding).tvContent.setText(builder);
-        activity.sureChangeVehicleDialog.showDialog();
+        activity.sureChangeVehicleDialog.show();
     }
 
     /**
@@ -271,15 +271,15 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         // submit.
         this.mAdapter = new ChangeInfoAdapter();
         this.mAdapter.editable = true;
-        ((BaseOrderBinding) this.binding).ivSearchOrder.setOnClickListener(new ChangeVehicleNewClickListener(this, 0));
-        ((BaseOrderBinding) this.binding).layoutSelfPickup.setOnClickListener(new ChangeVehicleNewClickListener(this, 1));
-        ((BaseOrderBinding) this.binding).layoutDoorDelivery.setOnClickListener(new ChangeVehicleNewClickListener(this, 2));
-        ((BaseOrderBinding) this.binding).tvCustomerPickup.setSelected(((ChangeVehicleViewModel2) this.viewModel).canSubmit.get());
-        ((BaseOrderBinding) this.binding).tvDoorDelivery.setSelected(!((ChangeVehicleViewModel2) this.viewModel).canSubmit.get());
+        ((BaseOrderBinding) this.binding).confirmButton.setOnClickListener(new ChangeVehicleNewClickListener(this, 0));
+        ((BaseOrderBinding) this.binding).backButton.setOnClickListener(new ChangeVehicleNewClickListener(this, 1));
+        ((BaseOrderBinding) this.binding).returnButton.setOnClickListener(new ChangeVehicleNewClickListener(this, 2));
+        ((BaseOrderBinding) this.binding).firstButton.setSelected(((ChangeVehicleViewModel2) this.viewModel).canSubmit.get());
+        ((BaseOrderBinding) this.binding).secondButton.setSelected(!((ChangeVehicleViewModel2) this.viewModel).canSubmit.get());
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_simple_item, R.id.tv_spinner_item, ChangeVehicleConstant.CHANGE_VEHICLE_REASONS);
         ((BaseOrderBinding) this.binding).spinnerReason.setAdapter(arrayAdapter);
         ((BaseOrderBinding) this.binding).spinnerReason.setOnItemSelectedListener(new j2_2(3, this));
-        ((BaseOrderBinding) this.binding).tvDeliveryTime.setOnClickListener(new ChangeVehicleNewClickListener(this, 3));
+        ((BaseOrderBinding) this.binding).rentDifferenceField.setOnClickListener(new ChangeVehicleNewClickListener(this, 3));
         StringUtils.initRecyclerView(1, ((BaseOrderBinding) this.binding).rvVehicles);
         ((BaseOrderBinding) this.binding).rvVehicles.setAdapter(this.mAdapter);
         this.mAdapter.bindDataList(((ChangeVehicleViewModel2) this.viewModel).selectedVehicles);
@@ -411,5 +411,13 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
 
     @Override
     public final void onFileSelected(FileUploadBean fileUploadBean) {
+    }
+
+    public static ChangeVehicleViewModel2 getViewModelOf(ChangeVehicleNewActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static BaseOrderBinding getBindingOf(ChangeVehicleNewActivity activity) {
+        return activity.binding;
     }
 }

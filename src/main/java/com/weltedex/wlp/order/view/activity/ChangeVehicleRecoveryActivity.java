@@ -1,6 +1,6 @@
 package com.weltedex.wlp.order.view.activity;
 
-import photo.ChangeVehiclePhotoView;
+import app.order.view.TabItemView;
 
 import callback.ReceiveCallback;
 
@@ -42,7 +42,7 @@ import okio.v_2;
 
 import app.order.binding.VehicleTabBaseBinding;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 import app.net.VehicleObserver;
 
@@ -50,7 +50,7 @@ import app.order.dialog.RepaymentTipDialogs;
 
 import app.listener.ChangeVehicleRecoveryClickListener;
 
-import recovery.RecoveryListener;
+import permission.PermissionCallback;
 import app.order.ui.ChangeVehicleReturnFragment;
 
 import app.ui.tabs.ApprovalRecord;
@@ -62,7 +62,7 @@ import app.ui.tabs.TabStyleBinder;
  * tabs: the incoming car at index 2i and the outgoing car at 2i+1.
  */
 @Route(path = "/order/change_vehicle_recovery")
-public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleReceiveViewModel, VehicleTabBaseBinding> implements ReceiveCallback, RecoveryListener {
+public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleReceiveViewModel, VehicleTabBaseBinding> implements ReceiveCallback, PermissionCallback {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Number of vehicles already confirmed when the screen opened. confirmRecovery shows its
@@ -132,7 +132,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
     }
 
     @Override
-    public final void onReset() {
+    public final void onPermissionsDenied() {
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
     /**
      * Maps a vehicle index and direction to a tab. For example, vehicle 3 incoming gives tab 6 and
      * outgoing gives tab 7. Nothing changes if the tab is missing or its view is not a
-     * ChangeVehiclePhotoView.
+     * TabItemView.
      */
     public final void setItemPhotoCount(int position, int count, boolean isIncoming) {
         int index;
@@ -169,14 +169,14 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
         ApprovalRecord itemTab = ((VehicleTabBaseBinding) this.binding).changeVehicleTabs.getTabAt(index);
         if (itemTab != null) {
             View view = itemTab.view;
-            if (view instanceof ChangeVehiclePhotoView) {
-                ((ChangeVehiclePhotoView) view).setPhotoCount(count);
+            if (view instanceof TabItemView) {
+                ((TabItemView) view).setPhotoCount(count);
             }
         }
     }
 
     @Override
-    public final void dispatchAction(int id) {
+    public final void onPermissionsGranted(int id) {
         // This cast holds because onCreate adds only ChangeVehicleReturnFragment pages.
         Iterator<ChangeVehicleReturnFragment> it = ((ArrayList<ChangeVehicleReturnFragment>) this.pageItems).iterator();
         while (it.hasNext()) {
@@ -241,7 +241,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
             // If nothing failed and no vehicle is confirmed, a message is posted. replaceCount
             // stays 0, so no dialog follows.
             if (!failed && replaceCount == 0) {
-                changeVehicleViewModel.result.b(ResourceUtils.getString(R.string.no_vehicle_handed_over));
+                changeVehicleViewModel.result.set(ResourceUtils.getString(R.string.no_vehicle_handed_over));
             }
         } else {
             errorTip = ResourceUtils.getString(R.string.data_error_tip);
@@ -250,7 +250,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
         // Any failure posts its tip and forces replaceCount to 0, so the confirm dialog below
         // never opens.
         if (failed) {
-            changeVehicleViewModel.result.b(errorTip);
+            changeVehicleViewModel.result.set(errorTip);
             replaceCount = 0;
         }
         // The dialog opens only when more vehicles are confirmed now than at opening. For example,
@@ -282,7 +282,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
      */
     public static void configureTab(ChangeVehicleRecoveryActivity activity, ApprovalRecord tab, int position) {
         if (position < activity.pageItems.size()) {
-            ChangeVehiclePhotoView photoView = new ChangeVehiclePhotoView(((VehicleTabBaseBinding) activity.binding).changeVehicleTabs.getContext());
+            TabItemView photoView = new TabItemView(((VehicleTabBaseBinding) activity.binding).changeVehicleTabs.getContext());
             int itemIndex = position / 2;
             // Even positions show the incoming car, odd positions the outgoing car
             if (position % 2 == 0) {
@@ -292,7 +292,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
                 String incarnumber = ((ChangeVehicleSingleItemBean) activity.vehicleInfo.getReplacevehiclelist().get(itemIndex))
                         .getIncarnumber();
                 photoView.setPhotoCount(photoCount);
-                photoView.binding.setCarNumber(incarnumber);
+                photoView.binding.setLabel(incarnumber);
                 // Only incoming tabs show the image-change marker.
                 photoView.setImageChangeVisible(true);
             } else {
@@ -302,7 +302,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
                 String outcarnumber = ((ChangeVehicleSingleItemBean) activity.vehicleInfo.getReplacevehiclelist().get(itemIndex))
                         .getOutcarnumber();
                 photoView.setPhotoCount(photoCount);
-                photoView.binding.setCarNumber(outcarnumber);
+                photoView.binding.setLabel(outcarnumber);
                 photoView.setImageChangeVisible(false);
             }
             tab.setCustomView(photoView);

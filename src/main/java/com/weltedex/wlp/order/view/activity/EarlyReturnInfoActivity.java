@@ -87,7 +87,7 @@ public class EarlyReturnInfoActivity extends BaseActivity<OrderSearchViewModel, 
     public static void openOrderInfo(EarlyReturnInfoActivity activity) {
         // Opens the order only after the record has loaded and carries a non-empty order id.
         // Otherwise the click does nothing.
-        EarlyReturnInfoBean bean = (EarlyReturnInfoBean) ((OrderSearchViewModel) activity.viewModel).tag.a;
+        EarlyReturnInfoBean bean = (EarlyReturnInfoBean) ((OrderSearchViewModel) activity.viewModel).tag.get();
         if (bean != null && !TextUtils.isEmpty(bean.getOrderid())) {
             String orderId = bean.getOrderid();
             Hashtable<String, Object> ht = new Hashtable<>();

@@ -1,13 +1,13 @@
 package com.weltedex.wlp.order.view.activity;
 
-import layout.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.f0_2;
 
-import androidx.databinding.g0_2;
+import androidx.databinding.ViewDataBinding;
 
 import viewmodel.EarlyReturnViewModel;
 
@@ -54,7 +54,7 @@ public class EarlyReturnMainActivity extends BaseActivity<EarlyReturnViewModel, 
         ((ChangeVehicleListBinding) activity.binding).refreshLayout.autoRefresh();
     }
 
-    public static g0_2 bindingOf(EarlyReturnMainActivity activity) {
+    public static ViewDataBinding bindingOf(EarlyReturnMainActivity activity) {
         return activity.binding;
     }
 
@@ -170,5 +170,13 @@ public class EarlyReturnMainActivity extends BaseActivity<EarlyReturnViewModel, 
                 ToastUtils.show(getApplicationContext(), ((EarlyReturnViewModel) this.viewModel).getResultStr());
                 break;
         }
+    }
+
+    public static EarlyReturnViewModel getViewModelOf(EarlyReturnMainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static ChangeVehicleListBinding getBindingOf(EarlyReturnMainActivity activity) {
+        return activity.binding;
     }
 }

@@ -164,7 +164,7 @@ public class OrderContractSignActivity
                 && bean.getContractfiles().size() > DEFAULT_VALUE
                 && TextUtils.isEmpty(bean.getContractnumber())) {
                 flag = false;
-                vm.result.b(String.format(
+                vm.result.set(String.format(
                     Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint),
                     bean.getCarnumber()
                 ));
@@ -172,7 +172,7 @@ public class OrderContractSignActivity
             } else if (!TextUtils.isEmpty(bean.getContractnumber())
                 && (bean.getContractfiles() == null
                 || bean.getContractfiles().size() == DEFAULT_VALUE)) {
-                vm.result.b(String.format(
+                vm.result.set(String.format(
                     Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint),
                     bean.getCarnumber()
                 ));
@@ -210,13 +210,13 @@ public class OrderContractSignActivity
         for (OrderVehicleContractBean bean : vm.contractFiles) {
             if (TextUtils.isEmpty(bean.getContractnumber())) {
                 flag = false;
-                vm.result.b(String.format(
+                vm.result.set(String.format(
                     Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint), bean.getCarnumber()
                 ));
                 break;
             } else if (bean.getContractfiles() == null
                 || bean.getContractfiles().size() == DEFAULT_VALUE) {
-                vm.result.b(String.format(
+                vm.result.set(String.format(
                     Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint),
                     bean.getCarnumber()
                 ));
@@ -263,7 +263,7 @@ public class OrderContractSignActivity
                 if (contractFiles != null && contractFiles.get(index).getContractfiles() != null
                     && contractFiles.get(index).getContractfiles().size() > DEFAULT_VALUE
                     && selectedFileName.equals(contractFiles.get(index).getContractfiles().get(0).getName())) {
-                    vm.result.b(ResourceUtils.getString(R.string.selected_same_name_file));
+                    vm.result.set(ResourceUtils.getString(R.string.selected_same_name_file));
                 } else {
                     // The row index is captured now and passed both to the callback and as its
                     // tag.

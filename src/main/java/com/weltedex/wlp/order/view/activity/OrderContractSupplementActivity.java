@@ -193,7 +193,7 @@ public class OrderContractSupplementActivity
                 if (hasFiles || !TextUtils.isEmpty(bean.getContractnumber())) {
                     if (TextUtils.isEmpty(bean.getContractnumber())) {
                         // 合同编号不能为空
-                        vm.result.b(String.format(
+                        vm.result.set(String.format(
                             Locale.CHINA, ResourceUtils.getString(R.string.enter_contract_order_number_hint),
                             bean.getCarnumber()
                         ));
@@ -201,7 +201,7 @@ public class OrderContractSupplementActivity
                         break periods;
                     } else if (!hasFiles) {
                         // 合同文件不能为空
-                        vm.result.b(String.format(
+                        vm.result.set(String.format(
                             Locale.CHINA, ResourceUtils.getString(R.string.upload_contract_order_hint), bean.getCarnumber()
                         ));
                         resultFlag = -1;

@@ -79,7 +79,7 @@ public class OrderInfoActivity extends BaseActivity<OrderDetailViewModel, Activi
 
 
     binding.cancelButton.setOnClickListener(new OrderInfoClickListener(this, 1));
-    binding.dialButton.setOnClickListener(new OrderInfoClickListener(this, 2));
+    binding.customerInfoView.setOnClickListener(new OrderInfoClickListener(this, 2));
 
     viewModel.orderId = orderItemId;
     // The flowId is stored in remarks. refreshOperateButtons checks whether it is empty to choose
@@ -189,7 +189,7 @@ public class OrderInfoActivity extends BaseActivity<OrderDetailViewModel, Activi
 
   public final void refreshOrderDetail() {
     if (orderItemId != null) {
-      binding.setData(viewModel.orderData);
+      binding.setQueryInfo(viewModel.orderData);
 
       OrderInfoBean orderInfoBean = viewModel.orderData.getOrder();
       binding.orderStatusText.setText(OrderConstant.getOrderStatusText(orderInfoBean.getOrderstatus()));
@@ -197,11 +197,11 @@ public class OrderInfoActivity extends BaseActivity<OrderDetailViewModel, Activi
         // "面议" means the price is negotiable
         if("面议".equals(orderInfoBean.getPrice())){
           binding.priceSymbolText.setVisibility(View.GONE);
-          binding.priceUnitText.setVisibility(View.GONE);
+          binding.priceTypeView.setVisibility(View.GONE);
           binding.priceText.setText(getString(R.string.price_negotiable));
         }else{
           binding.priceSymbolText.setVisibility(View.VISIBLE);
-          binding.priceUnitText.setVisibility(View.VISIBLE);
+          binding.priceTypeView.setVisibility(View.VISIBLE);
           binding.priceText.setText(orderInfoBean.getPrice());
         }
       } else {

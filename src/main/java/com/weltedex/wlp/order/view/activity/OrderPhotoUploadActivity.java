@@ -1,6 +1,6 @@
 package com.weltedex.wlp.order.view.activity;
 
-import tabview.PhotoCountView;
+import app.order.view.TabItemView;
 
 import callback.OrderPhotoCallback;
 
@@ -45,7 +45,7 @@ import app.media.FileUtils;
 import app.order.binding.BaseOrderPhotoBinding;
 import app.order.dialog.RepaymentTipDialogs;
 import app.order.ui.OrderVehiclePhotoFragment;
-import fragment.PageHost;
+import permission.PermissionCallback;
 import net.ResponseObserver;
 import app.support2.TabLayoutBinder;
 import app.ui.tabs.ApprovalRecord;
@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 @Route(path = "/order/vehicle_photo")
-public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, BaseOrderPhotoBinding> implements OrderPhotoCallback, PageHost {
+public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, BaseOrderPhotoBinding> implements OrderPhotoCallback, PermissionCallback {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -180,7 +180,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
     }
 
     @Override
-    public void onPhotoAction(int action) {
+    public void onPermissionsGranted(int action) {
         // Only visible pages handle the action, so the request goes to the page the user is
         // looking at.
         for (OrderVehiclePhotoFragment fragment : pageFragments) {
@@ -213,11 +213,11 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
     private void bindTab(ApprovalRecord tab, int position) {
         // Positions past the vehicle list keep the default tab view.
         if (position < viewModel.pictures.size()) {
-            PhotoCountView photoCountView = new PhotoCountView(binding.tabLayout.getContext());
+            TabItemView photoCountView = new TabItemView(binding.tabLayout.getContext());
             int photoCount = viewModel.pictures.get(position).getDeliverVehiclePhotoCount();
             String plate = viewModel.pictures.get(position).getCarnumber();
             photoCountView.setPhotoCount(photoCount);
-            photoCountView.binding.setPlate(plate);
+            photoCountView.binding.setLabel(plate);
             tab.setCustomView(photoCountView);
         }
     }
@@ -234,8 +234,8 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         }
         VehicleListItemBean vehicle = viewModel.pictures.get(position);
         View view = tab.view;
-        if (view instanceof PhotoCountView) {
-            ((PhotoCountView) view).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());
+        if (view instanceof TabItemView) {
+            ((TabItemView) view).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());
         }
     }
 

@@ -1,14 +1,14 @@
 package com.weltedex.wlp.order.view.activity;
 
-import util.StringUtils;
+import common.StringUtils;
 
-import host.PageHost;
+import permission.PermissionCallback;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableFloat;
 import androidx.fragment.app.Fragment;
 
 import order.viewmodel.RenewalViewModel;
@@ -44,7 +44,7 @@ import app.order.ui.RenewalRepaymentFragment;
  * this activity's view model, so edits on one page are seen by the others.
  */
 @Route(path = "/order/renewal_new")
-public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, StepPageBinding> implements PageHost {
+public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, StepPageBinding> implements PermissionCallback {
     private static final int INITIAL_VALUE = 0;
     public RenewalRepaymentFragment repaymentPlanFragment;
     public OrderTabFragment uploadFragment;
@@ -60,7 +60,7 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
     }
 
     @Override
-    public final void onReady() {
+    public final void onPermissionsDenied() {
     }
 
     @Override
@@ -98,10 +98,9 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
                     for (int i = 0; i < plan.size(); i++) {
                         total += plan.get(i).getActualpayableamount();
                     }
-                    r_2 actualAmount = viewModel.actualAmount;
-                    if (total != actualAmount.a) {
-                        actualAmount.a = total;
-                        actualAmount.notifyChange();
+                    ObservableFloat actualAmount = viewModel.actualAmount;
+                    if (total != actualAmount.get()) {
+                        actualAmount.set(total);
                     }
                     // The request gets the recomputed total even when the displayed value did not
                     // change.
@@ -126,7 +125,7 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
         OrderQueryInfoDataBean orderInfo = (OrderQueryInfoDataBean) getIntent()
                 .getSerializableExtra("order_item_info");
         if (orderInfo != null && orderInfo.getVehicleinformation() != null) {
-            viewModel.orderInfo.b(orderInfo);
+            viewModel.orderInfo.set(orderInfo);
             OrderVehicleInfoDataBean vehicleInformation = orderInfo.getVehicleinformation();
             if (vehicleInformation != null) {
                 viewModel.vehicleList.addAll(vehicleInformation.getVehiclelist());
@@ -180,7 +179,7 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
     public final void resultBack(String data) {
         // The loading state is cleared for every result before it is handled. Any string not
         // listed here is treated as an error and shows the view model's result text.
-        viewModel.loading.b(false);
+        viewModel.loading.set(false);
         switch (data) {
             case "Notification_end_refresh":
             case "SUCCESS":
@@ -196,7 +195,7 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
     }
 
     @Override
-    public final void dispatchPermissionsGranted(int requestCode) {
+    public final void onPermissionsGranted(int requestCode) {
         // Grants reach the upload page only while it is resumed. Otherwise they are dropped.
         if (null == uploadFragment) {
             return;

@@ -49,7 +49,7 @@ import app.listener.SelectedVehicleClickListener;
 import app.listener.SelectedVehicleItemListener;
 import app.listener.SelectedVehicleCallbackListener;
 
-import util.StringUtils;
+import common.StringUtils;
 
 //选择车辆（派车、过户）
 @Route(path = "/order/select_vehicle")
@@ -209,7 +209,7 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
 
         SelectedVehicleClickListener listener = new SelectedVehicleClickListener(this, 3);
         DialogHolder holder = new DialogHolder(this, order, items, listener);
-        holder.show();
+        holder.show2();
     }
 
     /**
@@ -283,14 +283,14 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
                 //该车型无法选择该车辆。
                 item.setSelected(false);
                 vehicleListAdapter.notifyItemChanged(position);
-                viewModel.result.b(getString(R.string.selected_vehicle_else_where_hint));
+                viewModel.result.set(getString(R.string.selected_vehicle_else_where_hint));
             } else {
                 if (viewModel.selectedIndex != INITIAL_VALUE) {
                     int size = viewModel.screenItems.size();
                     // The size is checked before adding: with a limit of 2 and 2 already selected,
                     // a third is rejected.
                     if (size >= viewModel.selectedIndex) {
-                        viewModel.result.b(String.format(Locale.CHINA,
+                        viewModel.result.set(String.format(Locale.CHINA,
                                 getString(R.string.selected_vehicles_count_max_hint), viewModel.selectedIndex));
                         item.setSelected(false);
                         vehicleListAdapter.notifyItemChanged(position);
@@ -309,4 +309,11 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
         updateSelectedTotal();
     }
 
+    public static VehicleSelectViewModel getViewModelOf(OrderSelectedVehicleActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static VehicleLayoutBinding getBindingOf(OrderSelectedVehicleActivity activity) {
+        return activity.binding;
+    }
 }

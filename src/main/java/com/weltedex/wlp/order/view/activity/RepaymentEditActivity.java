@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.r1_2;
 
 import order.viewmodel.RepaymentStatusViewModel;
@@ -82,16 +82,16 @@ public class RepaymentEditActivity
             viewModel.paymentAmount.b(c_2.h(repaymentInfo.getRepaymentamount()));
             viewModel.receivableMoney.b(c_2.h(repaymentInfo.getActualpayableamount()));
             viewModel.realityMoney.b(c_2.h(repaymentInfo.getActualpaidamount()));
-            viewModel.remarkText.b(repaymentInfo.getRemark());
+            viewModel.remarkText.set(repaymentInfo.getRemark());
             viewModel.unpaidOrPending.b("repayment_Unpaid".equals(repaymentInfo.getRepaymentstatus())
                     || "repayment_PendingRepayment".equals(repaymentInfo.getRepaymentstatus()));
             //逾期未还、未还款、待还款状态下可编辑
-            viewModel.canEdit.b("repayment_OverdueUnpaid".equals(repaymentInfo.getRepaymentstatus())
+            viewModel.canEdit.set("repayment_OverdueUnpaid".equals(repaymentInfo.getRepaymentstatus())
                     || "repayment_Unpaid".equals(repaymentInfo.getRepaymentstatus())
                     || "repayment_PendingRepayment".equals(repaymentInfo.getRepaymentstatus()));
             // Editing starts enabled exactly when the status allows editing.
-            viewModel.editing.b(viewModel.canEdit.a);
-            viewModel.saving.b("repayment_OverdueUnpaid".equals(repaymentInfo.getRepaymentstatus()));
+            viewModel.editing.set(viewModel.canEdit.get());
+            viewModel.saving.set("repayment_OverdueUnpaid".equals(repaymentInfo.getRepaymentstatus()));
             RepaymentInfoEditRequest editRequest = viewModel.editRequest;
             editRequest.setOrderid(orderNumber);
             editRequest.setRepaymentnumber(repaymentInfo.getRepaymentnumber());
@@ -117,7 +117,7 @@ public class RepaymentEditActivity
 
     public final void showDatePicker(boolean isPlan) {
         // Date rows ignore clicks unless the status is editable.
-        if (!viewModel.canEdit.a) return;//可编辑状态下才弹出时间选择器
+        if (!viewModel.canEdit.get()) return;//可编辑状态下才弹出时间选择器
 
         // The picker is created on first use and reused afterwards.
         if (datePickerDialog == null) {
@@ -153,7 +153,7 @@ public class RepaymentEditActivity
                     repaymentInfo.setRepaymentstatus("repayment_OverdueUnpaid");
                 }
                 activity.returnResultAndFinish();
-            } else if (!activity.viewModel.canEdit.a) {
+            } else if (!activity.viewModel.canEdit.get()) {
                 activity.returnResultAndFinish();
                 return;
             } else {
@@ -181,13 +181,13 @@ public class RepaymentEditActivity
                     case "repayment_OverdueUnpaid": {
                         //点击[提交]，"还款计划"状态为"逾期未还"，弹窗提醒
                         RepaymentEditClickListener listener = new RepaymentEditClickListener(activity, 7);
-                        RepaymentTipDialogs.showOverdueUnpaidDialog(activity, activity.viewModel.saving.a, listener);
+                        RepaymentTipDialogs.showOverdueUnpaidDialog(activity, activity.viewModel.saving.get(), listener);
                     }
                     break;
                     case "repayment_OverdueRepaid": {
                         //点击[提交]，"还款计划"状态为"逾期已还款"，弹窗提醒
                         RepaymentEditClickListener listener = new RepaymentEditClickListener(activity, 8);
-                        RepaymentTipDialogs.showOverdueRepaidDialog(activity, activity.viewModel.saving.a, listener);
+                        RepaymentTipDialogs.showOverdueRepaidDialog(activity, activity.viewModel.saving.get(), listener);
                     }
                     break;
                     // Repaid and PendingRepayment share one dialog.
@@ -195,7 +195,7 @@ public class RepaymentEditActivity
                     case "repayment_PendingRepayment": {
                         //点击[提交]，"还款计划"状态为"已还款"或"待还款"，弹窗提醒
                         RepaymentEditClickListener listener = new RepaymentEditClickListener(activity, 9);
-                        RepaymentTipDialogs.showOverdueRepairedDialog(activity, activity.viewModel.saving.a, listener);
+                        RepaymentTipDialogs.showOverdueRepairedDialog(activity, activity.viewModel.saving.get(), listener);
                     }
                     break;
                     // Any other status key closes the page without confirmation.
@@ -208,63 +208,63 @@ public class RepaymentEditActivity
     }
 
     private static boolean validate(RepaymentEditActivity activity) {
-        q_2 tipLiveData = activity.viewModel.result;
+        ObservableField tipLiveData = activity.viewModel.result;
         RepaymentInfoBean info = activity.viewModel.repaymentInfo;
         if (info == null) {
-            tipLiveData.b(ResourceUtils.getString(R.string.data_loss_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.data_loss_tip));
             return false;
         }
         String amount;
         // The planned date held on the bean must lie in the half-open range [lower limit, upper
         // limit). The lower bound is inclusive and the upper bound exclusive.
         if (info.getPlannedrepaymentdate() < info.getLowerLimitTime()) {
-            tipLiveData.b(ResourceUtils.getString(R.string.lower_limit_time_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.lower_limit_time_tip));
             return false;
         }
         if (info.getPlannedrepaymentdate() >= info.getUpperLimitTime()) {
-            tipLiveData.b(ResourceUtils.getString(R.string.upper_limit_time_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.upper_limit_time_tip));
             return false;
         }
         amount = activity.viewModel.paymentAmount.a;
         if (TextUtils.isEmpty(amount)) {
-            tipLiveData.b(ResourceUtils.getString(R.string.repayment_plan_amount_empty_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_empty_tip));
             return false;
         }
         // Emptiness is checked first, but text that is not a number still makes parseFloat throw.
         // Zero is accepted and only negatives are rejected.
         float paymentAmount = Float.parseFloat(amount);
         if (0 > paymentAmount) {
-            tipLiveData.b(ResourceUtils.getString(R.string.repayment_plan_amount_negative_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_negative_tip));
             return false;
         }
         amount = activity.viewModel.receivableMoney.a;
         if (TextUtils.isEmpty(amount)) {
-            tipLiveData.b(ResourceUtils.getString(R.string.actual_payable_amount_empty_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_empty_tip));
             return false;
         }
         float receivableMoney = Float.parseFloat(amount);
         if (0 > receivableMoney) {
-            tipLiveData.b(ResourceUtils.getString(R.string.actual_payable_amount_negative_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_negative_tip));
             return false;
         }
         amount = activity.viewModel.realityMoney.a;
         if (TextUtils.isEmpty(amount)) {
-            tipLiveData.b(ResourceUtils.getString(R.string.actual_paid_amount_empty_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_amount_empty_tip));
             return false;
         }
         float realityMoney = Float.parseFloat(amount);
         if (0 > realityMoney) {
-            tipLiveData.b(ResourceUtils.getString(R.string.actual_paid_amount_negative_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_amount_negative_tip));
             return false;
         }
         //实付金额不能高于应付金额
         if (realityMoney > receivableMoney) {
-            tipLiveData.b(ResourceUtils.getString(R.string.actual_paid_higher_payable_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_higher_payable_tip));
             return false;
         }
         //如果实付金额大于0，则实际还款时间必填
         if (realityMoney > 0 && activity.viewModel.actualDate.a == 0) {
-            tipLiveData.b(ResourceUtils.getString(R.string.actual_repayment_date_zero_tip));
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_repayment_date_zero_tip));
             return false;
         }
         // Form values are written to the bean only after every check passes, so a rejected submit
@@ -275,14 +275,14 @@ public class RepaymentEditActivity
         repaymentInfo.setActualpayableamount(receivableMoney);
         repaymentInfo.setActualpaidamount(realityMoney);
         repaymentInfo.setActualrepaymentdate(activity.viewModel.actualDate.a);
-        repaymentInfo.setRemark(activity.viewModel.remarkText.a);
+        repaymentInfo.setRemark(activity.viewModel.remarkText.get());
 
         // The status is recorded before the overdue adjustment below, which changes only the paid
         // amount.
         repaymentInfo.setRepaymentstatus(activity.viewModel.getRepaymentStatusKey());//确认状态
 
         //逾期未还状态下，若设置了实际还款时间且不晚于计划还款时间，实付金额按应付金额填写
-        if (activity.viewModel.saving.a) {
+        if (activity.viewModel.saving.get()) {
             if ((activity.viewModel.actualDate.a != 0
                     && activity.viewModel.actualDate.a <= activity.viewModel.plannedDate.a)
             ) {
@@ -320,5 +320,13 @@ public class RepaymentEditActivity
                 ToastUtils.show(getApplicationContext(), viewModel.getResultStr());
                 break;
         }
+    }
+
+    public static RepaymentStatusViewModel getViewModelOf(RepaymentEditActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static RepaymentEditBinding getBindingOf(RepaymentEditActivity activity) {
+        return activity.binding;
     }
 }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
-import androidx.recyclerview.widget.DatePickerHelper;
+import androidx.recyclerview.widget.r1_2;
 
 import order.viewmodel.RepaymentDetailViewModel;
 import order.viewmodel.RepaymentRequestCallBack;
@@ -26,7 +26,7 @@ import com.weltedex.wlp.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import common.AppUtils;
+import app.media.AppUtils;
 
 import widget.ClickHandler;
 
@@ -49,7 +49,7 @@ import app.listener.DispatchingListener;
  */
 @Route(path = "/order/repayment_info")
 public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel, BaseRepaymentBinding> {
-    public DatePickerHelper datePicker;
+    public r1_2 datePicker;
     public boolean needLoad = true;
     public static final int DEFAULT_TYPE = 0;
     public long actualRentalEndTime;
@@ -122,13 +122,13 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
      */
     public final void showDatePicker(boolean from) {
         if (datePicker == null) {
-            datePicker = new DatePickerHelper(1);
+            datePicker = new r1_2(1);
         }
         long time = from ? viewModel.plannedRepaymentDate.get() : viewModel.actualRepaymentDate.get();
         // Zero means no date has been chosen yet, so the picker opens on today instead of the
         // epoch.
         if (time == 0L) {
-            time = AppUtils.getTodayMillis();
+            time = AppUtils.startOfToday();
         }
         datePicker.show(this, "", time, new DateSelectHandler(this, from, 2));
     }
@@ -338,7 +338,7 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
 
         // 86,400,000 ms is one day. Long division truncates toward zero, so 3.5 days ahead gives
         // 3, and 12 hours overdue gives 0 with the remaining-time title.
-        long remainDays = (infoBean.getPlannedrepaymentdate() - AppUtils.getCurrentTime()) / (86400L * 1000L);
+        long remainDays = (infoBean.getPlannedrepaymentdate() - AppUtils.getCurrentTimeMillis()) / (86400L * 1000L);
         activity.binding.setDurationTitle(remainDays < 0 ? activity.getString(R.string.overdue_duration) : activity.getString(R.string.remaining_time));
 
         // The sign is dropped because the title chosen above already says overdue or remaining.
@@ -367,5 +367,13 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
         // actual date still 0.
         String a = activity.viewModel.actualPaidAmount.get();
         return !TextUtils.isEmpty(a) && Float.parseFloat(a) > 0.00f && activity.viewModel.actualRepaymentDate.get() == 0L;
+    }
+
+    public static RepaymentDetailViewModel getViewModelOf(RepaymentInfoActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static BaseRepaymentBinding getBindingOf(RepaymentInfoActivity activity) {
+        return activity.binding;
     }
 }

@@ -35,13 +35,13 @@ import resource.ResourceUtils;
 
 import app.net.RepaymentSaveObserver;
 
-import router.RouterUtils;
+import app.util2.AppUtils;
 
 import app.listener.RepaymentManageItemListener;
 import app.listener.RepaymentManageClickListener;
 import app.listener.RepaymentManagePropertyListener;
 
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * @describe 订单还款管理界面
@@ -222,7 +222,7 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
         mapParams.put("repayment_id", bean.getId());
         mapParams.put("repayment_item_bean", bean);
         mapParams.put("repayment_list_position", position);
-        RouterUtils.navigateForResult(activity, 204, "/order/repayment_info", mapParams);
+        AppUtils.navigateForResultWithParams(activity, 204, "/order/repayment_info", mapParams);
     }
 
     /**
@@ -262,5 +262,13 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
         RepaymentRepository.getInstance().repaymentById(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RepaymentSaveObserver(callBack, 2));
+    }
+
+    public static RepaymentListViewModel getViewModelOf(RepaymentManageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static RepaymentBindingBase getBindingOf(RepaymentManageActivity activity) {
+        return activity.binding;
     }
 }

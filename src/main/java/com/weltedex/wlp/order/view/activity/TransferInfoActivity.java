@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weltedex.base.baseView.BaseActivity;
 import com.weltedex.wlp.R;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import app.order.adapter.MultiTypeAdapter;
 

@@ -9,7 +9,7 @@ import com.weltedex.base.baseView.BaseActivity;
 import com.weltedex.base.manager.UserInfoManager;
 import com.weltedex.wlp.R;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import app.customer.ActionHandler;
 

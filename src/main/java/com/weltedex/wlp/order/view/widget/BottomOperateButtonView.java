@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.weltedex.wlp.R;
 
@@ -21,7 +21,7 @@ public class BottomOperateButtonView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing true attaches the inflated layout as children of this LinearLayout. The binding
         // is kept for access to the buttons.
-        binding = (BottomButtonsBinding) h_2.b(inflater, R.layout.view_order_bottom, this, true);
+        binding = (BottomButtonsBinding) DataBindingUtil.b(inflater, R.layout.view_order_bottom, this, true);
     }
 
     public void setVisible(boolean visible) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.weltedex.wlp.R;
 
@@ -18,7 +18,7 @@ public class TabStepLayoutView extends ConstraintLayout {
     public TabStepLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (ViewTabStepBinding) h_2.b(inflater, R.layout.view_tab_step, this, true);
+        binding = (ViewTabStepBinding) DataBindingUtil.b(inflater, R.layout.view_tab_step, this, true);
 
         // The first two step markers are always selected. Only the connectors and dividers follow
         // progress.

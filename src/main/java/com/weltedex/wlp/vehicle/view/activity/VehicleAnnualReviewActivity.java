@@ -74,8 +74,8 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
         binding.refreshLayout.setRefreshEnable(true);
         binding.refreshLayout.setOnRefreshListener(new ActionHandler(15, this));
         reviewAdapter.setOnItemClickedListener(new DispatchingListener(12, this));
-        binding.searchButton.setOnClickListener(new VehicleAnnualReviewClickListener(this, 0));
-        binding.backButton.setOnClickListener(new VehicleAnnualReviewClickListener(this, 1));
+        binding.searchButton.setOnClickListener(new VehicleAnnualReviewClickListener(this, 1));
+        binding.backButton.setOnClickListener(new VehicleAnnualReviewClickListener(this, 0));
         binding.resetButton.setOnClickListener(new VehicleAnnualReviewClickListener(this, 2));
         viewModel.statusIndex.addOnPropertyChangedCallback(new f0_2(24, this));
     }
@@ -87,7 +87,7 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
             firstResume = false;
             // The first resume loads page 1 for the status text of the currently selected index.
             showLoadingDialog(getResources().getString(R.string.loading));
-            viewModel.loadList(1, AnnualReviewConstant.getAnnualReviewStatusTextByIndex(viewModel.statusIndex.a));
+            viewModel.loadList(1, AnnualReviewConstant.getAnnualReviewStatusTextByIndex(viewModel.statusIndex.get()));
         }
         // Statistics are reloaded on every resume
         CallbackDispatcher callback = new CallbackDispatcher(14, viewModel);
@@ -130,7 +130,7 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
      * Same as refreshList, but the car number is set to an empty string first.
      */
     public static void reloadOnRetry(VehicleAnnualReviewActivity activity) {
-        activity.viewModel.carNumber.b("");
+        activity.viewModel.carNumber.set("");
         activity.viewModel.clearAllLists();
         activity.binding.refreshLayout.autoRefresh();
     }
@@ -139,7 +139,7 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
     public static void updateReviewList(VehicleAnnualReviewActivity activity) {
         // Items are cleared first, so the list is empty if this falls through to a refresh.
         activity.viewModel.items.clear();
-        String statusText = AnnualReviewConstant.getAnnualReviewStatusTextByIndex(activity.viewModel.statusIndex.a);
+        String statusText = AnnualReviewConstant.getAnnualReviewStatusTextByIndex(activity.viewModel.statusIndex.get());
         // An empty status text skips the cache lookup and goes straight to a refresh.
         VehicleAnnualReviewListBean bean = TextUtils.isEmpty(statusText) ? null : (VehicleAnnualReviewListBean) activity.viewModel.beansByStatus.get(statusText);
         // A cached bean whose list is null or empty counts as not cached.
@@ -147,7 +147,7 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
             activity.viewModel.items.addAll(bean.getList());
             activity.binding.refreshLayout.setLoadMoreEnable(activity.viewModel.hasMore());
             // The empty flag is set from the item count after the cached items are copied in.
-            activity.viewModel.empty.b(activity.viewModel.items.size() == 0);
+            activity.viewModel.empty.set(activity.viewModel.items.size() == 0);
             return;
         }
         // No usable cache, so the refresh listener reloads the list for the selected status.

@@ -60,9 +60,9 @@ import app.vehicle.VehicleDrivingInfoFragment;
 import app.vehicle.VehicleOperationRecordsFragment;
 import app.vehicle.VehicleRelevanceOrderFragment;
 
-import model.VehicleInfoModel;
+import app.support3.CommonHelper;
 
-import permission.PageHost;
+import permission.PermissionCallback;
 
 import app.vehicle2.ElectronicFenceApplyCallBack;
 import app.vehicle2.VehicleInfoCallBack;
@@ -71,13 +71,13 @@ import app.vehicle2.VehicleInfoViewModel;
 import app.ui.tabs.ApprovalRecord;
 import app.ui.tabs.TabStyleBinder;
 
-import resources.ResourceUtils;
+import resource.ResourceUtils;
 
 /**
  * 车辆信息主界面。
  */
 @Route(path = "/vehicle/info")
-public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, VehicleInfoBinding2> implements PageHost {
+public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, VehicleInfoBinding2> implements PermissionCallback {
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
@@ -102,7 +102,7 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
      * 不做任何事情。
      */
     @Override
-    public final void onPageReady() {
+    public final void onPermissionsDenied() {
     }
 
     @Override
@@ -398,7 +398,7 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
         VehicleIdListRequest request = new VehicleIdListRequest();
         request.setIdlist(idList);
         VehicleInfoCallBack callback = new VehicleInfoCallBack(viewModel, 1);
-        VehicleInfoModel.submitFenceCancel(request, callback);
+        CommonHelper.unlockVehicle(request, callback);
     }
 
     /**
@@ -414,7 +414,7 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
         VehicleIdListRequest request = new VehicleIdListRequest();
         request.setIdlist(idList);
         VehicleInfoCallBack callback = new VehicleInfoCallBack(viewModel, 2);
-        VehicleInfoModel.submitFenceRequest(request, callback);
+        CommonHelper.lockVehicle(request, callback);
     }
 
     /**
@@ -474,7 +474,7 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
     public static void applyFenceSelection(VehicleInfoActivity activity, ArrayList<VehicleFenceBean> selected) {
         // An empty selection posts a prompt to result instead of sending a request.
         if (selected.size() == 0) {
-            activity.viewModel.result.setValue(activity.getResources().getString(R.string.vehicle_fence_select));
+            activity.viewModel.result.set(activity.getResources().getString(R.string.vehicle_fence_select));
         } else {
             VehicleInfoViewModel viewModel = activity.viewModel;
             // Only the first selected fence is applied. Later entries are ignored.

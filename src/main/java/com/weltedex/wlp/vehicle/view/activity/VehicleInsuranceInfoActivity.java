@@ -30,10 +30,10 @@ import app.vehicle.listener.VehicleInsuranceInfoClickListener;
 import app.util2.AppUtils;
 import app.vehicle.observer.VehicleInsuranceObserver;
 import app.support2.TabLayoutBinder;
-import popup.ChangeVehicleSureDialog;
+import app.dialog.ChangeVehicleSureDialog;
 import tablayout.TabEntry;
 import app.ui.tabs.TabStyleBinder;
-import utils.ResourceUtils;
+import resource.ResourceUtils;
 import app.vehicle2.InsuranceDetailViewModel;
 import app.vehicle2.InsuranceInfoCallBack;
 
@@ -73,7 +73,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
 
     public static void openDetail(VehicleInsuranceInfoActivity activity) {
         // Does nothing until the view model's remark holds a VehicleInsuranceInfoBean.
-        VehicleInsuranceInfoBean bean = (VehicleInsuranceInfoBean) activity.viewModel.remark.a;
+        VehicleInsuranceInfoBean bean = (VehicleInsuranceInfoBean) activity.viewModel.remark.get();
         if (bean != null) {
             Hashtable hashtable = new Hashtable<>();
             hashtable.put("vehicle_item_id", bean.getFilesInsuranceVo().getId());
@@ -85,7 +85,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
     public static void showSurrenderDialog(VehicleInsuranceInfoActivity activity) {
         // Same null guard as openDetail: the confirm dialog opens only once the info bean is
         // present.
-        VehicleInsuranceInfoBean bean = (VehicleInsuranceInfoBean) activity.viewModel.remark.a;
+        VehicleInsuranceInfoBean bean = (VehicleInsuranceInfoBean) activity.viewModel.remark.get();
         if (bean != null) {
             Activity activity1 = activity.getActivity();
             String carnumber = bean.getFilesInsuranceVo().getCarnumber();
@@ -125,7 +125,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         InsuranceDetailViewModel viewModel = activity.viewModel;
         VehicleInsuranceItemBean item = viewModel.insuranceItem;
         if (item == null) {
-            viewModel.result.b(ResourceUtils.getString(R.string.data_loss_tip));
+            viewModel.result.set(ResourceUtils.getString(R.string.data_loss_tip));
         } else {
             String id = item.getId();
             InsuranceInfoCallBack callback = new InsuranceInfoCallBack(viewModel, 1);
@@ -142,7 +142,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         if (activity.filterPopup == null) {
             Activity activity1 = activity.getActivity();
             activity.filterPopup = new ChangeVehicleSureDialog(activity1);
-            activity.filterPopup.callback = new VehicleInsuranceInfoCallbackListener(activity);
+            activity.filterPopup.listener = new VehicleInsuranceInfoCallbackListener(activity);
         }
         ChangeVehicleSureDialog filterPopup = activity.filterPopup;
         InsuranceDetailViewModel viewModel = activity.viewModel;
@@ -157,7 +157,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
      * The flag is set before finish(), so it is already true when the screen closes.
      */
     public static void finishWithStatusChanged(VehicleInsuranceInfoActivity activity) {
-        activity.viewModel.isStatusChanged.b(true);
+        activity.viewModel.isStatusChanged.set(true);
         activity.finish();
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.databinding.g0_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weltedex.base.baseView.BaseActivity;
@@ -49,14 +49,14 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
 
     public static void resetAndRefresh(VehicleInsuranceListActivity activity) {
         activity.viewModel.resetFilter();
-        activity.binding.refreshLayout.finishLoadMoreNoData();
+        activity.binding.refreshLayout.autoRefresh();
     }
 
     public static void clearRemark(VehicleInsuranceListActivity activity) {
         activity.viewModel.remark.b("");
     }
 
-    public static g0_2 bindingForTabSelect(VehicleInsuranceListActivity activity) {
+    public static ViewDataBinding bindingForTabSelect(VehicleInsuranceListActivity activity) {
         return activity.binding;
     }
 
@@ -88,7 +88,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         return activity.viewModel;
     }
 
-    public static g0_2 bindingForStatusChange(VehicleInsuranceListActivity activity) {
+    public static ViewDataBinding bindingForStatusChange(VehicleInsuranceListActivity activity) {
         return activity.binding;
     }
 
@@ -97,7 +97,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         // Clearing first means a missing or empty cache entry leaves the list empty.
         activity.viewModel.items.clear();
         InsuranceListViewModel viewModel = activity.viewModel;
-        String insuranceStatusTextByIndex = InsuranceConstant.getInsuranceStatusTextByIndex(viewModel.statusIndex.a);
+        String insuranceStatusTextByIndex = InsuranceConstant.getInsuranceStatusTextByIndex(viewModel.statusIndex.get());
         VehicleInsuranceListBean bean;
         // An empty status text skips the cache lookup and is handled like a cache miss.
         if (TextUtils.isEmpty(insuranceStatusTextByIndex)) {
@@ -106,7 +106,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
             bean = (VehicleInsuranceListBean) viewModel.listCache.get(insuranceStatusTextByIndex);
         }
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            activity.binding.refreshLayout.finishLoadMoreNoData();
+            activity.binding.refreshLayout.autoRefresh();
         } else {
             activity.viewModel.items.addAll(bean.getList());
             // Load-more stays on only while the view model reports more pages.
@@ -141,7 +141,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         if (requestCode != 101) {
             return;
         }
-        binding.refreshLayout.finishLoadMoreNoData();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
             firstLoad = false;
             showLoadingDialog(getResources().getString(R.string.loading));
             InsuranceListViewModel viewModel = this.viewModel;
-            viewModel.loadInsuranceList(1, InsuranceConstant.getInsuranceStatusTextByIndex(viewModel.statusIndex.a));
+            viewModel.loadInsuranceList(1, InsuranceConstant.getInsuranceStatusTextByIndex(viewModel.statusIndex.get()));
         }
         InsuranceListViewModel viewModel = this.viewModel;
         CallbackDispatcher callback = new CallbackDispatcher(15, viewModel);

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ObservableArrayList;
-import androidx.databinding.q_2;
-import androidx.databinding.v_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
 import androidx.recyclerview.widget.r1_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -32,7 +32,7 @@ import app.media.FileUtils;
 import app.vehicle.listener.VehicleInsuranceRenewalClickListener;
 import app.vehicle.listener.VehicleInsuranceRenewalResultListener;
 import app.vehicle.observer.VehicleInsuranceObserver;
-import utils.ResourceUtils;
+import resource.ResourceUtils;
 import app.vehicle2.InsuranceImageUploadCallback;
 import app.vehicle2.InsuranceImageViewModel;
 
@@ -78,7 +78,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                 // With more than 5 entries the pick is ignored and no tip is posted.
                 if (images.size() <= 5) {
                     String path = FileUtils.getPathFromUri(uri);
-                    q_2 result;
+                    ObservableField result;
                     int messageId;
                     // An empty path from getPathFromUri counts as a non-local file.
                     if (!TextUtils.isEmpty(path)) {
@@ -113,7 +113,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                         result = viewModel.result;
                         messageId = R.string.select_local_file_tip;
                     }
-                    result.b(ResourceUtils.getString(messageId));
+                    result.set(ResourceUtils.getString(messageId));
                 }
             }
         }
@@ -128,12 +128,12 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
         boolean valid;
         // An actual date of 0 counts as not chosen.
         if (viewModel.actualDate.a == 0L) {
-            viewModel.result.b(ResourceUtils.getString(R.string.actual_insurance_date_tip));
+            viewModel.result.set(ResourceUtils.getString(R.string.actual_insurance_date_tip));
             valid = false;
         } else if (viewModel.images.size() != 1) {
             valid = true;
         } else {
-            viewModel.result.b(ResourceUtils.getString(R.string.select_insurance_documents_tip));
+            viewModel.result.set(ResourceUtils.getString(R.string.select_insurance_documents_tip));
             valid = false;
         }
         if (valid) {
@@ -141,7 +141,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
             AbstractCollection images = viewModel1.images;
             // The list always holds the "add" placeholder, so one entry means no document.
             if (images.size() == 1) {
-                viewModel1.result.b(ResourceUtils.getString(R.string.select_insurance_documents_tip));
+                viewModel1.result.set(ResourceUtils.getString(R.string.select_insurance_documents_tip));
             } else {
                 VehicleInsuranceRenewalRequest request = new VehicleInsuranceRenewalRequest();
                 // uploadUrl holds the insurance id taken from the intent in onCreate, so it is
@@ -161,7 +161,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                 request.setPremium((String) viewModel1.premium.a);
                 request.setInsurancecontract(list);
                 // selectedIndex holds the insurance type from the intent extra.
-                request.setType(viewModel1.selectedIndex.a);
+                request.setType(viewModel1.selectedIndex.get());
                 InsuranceImageUploadCallback callback = new InsuranceImageUploadCallback(viewModel1, 1);
                 VehicleOperateRepository.getInstance().vehicleInsuranceRenewal(request).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new VehicleInsuranceObserver(callback, 2));
@@ -196,16 +196,16 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
         binding.setViewModel(this.viewModel);
         InsuranceImageViewModel viewModel = this.viewModel;
         viewModel.uploadUrl = stringExtra;
-        viewModel.selectedIndex.b(intExtra);
-        q_2 vehicleStatus = viewModel.vehicleStatus;
-        v_2 vehicleInfo = viewModel.vehicleInfo;
+        viewModel.selectedIndex.set(intExtra);
+        ObservableField vehicleStatus = viewModel.vehicleStatus;
+        ObservableLong vehicleInfo = viewModel.vehicleInfo;
         String status;
         int tipId;
         String tip;
         // Type 2 is the commercial insurance, anything else the compulsory one.
         if (2 == intExtra) {
             status = serializableExtra.getComminsurancestatus();
-            vehicleInfo.b(serializableExtra.getCurrentcomminsuranceenddate());
+            vehicleInfo.set(serializableExtra.getCurrentcomminsuranceenddate());
             vehicleStatus.b(c_2.j(serializableExtra.getCommtimedifference()));
             if (serializableExtra.getCommtimedifference() != null) {
                 // In both branches, a negative time difference picks the overdue tip and zero or
@@ -217,11 +217,11 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                     tipId = R.string.remaining_time_expiration;
                 }
                 tip = ResourceUtils.getString(tipId);
-                viewModel.insuranceRemark.b(tip);
+                viewModel.insuranceRemark.set(tip);
             }
         } else {
             status = serializableExtra.getInsurancestatus();
-            vehicleInfo.b(serializableExtra.getCurrentinsuranceenddate());
+            vehicleInfo.set(serializableExtra.getCurrentinsuranceenddate());
             vehicleStatus.b(c_2.j(serializableExtra.getTimedifference()));
             if (serializableExtra.getTimedifference() != null) {
                 if (serializableExtra.getTimedifference().intValue() < 0) {
@@ -230,13 +230,13 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                     tipId = R.string.remaining_time_expiration;
                 }
                 tip = ResourceUtils.getString(tipId);
-                viewModel.insuranceRemark.b(tip);
+                viewModel.insuranceRemark.set(tip);
             }
         }
         // True only for "insurance_Overdue" and "insurance_Return"; any other or null status gives
         // false.
         boolean overdue = "insurance_Overdue".equals(status) || "insurance_Return".equals(status);
-        viewModel.isUploading.b(overdue);
+        viewModel.isUploading.set(overdue);
         viewModel.carNumber.b(serializableExtra.getCarnumber());
         mAdapter.bindDataList(this.viewModel.images);
         mAdapter.setOnItemClickedListener(new VehicleInsuranceRenewalResultListener(this));

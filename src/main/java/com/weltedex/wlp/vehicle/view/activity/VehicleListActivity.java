@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle.view.activity;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle.view.activity;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.r1_2;
 
 import app.media.FileUtils;
@@ -76,7 +76,7 @@ public class VehicleMaintenanceActivity
             d_2.r("file_url:", selectedUri);
             activity.showLoadingDialog(activity.getString(R.string.uploading));
             MaintenanceImageViewModel viewModel = activity.viewModel;
-            o_2 images = viewModel.images;
+            ObservableArrayList images = viewModel.images;
             // A pick is acted on only while the image list holds at most 5 entries. Otherwise
             // nothing further happens.
             if (images.size() <= 5) {
@@ -84,7 +84,7 @@ public class VehicleMaintenanceActivity
                 // When no local path is obtained for the Uri, no upload starts and the
                 // select_local_file_tip text is passed to viewModel.result.
                 if (TextUtils.isEmpty(path)) {
-                    viewModel.result.b(ResourceUtils.getStringRes(R.string.select_local_file_tip));
+                    viewModel.result.set(ResourceUtils.getStringRes(R.string.select_local_file_tip));
                     return;
                 }
                 // a file with the same name that is already uploaded is not sent again
@@ -100,14 +100,14 @@ public class VehicleMaintenanceActivity
                     }
                 }
                 if (duplicate) {
-                    viewModel.result.b(ResourceUtils.getStringRes(R.string.select_duplicate_file_tip));
+                    viewModel.result.set(ResourceUtils.getStringRes(R.string.select_duplicate_file_tip));
                     return;
                 }
                 // Recorded on the view model before the upload starts. The callback receives the
                 // view model, not the name.
-                viewModel.uploadingFileName = FileUtils.getFileName(path);
+                viewModel.uploadFileName = FileUtils.getFileName(path);
                 MaintenanceImageUploadCallback callback = new MaintenanceImageUploadCallback(viewModel, 0);
-                viewModel.fileRepository.uploadFile(path, callback);
+                viewModel.uploadModel.uploadFile(path, callback);
             }
         }
     }
@@ -121,7 +121,7 @@ public class VehicleMaintenanceActivity
         MaintenanceImageViewModel viewModel = activity.viewModel;
         long actualDate = viewModel.actualDate.a;
         if (actualDate == 0L) {
-            viewModel.result.b("\u8bf7\u9009\u62e9\u5b9e\u9645\u4fdd\u517b\u65e5\u671f");
+            viewModel.result.set("\u8bf7\u9009\u62e9\u5b9e\u9645\u4fdd\u517b\u65e5\u671f");
             return;
         }
         // This is the view model's own request, so the car id set in onCreate carries over. The
@@ -173,16 +173,16 @@ public class VehicleMaintenanceActivity
         fileAdapter.bindDataList(viewModel.images);
         fileAdapter.setOnItemClickedListener(new VehicleMaintenanceResultListener(this));
 
-        StringUtils.setLinearLayout(1, binding.resultList);
-        binding.resultList.setAdapter(fileAdapter);
+        StringUtils.setLinearLayout(1, binding.rvResultlist);
+        binding.rvResultlist.setAdapter(fileAdapter);
 
-        binding.titleText.setOnClickListener(
+        binding.tvTitle.setOnClickListener(
                 new VehicleMaintenanceClickListener(this, 0));
-        binding.avatarImage.setOnClickListener(
+        binding.ivImage.setOnClickListener(
                 new VehicleMaintenanceClickListener(this, 1));
-        binding.cancelButton.setOnClickListener(
+        binding.btnReturn.setOnClickListener(
                 new VehicleMaintenanceClickListener(this, 2));
-        binding.confirmButton.setOnClickListener(
+        binding.btnConfirm.setOnClickListener(
                 new VehicleMaintenanceClickListener(this, 3));
 
     }

@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle.view.activity;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public class VehicleMaintenanceInfoActivity
         if (needLoad) {
             showLoadingDialog(getResources().getString(R.string.loading));
             if (TextUtils.isEmpty(viewModel.maintenanceId)) {
-                viewModel.result.b(ResourceUtils.getStringRes(R.string.data_loss_tip));
+                viewModel.result.set(ResourceUtils.getStringRes(R.string.data_loss_tip));
             } else {
                 DispatchingListener listener = new DispatchingListener(16, viewModel);
                 // The request runs on the io scheduler and its result is observed on the main

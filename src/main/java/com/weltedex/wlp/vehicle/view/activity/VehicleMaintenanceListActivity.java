@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle.view.activity;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ public class VehicleMaintenanceListActivity
     public boolean needLoad = true;
 
     public static void clearCarNumber(VehicleMaintenanceListActivity activity) {
-        activity.viewModel.carNumber.b("");
+        activity.viewModel.carNumber.set("");
     }
 
     /**
@@ -49,7 +49,7 @@ public class VehicleMaintenanceListActivity
      */
     public static void refreshList(VehicleMaintenanceListActivity activity) {
         activity.viewModel.clearAllLists();
-        activity.binding.refreshLayout.reset();
+        activity.binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -60,7 +60,7 @@ public class VehicleMaintenanceListActivity
         activity.viewModel.items.clear();
         VehicleMaintenanceListBean bean = activity.viewModel.getMaintenanceListBean();
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            activity.binding.refreshLayout.reset();
+            activity.binding.refreshLayout.autoRefresh();
         } else {
             activity.viewModel.items.addAll(bean.getList());
             activity.binding.refreshLayout.setLoadMoreEnable(activity.viewModel.hasMorePages());
@@ -92,7 +92,7 @@ public class VehicleMaintenanceListActivity
         if (resultCode == Activity.RESULT_OK) {
             if (null != viewModel && null != binding) {
                 viewModel.clearAllLists();
-                binding.refreshLayout.reset();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }

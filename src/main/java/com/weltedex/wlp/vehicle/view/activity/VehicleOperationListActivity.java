@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle.view.activity;
 
-import a.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import app.listener.DispatchingListener;
 
 import app.refresh.RefreshListenerDispatcher;
 
-import app.repository.VehicleOperationRepository;
+import app.support3.CommonHelper;
 
 import app.vehicle.ui.VehicleDialogs;
 
@@ -158,7 +158,7 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
         request.setIdlist(idList);
         // Each operation passes its own callback tag: 0 lock, 1 unlock, 2 apply fence, 3 release
         // fence.
-        VehicleOperationRepository.lockVehicles(request, new VehicleOperationCallback(viewModel, position, 0));
+        CommonHelper.lockVehicle(request, new VehicleOperationCallback(viewModel, position, 0));
     }
 
     public static void unLockVeh(VehicleOperationListActivity activity, int position) {
@@ -167,7 +167,7 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
         idList.add(((VehicleListItemBean) viewModel.listLoading.get(position)).getId());
         VehicleIdListRequest request = new VehicleIdListRequest();
         request.setIdlist(idList);
-        VehicleOperationRepository.unlockVehicles(request, new VehicleOperationCallback(viewModel, position, 1));
+        CommonHelper.unlockVehicle(request, new VehicleOperationCallback(viewModel, position, 1));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.weltedex.base.bean.vehicle.VehicleTripRequest;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
-import a.StringUtils;
+import common.StringUtils;
 
 import app.geo.GeoHelper;
 

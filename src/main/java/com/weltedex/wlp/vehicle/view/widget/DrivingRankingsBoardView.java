@@ -1,6 +1,6 @@
 package com.weltedex.wlp.vehicle.view.widget;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;

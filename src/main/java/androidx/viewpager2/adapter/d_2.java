@@ -1,0 +1,4 @@
+package androidx.viewpager2.adapter;
+
+public final class d_2 {
+}

@@ -1,0 +1,4 @@
+package app.roundrect;
+
+public final class CommandHolder {
+}

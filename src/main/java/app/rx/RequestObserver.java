@@ -1,0 +1,41 @@
+package app.rx;
+
+import com.weltedex.base.bean.mine.UserAvatar;
+import com.weltedex.base.kernel.SimpleObserver;
+import com.weltedex.base.kernel.callback.ModelDataCallBack;
+import com.weltedex.base.kernel.callback.SimpleDataCallBack;
+import com.weltedex.base.kernel.model.BaseResponse;
+
+/**
+ * Type 0: the avatar upload, whose answer is the stored picture. owner is the model that made
+ * the request.
+ */
+public final class RequestObserver extends SimpleObserver {
+
+    public final Object owner;
+    public final ModelDataCallBack callback;
+    public final int type;
+
+    public RequestObserver(Object owner, SimpleDataCallBack callback, int type) {
+        super();
+        this.owner = owner;
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(String s) {
+        super.onError(s);
+        callback.onRequestError(s);
+    }
+
+    @Override
+    public final void onNext(BaseResponse response) {
+        super.onNext(response);
+        if (response.getCode() == 200 && response.getData() != null) {
+            callback.onRequestSuccess((UserAvatar) response.getData());
+            return;
+        }
+        callback.onRequestError(response.getMsg());
+    }
+}

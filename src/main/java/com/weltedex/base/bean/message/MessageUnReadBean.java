@@ -1,0 +1,18 @@
+package com.weltedex.base.bean.message;
+
+import java.io.Serializable;
+
+/**
+ * Number of unread messages.
+ */
+public class MessageUnReadBean implements Serializable {
+    private int unReadNum;
+
+    public int getUnReadNum() {
+        return unReadNum;
+    }
+
+    public void setUnReadNum(int unReadNum) {
+        this.unReadNum = unReadNum;
+    }
+}
