@@ -138,11 +138,27 @@ public final class ClickCallback implements InverseBindingListener {
                 }
                 return;
             }
+            case 20: {
+                app.databinding2.RepaymentStatisticsBindingImpl binding = (app.databinding2.RepaymentStatisticsBindingImpl) owner;
+                String text = binding.searchEdit.getText().toString();
+                if (binding.mPresenter != null && binding.mPresenter.carNumber != null) {
+                    binding.mPresenter.carNumber.set(text);
+                }
+                return;
+            }
             case 21: {
                 VehicleInsuranceBinding2 binding = (VehicleInsuranceBinding2) owner;
                 String text = binding.premiumInput.getText().toString();
                 if (binding.insurance != null && binding.insurance.premium != null) {
                     binding.insurance.premium.set(text);
+                }
+                return;
+            }
+            case 23: {
+                app.databinding2.RepaymentListBinding binding = (app.databinding2.RepaymentListBinding) owner;
+                String text = binding.carNumberView.getText().toString();
+                if (binding.viewModel != null && binding.viewModel.carNumber != null) {
+                    binding.viewModel.carNumber.set(text);
                 }
                 return;
             }

@@ -3,9 +3,10 @@ package app.camera;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.m_2;
 
 import com.amap.api.col._3l.l3_2;
 
@@ -13,22 +14,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.DrivingStatusBinding;
-import geocode.GeocodeListener;
-import geocode.GeocodeResult;
+import app.geocode.GeocodeListener;
+import app.geocode.GeocodeResult;
 import items.ItemsListener;
-import menu.MenuModel;
-import menu.MenuPanelCallback;
-import menu.MenuPopup;
 import presenter.ItemsPresenter;
 import resource.RecycleCallback;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.vehicle.VehicleDrivingInfoFragment;
 
 /**
  * owner's type depends on the method used: an ItemsPresenter, ActionBarHost,
  * VehicleDrivingInfoFragment, ArrayList or Handler.
  */
-public final class PanelCallbacks implements MenuPanelCallback, GeocodeListener, ItemsListener {
+public final class PanelCallbacks implements MenuPresenter.Callback, GeocodeListener, ItemsListener {
 	public final Object owner;
 	public boolean flag;
 
@@ -60,7 +58,7 @@ public final class PanelCallbacks implements MenuPanelCallback, GeocodeListener,
 	}
 
 	@Override
-	public final void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+	public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 		// flag stays true while popups are being closed, so a nested call made during that time
 		// returns at once.
 		if (flag) {
@@ -70,32 +68,23 @@ public final class PanelCallbacks implements MenuPanelCallback, GeocodeListener,
 		ActionBarHost host = (ActionBarHost) owner;
 		ActionMenuView menuView = host.decorToolbar.toolbar.menuView;
 		if (menuView != null) {
-			m_2 menuPresenter = menuView.t;
-			if (menuPresenter != null) {
-				menuPresenter.c();
-				MenuPopup actionButtonPopup = menuPresenter.t;
-				if (actionButtonPopup != null) {
-					if (actionButtonPopup.isShowing()) {
-						actionButtonPopup.popupWindow.dismiss();
-					}
-				}
-			}
+			menuView.dismissPopupMenus();
 		}
 		host.windowCallback.onPanelClosed(108, menu);
 		flag = false;
 	}
 
 	@Override
-	public final boolean onMenuOpened(MenuModel subMenu) {
+	public final boolean onOpenSubMenu(MenuBuilder subMenu) {
 		ActionBarHost host = (ActionBarHost) owner;
 		host.windowCallback.onMenuOpened(108, subMenu);
 		return true;
 	}
 
 	@Override
-	public final void onItemSelected(a0_2 source, int status) {
+	public final void onAddressResult(a0_2 source, int status) {
 		VehicleDrivingInfoFragment fragment = (VehicleDrivingInfoFragment) this.owner;
-		fragment.loadingHelper.dismiss();
+		fragment.loadingHelper.dismissDialog();
 		// Only status 1000 updates the text. flag chooses between the address field and the
 		// location field.
 		if (status == 1000) {

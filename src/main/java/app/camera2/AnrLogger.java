@@ -23,12 +23,12 @@ import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import reporting.RecordFactory;
+import app.media.AppUtils;
 
 // Anr logger
 public abstract class AnrLogger {
 
-    public static boolean WRITELOG = true;
+    public static boolean enabled = true;
 
     /**
      * Both key caches are weak, so they are rebuilt whenever the garbage collector has cleared
@@ -41,7 +41,7 @@ public abstract class AnrLogger {
     public static int linesAfterMatch = 0;
     public static VehicleModelViewModel matchedRecord = null;
     public static volatile ob cachedInstance = null;
-    public static Integer gsmResId = null;
+    public static Integer cachedValue = null;
     /**
      * Ring buffer holding the last 10 lines of the main thread's stack. traceIndex is the next
      * slot to write.
@@ -329,8 +329,8 @@ public abstract class AnrLogger {
         } else {
             return;
         }
-        final ReportRecord result = RecordFactory.newResultHolder();
-        RecordFactory.fillResult(context, result, strategy, 4096000, "1");
+        final ReportRecord result = AppUtils.newResultHolder();
+        AppUtils.fillResult(context, result, strategy, 4096000, "1");
         // When fillResult set no stage, a default chain is used, nested 4, 3, 2, 1 from the inside
         // out.
         if (result.stage == null) {
@@ -374,7 +374,7 @@ public abstract class AnrLogger {
     /**
      * Returns the first line of getprop's output, or null if the command cannot be run.
      */
-    public static String getMiuiVersionCode() {
+    public static String getMiuiVersion() {
         Process process = null;
         BufferedReader reader = null;
         try {

@@ -22,6 +22,10 @@ public abstract class BaseRequest {
         return needCheck;
     }
 
+    public String getProductName() {
+        return product;
+    }
+
     public String getUserAgent() {
         return "";
     }

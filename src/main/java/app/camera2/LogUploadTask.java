@@ -3,7 +3,7 @@ package app.camera2;
 import android.content.Context;
 import android.os.Build;
 
-import reporting.RecordFactory;
+import app.media.AppUtils;
 
 public final class LogUploadTask extends Task {
 
@@ -22,8 +22,8 @@ public final class LogUploadTask extends Task {
         try {
             // shares the AnrLogger lock so only one upload runs at a time
             synchronized (AnrLogger.class) {
-                final ReportRecord record = RecordFactory.newResultHolder();
-                RecordFactory.fillResult(context, record, type, 4096000, "1");
+                final ReportRecord record = AppUtils.newResultHolder();
+                AppUtils.fillResult(context, record, type, 4096000, "1");
                 record.condition = store;
                 // The device-info payload is built only when fillResult left no buffer. A buffer
                 // it supplied is kept.

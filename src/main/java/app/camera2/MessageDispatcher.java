@@ -71,7 +71,7 @@ public final class MessageDispatcher extends Handler {
                                 if (geocodeRequest.listener == null) {
                                     break;
                                 }
-                                geocodeRequest.listener.onResult(geocodeRequest.result, message.arg2);
+                                geocodeRequest.listener.onAddressResult(geocodeRequest.result, message.arg2);
                             }
                             break;
                         case 3:

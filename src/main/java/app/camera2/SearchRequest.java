@@ -45,7 +45,7 @@ public abstract class SearchRequest extends BaseRequest {
         this.requestData = data;
         this.maxRetries = 1;
         int ti = SearchSettings.getInstance().readTimeout;
-        this.timeout = SearchSettings.getInstance().connectionTimeout;
+        this.connectTimeout = SearchSettings.getInstance().connectionTimeout;
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class SearchRequest extends BaseRequest {
     }
 
     @Override
-    public final Map getRequestHeaders() {
+    public final Map getHeaders() {
         Map headers = new HashMap();
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("Accept-Encoding", "gzip");
@@ -136,7 +136,7 @@ public abstract class SearchRequest extends BaseRequest {
         Context context = this.context;
         String str;
         try {
-            str = InfoEncoder.encode(AppUtils.encodeInfo(AppUtils.collectInfo(context, false)));
+            str = InfoEncoder.encode(AppUtils.encryptDeviceInfo(AppUtils.collectDeviceInfo(context, false)));
         } catch (Throwable th) {
             p6_2.b("CI", "gCXi", th);
             str = null;
@@ -149,7 +149,7 @@ public abstract class SearchRequest extends BaseRequest {
     }
 
     @Override
-    public final byte[] getEntityBytes() {
+    public final byte[] getBody() {
         try {
             // Only QueryRequest subclasses can build a body. Any other subclass fails the cast and
             // gets null.
@@ -165,9 +165,9 @@ public abstract class SearchRequest extends BaseRequest {
             // The signature covers the sorted, decoded parameters taken before ts and scode are
             // appended. Appending those first would change the signed text.
             String sortedParams = sortAndDecodeParams(buffer.toString());
-            String ts = AppUtils.timestamp();
+            String ts = AppUtils.generateTimestampId();
             buffer.append("&ts=" + ts);
-            buffer.append("&scode=" + AppUtils.sign(context, ts, sortedParams));
+            buffer.append("&scode=" + AppUtils.buildCacheKey(context, ts, sortedParams));
             return buffer.toString().getBytes("utf-8");
         } catch (Throwable th) {
             JsonUtils.logException(th, "ProtocalHandler", "getEntity");
@@ -357,13 +357,13 @@ public abstract class SearchRequest extends BaseRequest {
         if (networkConnectionStrategy != 1) {
             httpNetworkEnabled = false;
         }
-        setProtocol(httpNetworkEnabled ? 1 : 2);
+        setDegraded(httpNetworkEnabled ? 1 : 2);
         if (directRequest) {
             response = RequestPolicy.send(request);
         } else {
-            boolean sourceChanged = request.secure;
+            boolean sourceChanged = request.degraded;
             RequestPolicy.prepare(request);
-            request.setProtocol(sourceChanged ? 2 : 1);
+            request.setDegraded(sourceChanged ? 2 : 1);
             boolean httpRequestAllow = RequestPolicy.isNonDegradeAllowed(request);
             response = null;
             long startTime = 0;
@@ -371,21 +371,21 @@ public abstract class SearchRequest extends BaseRequest {
                 boolean httpNetworkAllow = RequestPolicy.isDegradeAllowed(request);
                 try {
                     startTime = SystemClock.elapsedRealtime();
-                    int degradeType = request.degradeType;
-                    DegradeType loadProtocol = degradeType == 4 ?
-                            DegradeType.FIX_NONDEGRADE :
+                    int degradeType = request.degradeType.code;
+                    DegradeStrategy loadProtocol = degradeType == 4 ?
+                            DegradeStrategy.FIX_NONDEGRADE :
                             (degradeType == 5 || !httpNetworkAllow) ?
-                                    DegradeType.NEVER_GRADE : DegradeType.FIRST_NONDEGRADE;
+                                    DegradeStrategy.NEVER_GRADE : DegradeStrategy.FIRST_NONDEGRADE;
 
                     int connectionTimeout;
                     try {
                         RequestPolicy.prepare(request);
-                        connectionTimeout = request.timeout;
+                        connectionTimeout = request.connectTimeout;
                         int minTimeout = MaintenanceItemViewHolder.timeoutLimit;
                         // When degrading is allowed and the type is not 4 or 5, the first attempt
                         // is capped. For example, timeout 8000 with limit 3000 uses 3000, leaving
                         // time for the degraded request.
-                        boolean b = (request.degradeType != 4 && request.degradeType != 5
+                        boolean b = (request.degradeType.code != 4 && request.degradeType.code != 5
                                 && connectionTimeout >= minTimeout && httpNetworkAllow);
                         connectionTimeout = b ? minTimeout : connectionTimeout;
                     } catch (Throwable ignored) {
@@ -397,7 +397,7 @@ public abstract class SearchRequest extends BaseRequest {
                 } catch (NetworkException e) {
                     // Error 21 under degradeType 2 and any failure without degrade permission are
                     // rethrown instead of degrading.
-                    if (e.errorCode == 21 && request.degradeType == 2) {
+                    if (e.errorCode == 21 && request.degradeType.code == 2) {
                         throw e;
                     }
                     if (!httpNetworkAllow) {
@@ -410,9 +410,9 @@ public abstract class SearchRequest extends BaseRequest {
             // A missing or empty body triggers the degraded request with whatever timeout remains
             // since startTime.
             if (response == null || ((byte[]) response.body) == null || ((byte[]) response.body).length <= 0) {
-                DegradeType loadProtocol = request.degradeType == 4 ?
-                        (degradeByError ? DegradeType.FIX_DEGRADE_BYERROR : DegradeType.FIX_DEGRADE_ONLY) :
-                        (degradeByError ? DegradeType.DEGRADE_BYERROR : DegradeType.DEGRADE_ONLY);
+                DegradeStrategy loadProtocol = request.degradeType.code == 4 ?
+                        (degradeByError ? DegradeStrategy.FIX_DEGRADE_BYERROR : DegradeStrategy.FIX_DEGRADE_ONLY) :
+                        (degradeByError ? DegradeStrategy.DEGRADE_BYERROR : DegradeStrategy.DEGRADE_ONLY);
                 response = RequestExecutor.execute(request, loadProtocol, RequestPolicy.remainingTimeout(request, startTime));
             }
         }

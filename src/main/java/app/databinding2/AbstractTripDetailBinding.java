@@ -65,6 +65,10 @@ public abstract class AbstractTripDetailBinding extends ViewDataBinding {
         setTrip(item);
     }
 
+    public void setTripBean(VehicleTripBean tripBean) {
+        setTrip(tripBean);
+    }
+
     public static AbstractTripDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.view_vehicle_trip_list_item, root, attachToRoot);
     }

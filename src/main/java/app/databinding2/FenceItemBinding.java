@@ -81,7 +81,7 @@ public final class FenceItemBinding extends VehicleFenceItemBinding  {
 
     @Override
     public void setFence(com.weltedex.base.bean.vehicle.VehicleFenceBean fence) {
-        this.fence = fence;
+        this.mFence = fence;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class FenceItemBinding extends VehicleFenceItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String fenceName = null;
-        com.weltedex.base.bean.vehicle.VehicleFenceBean fence = this.fence;
+        com.weltedex.base.bean.vehicle.VehicleFenceBean fence = this.mFence;
         boolean centerAddrLengthInt0 = false;
         int centerAddrLength = 0;
         java.lang.String centerAddr = null;

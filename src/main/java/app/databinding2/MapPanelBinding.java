@@ -45,6 +45,11 @@ public abstract class MapPanelBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    /** The label row (slot 1) and the time row (slot 2) under the names the subclass uses. */
+    public final TextView tvLabel;
+
+    public final TextView tvTime;
+
     public MapPanelBinding(
             final Object dataBindingComponent, final View root,
             final Button actionButton, final MapView mapView,
@@ -56,6 +61,8 @@ public abstract class MapPanelBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.divider = divider;
+        this.tvLabel = subtitleView;
+        this.tvTime = titleView;
     }
 
     public abstract void setLabel(@Nullable final String label);

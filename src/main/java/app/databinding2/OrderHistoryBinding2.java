@@ -82,7 +82,7 @@ public final class OrderHistoryBinding2 extends RelatedOrderBinding {
 
     @Override
     public final void setOrder( VehicleRelatedOrderBean Order) {
-        this.Order = Order;
+        this.order = Order;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -110,7 +110,7 @@ public final class OrderHistoryBinding2 extends RelatedOrderBinding {
         String orderNowrelatedorderString = null;
         String orderNowrelatedorder = null;
         String orderCustomername = null;
-        VehicleRelatedOrderBean Order = this.Order;
+        VehicleRelatedOrderBean Order = this.order;
 
         if (((dirtyFlags & 0x3L) != 0)) {
             // A null Order leaves both raw values null. They still go through c_2.n before being

@@ -31,6 +31,13 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueView;
 
+    /** The same views under the names the subclass uses: order number, status and time. */
+    public final TextView tvOrderNumber;
+
+    public final TextView tvOrderStatus;
+
+    public final TextView tvOrderTime;
+
     public OrderItemBinding(
             final Object dataBindingComponent, final View root,
             final TextView titleView, final TextView dateView,
@@ -39,6 +46,9 @@ public abstract class OrderItemBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.dateView = dateView;
         this.valueView = valueView;
+        this.tvOrderNumber = titleView;
+        this.tvOrderStatus = dateView;
+        this.tvOrderTime = valueView;
     }
 
     public abstract void setItem(@Nullable final OrderListItemBean item);

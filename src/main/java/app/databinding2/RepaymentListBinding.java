@@ -15,7 +15,6 @@ import app.vehicle2.MaintenanceListViewModel;
 import app.callback.ClickCallback;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
-import listener.BindingListener;
 
 /**
  * Binds the maintenance list layout to a MaintenanceListViewModel. Each observable has its own
@@ -30,7 +29,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
-    public final BindingListener changeListener;
+    public final callback.ClickCallback changeListener;
 
     public long dirtyFlags = -1L;
 
@@ -56,7 +55,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
     private RepaymentListBinding(View view, Object[] objArray) {
         super(null, view, (Button) objArray[7], (EditText) objArray[5], (ImageView) objArray[11], (ImageView) objArray[8], (LinearLayout) objArray[1], (LinearLayout) objArray[3], (PullRefreshLayout) objArray[16], (RecyclerView) objArray[17], (TextView) objArray[2], (TextView) objArray[13], (TextView) objArray[4], (TextView) objArray[14], (TextView) objArray[9], (ImageView) objArray[6]);
 
-        this.changeListener = new BindingListener(23, this);
+        this.changeListener = new callback.ClickCallback(23, this);
         // Clears the lookup tags left in the layout once mapBindings has used them to find each
         // view.
         this.emptyView.setTag(null);

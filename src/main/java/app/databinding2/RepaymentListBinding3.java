@@ -157,7 +157,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
          if((flags & 49L) != 0L) {
             ObservableBoolean loadingMore;
             if(viewModel != null) {
-               loadingMore = viewModel.loadingMore;
+               loadingMore = viewModel.isLoading;
             } else {
                loadingMore = null;
             }
@@ -193,7 +193,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
          if((flags & 50L) != 0L) {
             ObservableBoolean empty;
             if(viewModel != null) {
-               empty = viewModel.empty;
+               empty = viewModel.isEmpty;
             } else {
                empty = null;
             }
@@ -226,7 +226,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
          if((flags & 52L) != 0L) {
             ObservableField statistics;
             if(viewModel != null) {
-               statistics = viewModel.insuranceProductStatistics;
+               statistics = viewModel.errorMessage;
             } else {
                statistics = null;
             }

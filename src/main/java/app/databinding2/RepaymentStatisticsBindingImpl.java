@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import app.callback.ClickCallback;
-import app.listener.InputListener;
 import app.vehicle2.AnnualReviewListViewModel;
 import com.weltedex.base.bean.vehicle.VehicleAnnualReviewStatisticsBean;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
@@ -29,7 +28,7 @@ import com.weltedex.wlp.R;
 public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 implements ClickCallback
 {
     public static final SparseIntArray sViewIndexes;
-    public final InputListener mCallback;
+    public final callback.ClickCallback mCallback;
     public long mDirtyFlags;
     public final View mboundView1;
     public final View mboundView11;
@@ -100,7 +99,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
         this.overdueText.setTag((Object)null);
         this.firstTabText.setTag((Object)null);
         this.setRootTag(view);
-        this.mCallback = new InputListener(20, this);
+        this.mCallback = new callback.ClickCallback(20, this);
         // The first argument is the tab id handed back to onClick on click
         this.mboundView10 = new com.google.android.material.datepicker.x_2(4, 6, this);
         // The names do not follow tab order either. mboundView4 (id 1) goes to the first tab,
@@ -193,7 +192,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             if (searchActionsDirty != 0L) {
                 androidx.databinding.ObservableBoolean showSearchActions;
                 if (presenter != null) {
-                    showSearchActions = presenter.showSearchActions;
+                    showSearchActions = presenter.ready;
                 }
                 else {
                     showSearchActions = null;
@@ -227,7 +226,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             if ((dirtyFlags & 0x62L) != 0L) {
                 androidx.databinding.ObservableField statistics;
                 if (presenter != null) {
-                    statistics = presenter.statistics;
+                    statistics = presenter.statusText;
                 }
                 else {
                     statistics = null;
@@ -262,7 +261,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             if (emptyDirty != 0L) {
                 androidx.databinding.ObservableBoolean showEmpty;
                 if (presenter != null) {
-                    showEmpty = presenter.showEmpty;
+                    showEmpty = presenter.empty;
                 }
                 else {
                     showEmpty = null;
@@ -391,7 +390,7 @@ public final class RepaymentStatisticsBindingImpl extends RepaymentListBinding2 
             if ((dirtyFlags & 0x70L) != 0L) {
                 androidx.databinding.ObservableField keywordField;
                 if (presenter != null) {
-                    keywordField = presenter.keyword;
+                    keywordField = presenter.carNumber;
                 }
                 else {
                     keywordField = null;

@@ -26,7 +26,7 @@ public final class TextChangeListener implements InverseBindingListener {
          String primaryValue = BindingAdapters.getTextValue(this.binding.primaryInput);
          // When the view model or the field is missing, the edited text is dropped.
          if(this.binding.viewModel != null) {
-            ObservableField primaryField = this.binding.viewModel.primaryText;
+            ObservableField primaryField = this.binding.viewModel.company;
             if(primaryField != null) {
                primaryField.set(primaryValue);
             }
@@ -36,7 +36,7 @@ public final class TextChangeListener implements InverseBindingListener {
       default:
          String secondaryValue = BindingAdapters.getTextValue(this.binding.secondaryInput);
          if(this.binding.viewModel != null) {
-            ObservableField secondaryField = this.binding.viewModel.secondaryText;
+            ObservableField secondaryField = this.binding.viewModel.notes;
             if(secondaryField != null) {
                secondaryField.set(secondaryValue);
             }

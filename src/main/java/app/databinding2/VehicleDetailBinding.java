@@ -140,7 +140,7 @@ public final class VehicleDetailBinding extends VehicleDetailBindingBase {
             if (showEmptyDirty != 0L) {
                 ObservableBoolean showEmpty;
                 if (viewModel != null) {
-                    showEmpty = viewModel.showEmpty;
+                    showEmpty = viewModel.isEmptyState;
                 } else {
                     showEmpty = null;
                 }

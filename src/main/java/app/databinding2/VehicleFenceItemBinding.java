@@ -38,4 +38,8 @@ public abstract class VehicleFenceItemBinding extends androidx.databinding.ViewD
         this.subtitleView = subtitleView;
     }
     public abstract void setFence(VehicleFenceBean fence);
+
+    public static VehicleFenceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.dialog_vehicle_bottom_select_list_item, root, attachToRoot);
+    }
 }

@@ -35,10 +35,10 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
      public static final SparseIntArray viewIdToIndex =
                                                    new SparseIntArray();
 
-     public final FieldListener commercialExtraListener = new FieldListener(this, 0);
+     public final TextChangeListener commercialExtraListener = new TextChangeListener(this, 0);
      public final ClickCallback premiumListener = new ClickCallback(21, this);
      public final FieldCallback insuranceNumberListener = new FieldCallback(9, this);
-     public final FieldListener remarkListener = new FieldListener(this, 1);
+     public final TextChangeListener remarkListener = new TextChangeListener(this, 1);
 
      static {
           viewIdToIndex.put(R.id.ll_tab_bar, 16);
@@ -247,7 +247,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1801L) != 0) {
                           ObservableField commercialExtraField;
                           if(insurance != null) {
-                                  commercialExtraField = insurance.commercialExtra;
+                                  commercialExtraField = insurance.company;
                           }
                           else {
                                   commercialExtraField = null;
@@ -270,7 +270,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if (typeFlags != 0) {
                           ObservableInt typeField;
                           if(insurance != null) {
-                                  typeField = insurance.type;
+                                  typeField = insurance.selectedIndex;
                           }
                           else {
                                   typeField = null;
@@ -328,7 +328,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1804L) != 0) {
                           ObservableField remarkField;
                           if(insurance != null) {
-                                  remarkField = insurance.remark;
+                                  remarkField = insurance.notes;
                           }
                           else {
                                   remarkField = null;
@@ -385,7 +385,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1820L) != 0) {
                           ObservableField summaryField;
                           if(insurance != null) {
-                                  summaryField = insurance.summary;
+                                  summaryField = insurance.vehicleStatus;
                           }
                           else {
                                   summaryField = null;
@@ -404,7 +404,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1840L) != 0) {
                           ObservableLong actualInsuranceDateField;
                           if(insurance != null) {
-                                  actualInsuranceDateField = insurance.actualInsuranceDate;
+                                  actualInsuranceDateField = insurance.actualDate;
                           }
                           else {
                                   actualInsuranceDateField = null;
@@ -427,7 +427,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1880L) != 0) {
                           ObservableField detailField;
                           if(insurance != null) {
-                                  detailField = insurance.detail;
+                                  detailField = insurance.insuranceRemark;
                           }
                           else {
                                   detailField = null;
@@ -446,7 +446,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1900L) != 0) {
                           ObservableLong dueDateField;
                           if(insurance != null) {
-                                  dueDateField = insurance.dueDate;
+                                  dueDateField = insurance.vehicleInfo;
                           }
                           else {
                                   dueDateField = null;
@@ -467,7 +467,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if ((dirtyFlags & 0x1a00L) != 0) {
                           ObservableField insuranceNumberField;
                           if(insurance != null) {
-                                  insuranceNumberField = insurance.insuranceNumber;
+                                  insuranceNumberField = insurance.policyNo;
                           }
                           else {
                                   insuranceNumberField = null;
@@ -487,7 +487,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
                   if (tipFlags != 0) {
                           ObservableBoolean tipVisibleField;
                           if(insurance != null) {
-                                  tipVisibleField = insurance.tipVisible;
+                                  tipVisibleField = insurance.isUploading;
                           }
                           else {
                                   tipVisibleField = null;

@@ -3,7 +3,7 @@ package app.listener;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabActionListener;
 import com.weltedex.wlp.order.view.activity.ApprovalInfoActivity;
 
@@ -20,7 +20,7 @@ public final class ApprovalInfoCallback implements ActivityResultCallback, TabAc
     }
 
     @Override
-    public final void onTabClicked(ApprovalRecord item, int position) {
+    public final void onTabClicked(TabLayout.Tab item, int position) {
         ApprovalInfoActivity.addTabView(activity, item, position);
     }
 

@@ -33,7 +33,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabActionListener;
 import app.order.ui.OrderTabFragment;
 import app.order.ui.RepaymentInfoFragment;
@@ -238,7 +238,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
         RenewalBaseInfoFragment.handleFileResult((RenewalBaseInfoFragment) target, (ActivityResult) o);
     }
     @Override
-    public final void onTabClicked(ApprovalRecord a, int i) {
+    public final void onTabClicked(TabLayout.Tab a, int i) {
         // Kind 1 goes to the contract supplement screen. Any other kind goes to OrderTabFragment.
         switch (kind) {
             case 1 : OrderContractSupplementActivity.onTabClicked((OrderContractSupplementActivity) target, a, i);

@@ -11,7 +11,7 @@ import com.weltedex.base.kernel.model.BaseResponse;
  * Wraps a BaseResponse into callback calls. The int type picks which payload, if any, is passed
  * on, and a non-200 code always reaches onRequestError with getMsg().
  */
-public final class RequestObserver extends SimpleObserver<BaseResponse> {
+public final class RequestObserver extends SimpleObserver {
     public final ModelDataCallBack callback;
     // 0 delivers a message list, 1 and 2 only report success, any other value delivers the unread count
     public final int type;

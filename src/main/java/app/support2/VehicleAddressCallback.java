@@ -10,10 +10,10 @@ import app.geocode.GeocodeResult;
 import resource.ResourceUtils;
 import app.media.ProfileSourceWrapper;
 import app.profile.ProfileSource;
-import app.text.LocaleUtils;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
 import app.text.TextConstants;
-import app.text.TextDirection;
-import app.text.TextDirections;
 import common.StringUtils;
 import app.vehicle2.VehicleTripViewModel;
 
@@ -34,11 +34,11 @@ public final class VehicleAddressCallback implements GeocodeListener {
 
     public VehicleAddressCallback() {
         Locale locale = Locale.getDefault();
-        TextDirection direction = TextDirections.defaultDirection;
+        TextDirectionHeuristicCompat direction = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         int defaultValue = TextConstants.DEFAULT_VALUE;
         // true when the default locale's layout direction is 1
-        isStartAddress = LocaleUtils.getLayoutDirection(locale) == 1;
-        host = TextDirections.defaultDirection;
+        isStartAddress = TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
+        host = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         position = 2;
     }
 

@@ -233,7 +233,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				purchaseOperateViewModel.purchaseItem.setBusinessstatus(businessStatus);
 				// Level 2 may submit only orders pending approval. Every other level may submit
 				// only rejected ones.
-				boolean shouldEnable = purchaseOperateViewModel.levelSelector.level == 2
+				boolean shouldEnable = purchaseOperateViewModel.levelSelector.get() == 2
 					? "purchase_PendingApproval".equals(businessStatus)
 					: "purchase_Rejected".equals(businessStatus);
 				purchaseOperateViewModel.submitEnabled.set(shouldEnable);

@@ -80,7 +80,7 @@ public final class ScreenStatusPropertyCallback extends Observable.OnPropertyCha
                 // Reselecting the tab while the popup is open on it does nothing. A different tab,
                 // or a closed popup, swaps in that tab's items and opens it. An index outside 0 to
                 // 2 is recorded but never opens the popup.
-                int selected = fragment.statusPopup.switchTarget.index;
+                int selected = fragment.statusPopup.switchTarget.get();
                 if (fragment.selectedIndex != selected || !fragment.statusPopup.isShowing()) {
                     fragment.selectedIndex = selected;
                     switch (selected) {

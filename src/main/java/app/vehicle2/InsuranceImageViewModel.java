@@ -12,13 +12,14 @@ public final class InsuranceImageViewModel extends BaseViewModel {
 	public final FileUploadModel uploadModel = new FileUploadModel();
 	public final androidx.databinding.ObservableInt selectedIndex = new androidx.databinding.ObservableInt();
 	public final androidx.databinding.ObservableLong vehicleInfo = new androidx.databinding.ObservableLong();
-	public final androidx.databinding.ObservableLong vehicleStatus = new androidx.databinding.ObservableLong();
+	public final androidx.databinding.ObservableField vehicleStatus = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableLong actualDate = new androidx.databinding.ObservableLong();
 	public final androidx.databinding.ObservableBoolean isUploading = new androidx.databinding.ObservableBoolean(false);
-	public final androidx.databinding.ObservableField plateNumber = new androidx.databinding.ObservableField();
-	public final androidx.databinding.ObservableField vin = new androidx.databinding.ObservableField();
-	public final androidx.databinding.ObservableField brand = new androidx.databinding.ObservableField();
-	public final androidx.databinding.ObservableField model = new androidx.databinding.ObservableField();
-	public final androidx.databinding.ObservableField color = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField carNumber = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField company = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField notes = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField premium = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField policyNo = new androidx.databinding.ObservableField();
 	public final androidx.databinding.ObservableField registerDate = new androidx.databinding.ObservableField();
 	public final androidx.databinding.ObservableField insuranceRemark = new androidx.databinding.ObservableField();
 	/**

@@ -12,5 +12,5 @@ public final class VehicleSearchViewModel extends BaseViewModel {
 	public final CommonHelper repository = new CommonHelper(7);
 	public final androidx.databinding.ObservableField errorMessage = new androidx.databinding.ObservableField();
 	public final androidx.databinding.ObservableArrayList results = new androidx.databinding.ObservableArrayList();
-	public String keyword;
+	public String maintenanceId;
 }

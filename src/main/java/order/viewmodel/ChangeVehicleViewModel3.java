@@ -23,7 +23,7 @@ public final class ChangeVehicleViewModel3 extends BaseViewModel {
      */
     public ChangeVehicleSingleItemBean vehicle;
 
-    public final ObservableBoolean isSelectMode = new ObservableBoolean(false); // 是否多选模式
+    public final ObservableBoolean isBatch = new ObservableBoolean(false); // 是否多选模式
     public final ObservableBoolean hasSelectedFiles = new ObservableBoolean(false); // 是否有选中文件
     public final ObservableBoolean isReturnMode = new ObservableBoolean(false); // 还车模式标识
 
@@ -32,7 +32,11 @@ public final class ChangeVehicleViewModel3 extends BaseViewModel {
     public final ObservableField resultText = new ObservableField();
 
     public final ObservableField status = new ObservableField();
-    public final ObservableLong actualDate = new ObservableLong(0);
+    public final ObservableLong handoverTime = new ObservableLong(0);
+    /**
+     * Name of the form file picked last, so picking the same file again does not upload it twice.
+     */
+    public final ObservableField<String> uploadFileName = new ObservableField<>("");
 
     public final ObservableField vehicleSelection = new ObservableField();
 
@@ -52,9 +56,9 @@ public final class ChangeVehicleViewModel3 extends BaseViewModel {
     /**
      * 更新选择状态
      */
-    public final void updateSelectionState() {
+    public final void updateSelectState() {
         // Outside select mode, nothing counts as selected, whatever flags the items carry.
-        if (!isSelectMode.get()) {
+        if (!isBatch.get()) {
             hasSelectedFiles.set(false);
             return;
         }
@@ -67,6 +71,18 @@ public final class ChangeVehicleViewModel3 extends BaseViewModel {
         }
         hasSelectedFiles.set(false);
     }
+    /**
+     * Whether a file with this name is already in the list; files are told apart by name only.
+     */
+    public final boolean existed(String name) {
+        for (Object item : fileList) {
+            if (name != null && name.equals(((FileUploadBean) item).getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Starts one upload, and the callback chains the rest. isReplace true replaces the form file
      * instead of adding a picture.

@@ -8,7 +8,7 @@ import app.media.AppUtils;
 import app.order.dialog.LeaseEndTimeDialog;
 import app.order.ui.ChangeVehicleNewFragment;
 import app.order.ui.ChangeVehicleReturnFragment;
-import app.order.ui.RecoveryCallback;
+import callback.ReceiveCallback;
 import app.purchase.viewmodel.PurchaseConfirmViewModel;
 import app.purchase.viewmodel.PurchaseCreateViewModel;
 import app.vehicle2.InsuranceImageViewModel;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import order.viewmodel.ChangeVehicleItemViewModel;
+import order.viewmodel.ChangeVehicleViewModel3;
 import order.viewmodel.ChangeVehicleViewModel2;
 
 /**
@@ -77,22 +77,22 @@ public final class DateSelectCallback extends AnrLogger {
             }
             case 3: {
                 ChangeVehicleReturnFragment fragment = (ChangeVehicleReturnFragment) a2;
-                fragment.viewModel.handoverTime.b(date.getTime());
-                RecoveryCallback recoveryCallback = fragment.recoveryCallback;
+                fragment.viewModel.handoverTime.set(date.getTime());
+                ReceiveCallback recoveryCallback = fragment.resultListener;
                 if (recoveryCallback != null) {
                     long time = date.getTime();
                     ChangeVehicleRecoveryActivity recoveryActivity = (ChangeVehicleRecoveryActivity) recoveryCallback;
                     // The fragment's position must lie within the replacement list, or get throws
                     // IndexOutOfBoundsException.
-                    List<ChangeVehicleSingleItemBean> replaceVehicleList = recoveryActivity.changeVehicleBean.getReplacevehiclelist();
+                    List<ChangeVehicleSingleItemBean> replaceVehicleList = recoveryActivity.vehicleInfo.getReplacevehiclelist();
                     int position = fragment.position;
                     // Nothing is written back when the chosen time equals the one already stored.
                     if (replaceVehicleList.get(position).getHandovertime() != time) {
-                        recoveryActivity.changeVehicleBean.getReplacevehiclelist().get(position).setHandovertime(time);
-                        ArrayList fragments = recoveryActivity.fragments;
+                        recoveryActivity.vehicleInfo.getReplacevehiclelist().get(position).setHandovertime(time);
+                        ArrayList fragments = (ArrayList) recoveryActivity.pageItems;
                         // Each vehicle owns two consecutive pages; keep the other page's time in sync
                         int index = position * 2;
-                        ChangeVehicleItemViewModel viewModel = ((ChangeVehicleReturnFragment) fragments.get(fragment.second ? index + 1 : index)).viewModel;
+                        ChangeVehicleViewModel3 viewModel = ((ChangeVehicleReturnFragment) fragments.get(fragment.returnMode ? index + 1 : index)).viewModel;
                         // A zero time is never copied across, and the setter is skipped when the
                         // value already matches.
                         if (viewModel != null && time != 0L) {

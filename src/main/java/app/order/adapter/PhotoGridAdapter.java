@@ -69,7 +69,7 @@ public class PhotoGridAdapter extends BaseIovAdapter {
         return data;
     }
 
-    public void setSelectionMode(boolean mode) {
+    public void setBatchMode(boolean mode) {
         this.selectionMode = mode;
         // 通知适配器数据变更，触发列表重绘
         for (int i = 0; i < dataList.size(); i++) {

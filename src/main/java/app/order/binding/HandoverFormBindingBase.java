@@ -1,6 +1,7 @@
 package app.order.binding;
 
 import android.view.LayoutInflater;
+import order.viewmodel.ChangeVehicleViewModel3;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import com.weltedex.wlp.R;
  */
 public abstract class HandoverFormBindingBase extends ViewDataBinding {
     public final EditText vehicleInput;
-    public final RecyclerView rvVehiclePhotoList;
+    public final RecyclerView photoList;
     public final Spinner statusSpinner;
     public final TextView resultTextView;
     public final TextView statusText;
@@ -29,12 +30,12 @@ public abstract class HandoverFormBindingBase extends ViewDataBinding {
     public final TextView photoHintText;
     public final View uploadButton;
     public final View clearResultButton;
-    public viewmodel.ChangeVehicleViewModel viewModel;
+    public ChangeVehicleViewModel3 viewModel;
 
-    protected HandoverFormBindingBase(Object component, View root, EditText vehicleInput, RecyclerView rvVehiclePhotoList, Spinner statusSpinner, TextView resultTextView, TextView statusText, TextView handoverTimeText, TextView remarksTitleText, TextView filesHintText, TextView statusPickerText, TextView clearResultText, TextView uploadHintText, TextView photoHintText, View uploadButton, View clearResultButton) {
+    protected HandoverFormBindingBase(Object component, View root, EditText vehicleInput, RecyclerView photoList, Spinner statusSpinner, TextView resultTextView, TextView statusText, TextView handoverTimeText, TextView remarksTitleText, TextView filesHintText, TextView statusPickerText, TextView clearResultText, TextView uploadHintText, TextView photoHintText, View uploadButton, View clearResultButton) {
         super(component, root, 7);
         this.vehicleInput = vehicleInput;
-        this.rvVehiclePhotoList = rvVehiclePhotoList;
+        this.photoList = photoList;
         this.statusSpinner = statusSpinner;
         this.resultTextView = resultTextView;
         this.statusText = statusText;
@@ -49,7 +50,7 @@ public abstract class HandoverFormBindingBase extends ViewDataBinding {
         this.clearResultButton = clearResultButton;
     }
 
-    public abstract void setViewModel(viewmodel.ChangeVehicleViewModel viewModel);
+    public abstract void setViewModel(ChangeVehicleViewModel3 viewModel);
 
     public static HandoverFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_change_vehicle_return, root, attachToRoot);

@@ -23,6 +23,9 @@ import okhttp3.internal.cache.DiskLruCache;
 import okhttp3.internal.cache.InternalCache;
 import okhttp3.internal.http.HttpHeaders;
 import okhttp3.internal.http.HttpMethod;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 import okio.ByteString;
 
 import base.MediaScanner;
@@ -41,11 +44,6 @@ import holder.MediaSaveContext;
 import http.CacheEntry;
 import http.CacheResponseBody;
 import http.CacheWriteRequest;
-import http.HeaderList;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.ResponseBuilder;
 import http.ResponseCache;
 import interfaces.OnCallbackListener;
 import listener.CameraClickListener;
@@ -213,11 +211,11 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
     }
 
     @Override
-    public final HttpResponse get(HttpRequest request) {
+    public final Response get(Request request) {
         ResponseCache cache = (ResponseCache) this.target;
         // The key is built from the URL string by the same chain used in put and remove. If one
         // changes, stored entries stop matching.
-        String key = ByteString.f(request.url.urlString).e("MD5").h();
+        String key = ByteString.encodeUtf8(request.url().toString()).md5().hex();
         DiskLruCache.Snapshot snapshot;
         try {
             // A miss and a read error both return null.
@@ -237,33 +235,33 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
             Util.closeQuietly(snapshot);
             return null;
         }
-        HeaderList responseHeaders = entry.responseHeaders;
+        Headers responseHeaders = entry.responseHeaders;
         String responseContentType = responseHeaders.get("Content-Type");
         String contentLength = responseHeaders.get("Content-Length");
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(entry.url);
         builder.method(entry.requestMethod, null);
-        builder.headers = entry.varyHeaders.newBuilder();
-        HttpRequest cacheRequest = builder.build();
-        ResponseBuilder builder2 = new ResponseBuilder();
-        builder2.request = cacheRequest;
-        builder2.protocol = entry.protocol;
-        builder2.code = entry.code;
-        builder2.message = entry.message;
-        builder2.headers = responseHeaders.newBuilder();
+        builder.headers(entry.varyHeaders);
+        Request cacheRequest = builder.build();
+        Response.Builder builder2 = new Response.Builder();
+        builder2.request(cacheRequest);
+        builder2.protocol(entry.protocol);
+        builder2.code(entry.code);
+        builder2.message(entry.message);
+        builder2.headers(responseHeaders);
         // The body reads from the open snapshot, so the snapshot stays open until the response
         // body is closed.
-        builder2.body = new CacheResponseBody(snapshot, responseContentType, contentLength);
-        builder2.handshake = entry.handshake;
-        builder2.sentRequestAtMillis = entry.sentRequestMillis;
-        builder2.receivedResponseAtMillis = entry.receivedResponseMillis;
-        HttpResponse response = builder2.build();
+        builder2.body(new CacheResponseBody(snapshot, responseContentType, contentLength));
+        builder2.handshake(entry.handshake);
+        builder2.sentRequestAtMillis(entry.sentRequestMillis);
+        builder2.receivedResponseAtMillis(entry.receivedResponseMillis);
+        Response response = builder2.build();
         // A stored entry is used only when the URL, method and Vary headers match the new request.
         // Otherwise closing the body releases the snapshot.
-        if (entry.url.equals(request.url.urlString) && entry.requestMethod.equals(request.method) && HttpHeaders.varyMatches(response, entry.varyHeaders, request)) {
+        if (entry.url.equals(request.url().toString()) && entry.requestMethod.equals(request.method()) && HttpHeaders.varyMatches(response, entry.varyHeaders, request)) {
             return response;
         }
-        Util.closeQuietly(response.body);
+        Util.closeQuietly(response.body());
         return null;
     }
 
@@ -454,15 +452,15 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
     }
 
     @Override
-    public final CacheRequest put(HttpResponse response) {
+    public final CacheRequest put(Response response) {
         ResponseCache cache = (ResponseCache) this.target;
-        String requestMethod = response.request.method;
+        String requestMethod = response.request().method();
         // Methods that invalidate the cache remove the stored entry and cache nothing. A failed
         // removal is ignored.
         if (HttpMethod.invalidatesCache(requestMethod)) {
             try {
-                ByteString key = ByteString.f(response.request.url.urlString);
-                String hash = key.e("MD5").h();
+                ByteString key = ByteString.encodeUtf8(response.request().url().toString());
+                String hash = key.md5().hex();
                 cache.diskCache.remove(hash);
             } catch (IOException ex) {
             }
@@ -473,8 +471,8 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
             CacheEntry entry = new CacheEntry(response);
             DiskLruCache.Editor editor = null;
             try {
-                ByteString key2 = ByteString.f(response.request.url.urlString);
-                String hash2 = key2.e("MD5").h();
+                ByteString key2 = ByteString.encodeUtf8(response.request().url().toString());
+                String hash2 = key2.md5().hex();
                 // edit returns null while the entry is already being edited; the response is then
                 // not cached.
                 editor = cache.diskCache.edit(hash2);
@@ -501,9 +499,9 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
      * Unlike put, this lets I/O errors propagate to the caller.
      */
     @Override
-    public final void remove(HttpRequest request) throws IOException {
+    public final void remove(Request request) throws IOException {
         ResponseCache cache = (ResponseCache) this.target;
-        String hash = ByteString.f(request.url.urlString).e("MD5").h();
+        String hash = ByteString.encodeUtf8(request.url().toString()).md5().hex();
         cache.diskCache.remove(hash);
     }
 
@@ -519,17 +517,17 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
         ResponseCache cache = (ResponseCache) this.target;
         synchronized (cache) {
             if (strategy.networkRequest == null) {
-                HttpResponse cacheResponse = strategy.cacheResponse;
+                Response cacheResponse = strategy.cacheResponse;
             }
         }
     }
 
     @Override
-    public final void update(HttpResponse cached, HttpResponse network) {
+    public final void update(Response cached, Response network) {
         CacheEntry entry = new CacheEntry(network);
         // The cached body must be a CacheResponseBody; the new metadata is written through its
         // snapshot.
-        DiskLruCache.Snapshot snapshot = ((CacheResponseBody) cached.body).snapshot;
+        DiskLruCache.Snapshot snapshot = ((CacheResponseBody) cached.body()).snapshot;
         DiskLruCache.Editor editor = null;
         try {
             // edit returns null when the entry has changed since the snapshot was taken, and the

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import com.weltedex.wlp.R;
 import listener.ButtonActionListener;
 import app.media.AppUtils;
-import viewmodel.ChangeVehicleViewModel;
+import order.viewmodel.ChangeVehicleViewModel3;
 
 /**
  * Binds the vehicle handover form to a ChangeVehicleViewModel. Dirty bits 0 to 6 follow the
@@ -106,7 +106,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
             dirtyFlags = 0;
         }
 
-        ChangeVehicleViewModel vm = this.viewModel;
+        ChangeVehicleViewModel3 vm = this.viewModel;
         boolean isFileEmpty, isTextEmpty;
         boolean isSubmitEnables = false;
         String resultText = null;
@@ -244,7 +244,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
             }
             if ((flags & 400) != 0) {
                 if (vm != null) {
-                    vehicleSelection = vm.selectedCar;
+                    vehicleSelection = vm.vehicleSelection;
                 }
                 updateRegistration(4, vehicleSelection);
                 if (vehicleSelection != null) {
@@ -292,7 +292,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
             }
             if ((flags & 448) != 0) {
                 if (vm != null) {
-                    status = vm.handoverStatus;
+                    status = vm.status;
                 }
                 updateRegistration(6, status);
                 if (status != null) {
@@ -501,7 +501,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
         // Only variable id 130 is accepted; any other id returns false and leaves the binding
         // untouched. A value of another type fails the cast.
         if (130 == variableId) {
-            setViewModel((ChangeVehicleViewModel) variable);
+            setViewModel((ChangeVehicleViewModel3) variable);
         }
         else {
             variableSet = false;
@@ -510,7 +510,7 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
     }
 
     @Override
-    public final void setViewModel(@Nullable ChangeVehicleViewModel vm) {
+    public final void setViewModel(@Nullable ChangeVehicleViewModel3 vm) {
         this.viewModel = vm;
         synchronized (this) {
             // Bit 7 is in every view model mask, so a new view model re-reads and re-registers all
@@ -527,14 +527,14 @@ public final class VehicleHandoverBindingImpl extends HandoverFormBindingBase im
      */
     @Override
     public final void onClick(int id) {
-        ChangeVehicleViewModel vm = this.viewModel;
+        ChangeVehicleViewModel3 vm = this.viewModel;
         if (vm != null) {
-            if (vm.isReturnMode.a) {
+            if (vm.isReturnMode.get()) {
                 vm.vehicle.getInreturnform().clear();
             } else {
                 vm.vehicle.getOutstartform().clear();
             }
-            vm.resultText.b("");
+            vm.resultText.set("");
         }
     }
 }

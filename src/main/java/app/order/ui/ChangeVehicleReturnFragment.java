@@ -12,8 +12,9 @@ import androidx.appcompat.widget.j2_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.r1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.contract.FilePickContract;
 import app.dialog2.LoadingDialogManager;
 import app.media.FileUtils;
 import app.media.PermissionHelper;
@@ -31,6 +32,8 @@ import com.weltedex.base.manager.FileOpenManager;
 import com.weltedex.base.manager.PictureManager;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleRecoveryActivity;
+
+import callback.ReceiveCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +55,12 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
      * preselected list, and the keys are put back into the grid in onResume.
      */
     public final HashMap<FileUploadBean, a_2> selectedMedia = new HashMap<>();
-    public PhotoCountListener resultListener;
-    public androidx.activity.result.c_2 pickerLauncher;
+    public ReceiveCallback resultListener;
+    public ActivityResultLauncher pickerLauncher;
     public HandoverFormBindingBase binding;
     public ChangeVehicleViewModel3 viewModel;
-    public PictureModeSelectDialog pictureDialog;
+    public PictureModeSelectDialog pictureModeDialog;
+    public r1_2 datePicker;
     public PhotoGridAdapter photoAdapter;
     public r1_2 layoutManager;
     public int statusIndex;
@@ -119,7 +123,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
         super.onCreate(savedInstanceState);
         // registerForActivityResult has to run here, before the fragment is started. Registering
         // at a later point in the lifecycle throws IllegalStateException.
-        this.pickerLauncher = registerForActivityResult(new FilePickContract(), new PhotoResultHandler(this));
+        this.pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoResultHandler(this));
     }
 
     @Override
@@ -127,7 +131,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
         binding = HandoverFormBindingBase.inflate(inflater, container, false);
         viewModel = new ViewModelProvider(this).get(ChangeVehicleViewModel3.class);
         viewModel.vehicle = vehicle;
-        viewModel.actualDate.set(vehicle.getHandovertime());
+        viewModel.handoverTime.set(vehicle.getHandovertime());
         viewModel.status.set(ChangeVehicleConstant.getHandoverStatusStr(vehicle.getHandoverstatus()));
         viewModel.isReturnMode.set(returnMode);
         // Makes the current mode's form and picture lists non-null, so the reads below and the
@@ -179,21 +183,21 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
         photoAdapter = new PhotoGridAdapter();
         requireActivity();
         // Four photos per row. The adapter also keeps a reference to this layout manager.
-        GridLayoutManager lm = new GridLayoutManager(4);
+        GridLayoutManager lm = new GridLayoutManager(requireActivity(), 4);
         binding.photoList.setLayoutManager(lm);
         binding.photoList.setAdapter(photoAdapter);
         photoAdapter.gridLayoutManager = lm;
         photoAdapter.bindDataList(viewModel.fileList);
         photoAdapter.setOnItemClickedListener(new PhotoResultHandler(this));
         // All six action views share one listener class, told apart by the index 0 to 5.
-        binding.actionView0.setOnClickListener(new RecoveryActionClickListener(this, 0));
-        binding.actionView1.setOnClickListener(new RecoveryActionClickListener(this, 1));
+        binding.photoHintText.setOnClickListener(new RecoveryActionClickListener(this, 0));
+        binding.filesHintText.setOnClickListener(new RecoveryActionClickListener(this, 1));
 
-        binding.actionView2.setOnClickListener(new RecoveryActionClickListener(this, 2));
-        binding.actionView3.setOnClickListener(new RecoveryActionClickListener(this, 3));
+        binding.uploadButton.setOnClickListener(new RecoveryActionClickListener(this, 2));
+        binding.uploadHintText.setOnClickListener(new RecoveryActionClickListener(this, 3));
 
-        binding.actionView4.setOnClickListener(new RecoveryActionClickListener(this, 4));
-        binding.actionView5.setOnClickListener(new RecoveryActionClickListener(this, 5));
+        binding.handoverTimeText.setOnClickListener(new RecoveryActionClickListener(this, 4));
+        binding.resultTextView.setOnClickListener(new RecoveryActionClickListener(this, 5));
         ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(this.requireActivity(),
                 R.layout.spinner_simple_item, R.id.tv_spinner_item,
                 ChangeVehicleConstant.VEHICLE_STATUS_SPINNER_ARRAY);
@@ -201,7 +205,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
         // Applies the index computed in the constructor. onResume applies it again.
         binding.statusSpinner.setSelection(statusIndex);
         binding.statusSpinner.setOnItemSelectedListener(new j2_2(5, this));
-        viewModel.isSelectMode.addOnPropertyChangedCallback(new StatusChangeObserver(this, 0));
+        viewModel.isBatch.addOnPropertyChangedCallback(new StatusChangeObserver(this, 0));
         viewModel.result.addOnPropertyChangedCallback(new StatusChangeObserver(this, 1));
         return binding.getRoot();
     }
@@ -209,7 +213,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (pickerLauncher != null) pickerLauncher.b();
+        if (pickerLauncher != null) pickerLauncher.unregister();
     }
 
     /**
@@ -254,13 +258,14 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
 
         (viewModel.isReturnMode.get() ? viewModel.vehicle.getInreturnpicture() : viewModel.vehicle.getOutstartpicture()).clear();
         //call the api to upload file 1 by 1
-        viewModel.uploadNextFile(0, viewModel.pendingFiles.get(0).getLocalUrl(), viewModel.pendingFiles.get(0).getName(), false);
+        FileUploadBean first = (FileUploadBean) viewModel.pendingFiles.get(0);
+        viewModel.uploadNextFile(0, first.getLocalUrl(), first.getName(), false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.actualDate.set(vehicle.getHandovertime());
+        viewModel.handoverTime.set(vehicle.getHandovertime());
         binding.statusSpinner.setSelection(statusIndex);
         // Rereads the date, spinner index and first form name from the vehicle bean on every
         // resume.

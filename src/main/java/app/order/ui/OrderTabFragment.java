@@ -40,8 +40,7 @@ import app.order.binding.VehicleListBaseBinding;
 import app.order.dialog.RepaymentTipDialogs;
 import app.order.view.TabItemView;
 import resource.ResourceUtils;
-import app.support2.TabLayoutBinder;
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.tabs.TabStyleBinder;
 import app.update.CallbackDispatcher;
 import order.viewmodel.ApprovalDetailViewModel;
@@ -147,7 +146,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      * Positions past the end of submitEnabled get no custom view and keep the default tab look.
      * Inside the range, the tab shows the vehicle's photo count and plate.
      */
-    public static void bindTabPhotoCount(OrderTabFragment fragment, ApprovalRecord tab, int position) {
+    public static void bindTabPhotoCount(OrderTabFragment fragment, TabLayout.Tab tab, int position) {
         if (position < ((RenewalViewModel) fragment.viewModel).submitEnabled.size()) {
             TabItemView tabView = new TabItemView(
                     ((TabStepFormBinding) fragment.binding).tabLayout.getContext());
@@ -329,11 +328,11 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                         index++;
                     } else {
                         ((TabStepFormBinding) this.binding).viewPager.setAdapter(new BaseViewPagerAdapter(requireActivity(), (ArrayList) this.items));
-                        ((TabStepFormBinding) this.binding).tabLayout.a(new TabStyleBinder(9, this));
+                        ((TabStepFormBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabStyleBinder(9, this));
                         TabLayout tabLayout = ((TabStepFormBinding) this.binding).tabLayout;
                         DispatchingListener listener = new DispatchingListener(7, this);
                         ViewPager2 viewPager2 = ((TabStepFormBinding) this.binding).viewPager;
-                        new TabLayoutBinder(tabLayout, viewPager2, listener).attach();
+                        new TabLayoutMediator(tabLayout, viewPager2, listener).attach();
                         return;
                     }
                 }
@@ -346,7 +345,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      * submitEnabled without a range check.
      */
     public final void updateTabPhotoCount(int index) {
-        ApprovalRecord tab = ((TabStepFormBinding) this.binding).tabLayout.h(index);
+        TabLayout.Tab tab = ((TabStepFormBinding) this.binding).tabLayout.getTabAt(index);
         if (tab == null) {
             return;
         }

@@ -3,8 +3,8 @@ package app.order.ui;
 import android.app.Activity;
 import android.net.Uri;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.media.FileUtils;
 
@@ -17,24 +17,23 @@ import com.weltedex.wlp.R;
 /**
  * 回收-照片展示相关事件处理者
  */
-public final class PhotoResultHandler implements BaseIovAdapter.OnItemClickedListener, b_2 {
+public final class PhotoResultHandler implements BaseIovAdapter.OnItemClickedListener, ActivityResultCallback<ActivityResult> {
     public final ChangeVehicleReturnFragment owner;
 
     @Override
-    public final void e(Object r) {
+    public final void onActivityResult(ActivityResult result) {
         // Only an OK result carrying data leads to an upload.
-        a_2 result = (a_2) r;
-        if (result.a == Activity.RESULT_OK) {
-            if (result.b != null) {
-                Uri uri = result.b.getData();
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getData() != null) {
+                Uri uri = result.getData().getData();
                 String choosePath = FileUtils.getPathFromUri(uri);
                 String tempSavedImageName = FileUtils.getFileName(choosePath);
                 // A pick with the same file name as the last upload is ignored. The name is
                 // recorded before the upload starts.
-                if (!tempSavedImageName.equals(owner.viewModel.uploadFileName.a)) {
-                    owner.viewModel.uploadFileName.b(tempSavedImageName);
-                    owner.loadingHelper.show(owner.getActivity(), owner.getString(R.string.uploading));
-                    owner.viewModel.uploadFile(0, choosePath, tempSavedImageName, true);
+                if (!tempSavedImageName.equals(owner.viewModel.uploadFileName.get())) {
+                    owner.viewModel.uploadFileName.set(tempSavedImageName);
+                    owner.loader.showLoading(owner.getActivity(), owner.getString(R.string.uploading));
+                    owner.viewModel.uploadNextFile(0, choosePath, tempSavedImageName, true);
                 }
             }
         }
@@ -44,9 +43,9 @@ public final class PhotoResultHandler implements BaseIovAdapter.OnItemClickedLis
     public final void onItemClicked(int position, Object data, int clickType) {
         FileUploadBean fileUploadBean = (FileUploadBean) data;
         com.bumptech.glide.d_2.q("fileUploadBean isAdd:" + fileUploadBean.isAdd());
-        com.bumptech.glide.d_2.q("fileUploadBean isBatch:" + owner.viewModel.isBatch.a);
+        com.bumptech.glide.d_2.q("fileUploadBean isBatch:" + owner.viewModel.isBatch.get());
         // In batch mode taps toggle selection of photos only; the add tile ignores them.
-        if (owner.viewModel.isBatch.a) {
+        if (owner.viewModel.isBatch.get()) {
             if (!fileUploadBean.isAdd()) {
                 fileUploadBean.setSelected(!fileUploadBean.isSelected());
                 owner.photoAdapter.notifyItemChanged(position);

@@ -33,9 +33,9 @@ public final class RecoveryActionClickListener implements View.OnClickListener {
             case 0: {
                 // Toggles batch mode. The adapter and the batch button are both fed from isBatch,
                 // so all three stay in step.
-                owner.viewModel.isBatch.b(!owner.viewModel.isBatch.a);
-                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.a);
-                owner.pickViews.batchSelectView.setSelected(owner.viewModel.isBatch.a);
+                owner.viewModel.isBatch.set(!owner.viewModel.isBatch.get());
+                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.get());
+                owner.binding.photoHintText.setSelected(owner.viewModel.isBatch.get());
                 break;
             }
             case 1: {
@@ -43,25 +43,25 @@ public final class RecoveryActionClickListener implements View.OnClickListener {
                 // fileList while walking it by index would skip the element after each removal.
                 ArrayList<FileUploadBean> soonDeletedPhoto = new ArrayList<>();
                 for (int i = 0; i < owner.viewModel.fileList.size(); i++) {
-                    if (owner.viewModel.fileList.get(i).isSelected()) {
-                        soonDeletedPhoto.add(owner.viewModel.fileList.get(i));
+                    if (((FileUploadBean) owner.viewModel.fileList.get(i)).isSelected()) {
+                        soonDeletedPhoto.add((FileUploadBean) owner.viewModel.fileList.get(i));
                     }
                 }
                 com.bumptech.glide.d_2.q("soonDeletedPhoto.size() " + soonDeletedPhoto.size());
                 for (int i = 0; i < soonDeletedPhoto.size(); i++) {
-                    // Removal is by object and from both fileList and photoList, so the two lists
+                    // Removal is by object and from both fileList and the vehicle's picture list, so the two lists
                     // keep the same photos.
                     owner.viewModel.fileList.remove(soonDeletedPhoto.get(i));
-                    owner.photoList.remove(soonDeletedPhoto.get(i));
+                    (owner.returnMode ? owner.vehicle.getInreturnpicture() : owner.vehicle.getOutstartpicture()).remove(soonDeletedPhoto.get(i));
                 }
                 // With nothing selected, nothing is removed, but the grid still refreshes and the
                 // selection flag is still cleared.
                 owner.photoAdapter.notifyDataRefresh();
-                owner.viewModel.hasSelection.b(false);
-                // The activity gets the new photo count for this item, kept apart by isOutStart.
-                if (owner.photoCountListener != null) {
-                    ((ChangeVehicleRecoveryActivity) owner.photoCountListener).setItemPhotoCount
-                            (owner.itemPosition, owner.viewModel.fileList.size(), owner.isOutStart);
+                owner.viewModel.hasSelectedFiles.set(false);
+                // The activity gets the new photo count for this item, kept apart by returnMode.
+                if (owner.resultListener != null) {
+                    owner.resultListener.setItemPhotoCount
+                            (owner.position, owner.viewModel.fileList.size(), owner.returnMode);
                 }
                 break;
             }
@@ -69,49 +69,49 @@ public final class RecoveryActionClickListener implements View.OnClickListener {
                 Intent chooseDrivingLicenseIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseDrivingLicenseIntent.setType("*/*");
                 chooseDrivingLicenseIntent.addCategory(Intent.CATEGORY_OPENABLE);
-                owner.fileLauncher.a(chooseDrivingLicenseIntent);
+                owner.pickerLauncher.launch(chooseDrivingLicenseIntent);
                 break;
             }
             case 3: {
                 Intent chooseCardIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseCardIntent.setType("*/*");
                 chooseCardIntent.addCategory(Intent.CATEGORY_OPENABLE);
-                owner.fileLauncher.a(chooseCardIntent);
+                owner.pickerLauncher.launch(chooseCardIntent);
                 break;
             }
             case 4: {
-                // A locked time ignores the tap. When no end time is set yet (0), the picker opens
+                // A form that cannot be edited ignores the tap. When no end time is set yet (0), the picker opens
                 // at the current time.
-                if (!owner.viewModel.timeLocked.a) {
+                if (owner.viewModel.isSubmitEnabled.get()) {
                     if (owner.datePicker == null) {
                         // The picker is built once and reused on later taps.
                         owner.datePicker = new r1_2(1);
                     }
                     owner.datePicker.b(owner.getActivity(),
                             ResourceUtils.getString(R.string.order_rental_end_time),
-                            owner.viewModel.rentalEndTime.a == 0
+                            owner.viewModel.handoverTime.get() == 0
                                     ? new Date().getTime()
-                                    : owner.viewModel.rentalEndTime.a,
+                                    : owner.viewModel.handoverTime.get(),
                             new DateSelectCallback(3, owner));
                 }
                 break;
             }
             case 5: {
                 FileUploadBean fileUploadBean;
-                if (owner.isOutStart) {
+                if (!owner.returnMode) {
                     // Only the first file of the outstart or inreturn form list is opened. A null
                     // or empty list makes the tap do nothing.
-                    if (owner.itemBean.getOutstartform() == null
-                            || owner.itemBean.getOutstartform().size() <= 0) {
+                    if (owner.vehicle.getOutstartform() == null
+                            || owner.vehicle.getOutstartform().size() <= 0) {
                         return;
                     }
-                    fileUploadBean = owner.itemBean.getOutstartform().get(0);
+                    fileUploadBean = owner.vehicle.getOutstartform().get(0);
                 } else {
-                    if (owner.itemBean.getInreturnform() == null
-                            || owner.itemBean.getInreturnform().size() <= 0) {
+                    if (owner.vehicle.getInreturnform() == null
+                            || owner.vehicle.getInreturnform().size() <= 0) {
                         return;
                     }
-                    fileUploadBean = owner.itemBean.getInreturnform().get(0);
+                    fileUploadBean = owner.vehicle.getInreturnform().get(0);
                 }
                 // Created on first use and kept on the owner for later taps.
                 if (owner.fileOpenManager == null) {

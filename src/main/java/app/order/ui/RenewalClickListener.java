@@ -31,7 +31,7 @@ public final class RenewalClickListener implements View.OnClickListener {
          // The editable flag is flipped first, and the adapter and select-all view read it back,
          // so all three stay in step.
          fragment.viewModel.editable.set(!fragment.viewModel.editable.get());
-         fragment.photoAdapter.setSelectionMode(fragment.viewModel.editable.get());
+         fragment.photoAdapter.setBatchMode(fragment.viewModel.editable.get());
          fragment.binding.selectAllView.setSelected(fragment.viewModel.editable.get());
          break;
       case 1:

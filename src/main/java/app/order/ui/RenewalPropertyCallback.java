@@ -21,7 +21,7 @@ public final class RenewalPropertyCallback extends Observable.OnPropertyChangedC
    public final void onPropertyChanged(Observable sender, int propertyId) {
       switch(this.type) {
       case 0:
-         this.fragment.photoAdapter.setSelectionMode(this.fragment.viewModel.editable.get());
+         this.fragment.photoAdapter.setBatchMode(this.fragment.viewModel.editable.get());
          this.fragment.viewModel.updateSelectState();
          break;
       default:

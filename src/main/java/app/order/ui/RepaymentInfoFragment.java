@@ -94,7 +94,7 @@ public final class RepaymentInfoFragment extends BaseFragment {
             for (int i = 0; i < phases2.size(); i++) {
                 total += phases2.get(i).getActualpayableamount();
             }
-            vm.amountText.b(com.bumptech.glide.c_2.k(total));
+            vm.amountText.set(com.bumptech.glide.c_2.k(total));
             vm.orderData.getOrder().setActualamount(total);
         }
     }

@@ -19,13 +19,13 @@ public final class StatusChangeObserver extends Observable.OnPropertyChangedCall
         switch (action) {
             case 0: {
                 // 同步列表的批量模式，并刷新选中状态
-                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.a);
+                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.get());
                 owner.viewModel.updateSelectState();
                 break;
             }
             default: {
                 // 处理请求结果
-                owner.loadingHelper.dismiss();
+                owner.loader.dismissDialog();
                 switch (owner.viewModel.getResultStr()) {
                     case "SUCCESS":
                         break;

@@ -8,7 +8,7 @@ import com.weltedex.wlp.R;
 
 import resource.ResourceUtils;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabActionListener;
 
 /**
@@ -22,7 +22,7 @@ public final class OrderDialogListener implements BaseContentDialog.OnDialogRetu
     }
 
     @Override
-    public final void onTabClicked(ApprovalRecord approvalRecord, int i) {
+    public final void onTabClicked(TabLayout.Tab approvalRecord, int i) {
         // Each tab shows the title of its page as a plain text view
         TextView textView = new TextView(orderView.binding.tabLayout.getContext());
         textView.setTextColor(ResourceUtils.getColor(R.color.com_text_context));

@@ -16,7 +16,7 @@ import com.weltedex.wlp.R;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.order.binding.EditFormBinding;
 import app.order.binding.TabPagerBinding;
@@ -183,6 +183,6 @@ public final class OrderView extends ConstraintLayout {
         binding.viewPager.setAdapter(new BaseViewPagerAdapter(activity, pages));
         binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(10, this));
         // OrderDialogListener builds each tab's title view.
-        new TabLayoutBinder(binding.tabLayout, binding.viewPager, new OrderDialogListener(this)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new OrderDialogListener(this)).attach();
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.route.AesKeys;
-import app.ui.tabs.ApprovalRecord;
 import app.ui.tabs.TabActionListener;
 import app.util2.AppUtils;
 
@@ -33,29 +32,13 @@ public final class ListItemOperateListener implements TabActionListener {
      * both arrays.
      */
     @Override
-    public final void onTabClicked(ApprovalRecord tab, int position) {
+    public final void onTabClicked(TabLayout.Tab tab, int position) {
         MainActivity act = activity;
         String label = act.tabTitles[position];
-        // Uses the label as the content description only when none is set and the label is
-        // non-empty.
-        if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(label)) {
-            tab.view.setContentDescription(label);
-        }
-        tab.text = label;
-        tab.updateView();
-        int res = act.tabIcons[position];
-        View view2 = tab.parent;
+        // setText also uses the label as the content description when none is set.
+        tab.setText(label);
         // The icon needs the parent's context, so an unattached tab throws.
-        if (view2 == null) {
-            throw new IllegalArgumentException("Tab not attached to a TabLayout");
-        }
-        tab.icon = AppUtils.getDrawable(view2.getContext(), res);
-        TabLayout layout = tab.parent;
-        if (layout.z == 1 || layout.C == 2) {
-            layout.m(true);
-        }
-        // Refreshes the view again so the new icon is shown.
-        tab.updateView();
+        tab.setIcon(act.tabIcons[position]);
     }
 
     public final void onItemOperate(int index, Object item, int operate) {

@@ -1,12 +1,14 @@
 package app.ui.tabs;
 
+import com.google.android.material.tabs.TabLayout;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Moves the ViewPager2 to the tapped tab's position. Despite its name, the field tabLayout holds
  * the pager. Unselect needs no action.
  */
-public final class TabPageSelectListener implements TabSelectionListener {
+public final class TabPageSelectListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager2 tabLayout;
     public final boolean changedScroll;
 
@@ -16,17 +18,17 @@ public final class TabPageSelectListener implements TabSelectionListener {
     }
 
     @Override
-    public void onTabSelected(ApprovalRecord tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // changedScroll is the needSmoothScroll flag given to the constructor.
-        tabLayout.d(tab.position, changedScroll);
+        tabLayout.setCurrentItem(tab.getPosition(), changedScroll);
     }
 
     @Override
-    public void onTabUnselected(ApprovalRecord tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // 未选中
     }
 
     @Override
-    public void ensureTabView() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

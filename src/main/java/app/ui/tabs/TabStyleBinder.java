@@ -1,5 +1,7 @@
 package app.ui.tabs;
 
+import com.google.android.material.tabs.TabLayout;
+
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
@@ -32,7 +34,7 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceListActivity;
  * One listener serves many screens. kind picks the screen and fixes the runtime type that target
  * must have. If kind and target do not match, the first tab event throws ClassCastException.
  */
-public final class TabStyleBinder implements TabSelectionListener {
+public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
 
     public final int kind;
     public final Object target;
@@ -43,7 +45,7 @@ public final class TabStyleBinder implements TabSelectionListener {
     }
 
     @Override
-    public void onTabSelected(ApprovalRecord tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // List screens (default, 3, 4, 6) copy the TabLayout's selected position into their view
         // model's selectedTab. All other kinds restyle the tab's own custom view.
         switch (kind) {
@@ -62,7 +64,7 @@ public final class TabStyleBinder implements TabSelectionListener {
             case 1:
                 // Tabs whose custom view is not a TextView are left unstyled. A null custom view
                 // fails instanceof and is skipped too.
-                View customView = tab.customView;
+                View customView = tab.getCustomView();
                 if (customView instanceof TextView) {
                     TextView textView = (TextView) customView;
                     CustomerInfoActivity activity = (CustomerInfoActivity) this.target;
@@ -75,7 +77,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 2:
-                View customView1 = tab.customView;
+                View customView1 = tab.getCustomView();
                 if (customView1 instanceof TextView) {
                     TextView textView = (TextView) customView1;
                     ApprovalInfoActivity activity = (ApprovalInfoActivity) this.target;
@@ -101,7 +103,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 changeVehicleViewModel.selectedTab.set(changeVehicleTab);
                 break;
             case 5:
-                View customView2 = tab.customView;
+                View customView2 = tab.getCustomView();
                 // The highlight comes from the view's own selected state, which onTabUnselected
                 // clears again.
                 if (customView2 instanceof TabItemView) {
@@ -117,7 +119,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 earlyReturnViewModel.selectedTab.set(earlyReturnTab);
                 break;
             case 7:
-                View customView3 = tab.customView;
+                View customView3 = tab.getCustomView();
                 // For kind 7 only ContractLabelView custom views are toggled. Any other view type
                 // is ignored.
                 if (customView3 instanceof ContractLabelView) {
@@ -125,19 +127,19 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 8:
-                View customView4 = tab.customView;
+                View customView4 = tab.getCustomView();
                 if (customView4 instanceof TabItemView) {
                     customView4.setSelected(true);
                 }
                 break;
             case 9:
-                View customView5 = tab.customView;
+                View customView5 = tab.getCustomView();
                 if (customView5 instanceof TabItemView) {
                     customView5.setSelected(true);
                 }
                 break;
             case 10:
-                View customView6 = tab.customView;
+                View customView6 = tab.getCustomView();
                 if (customView6 instanceof TextView) {
                     TextView textView = (TextView) customView6;
                     OrderView orderView = (OrderView) this.target;
@@ -148,7 +150,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 11:
-                View customView7 = tab.customView;
+                View customView7 = tab.getCustomView();
                 if (customView7 instanceof TextView) {
                     TextView textView = (TextView) customView7;
                     VehicleInfoActivity activity = (VehicleInfoActivity) this.target;
@@ -158,7 +160,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 12:
-                View customView8 = tab.customView;
+                View customView8 = tab.getCustomView();
                 if (customView8 instanceof TextView) {
                     TextView textView = (TextView) customView8;
                     VehicleInsuranceInfoActivity activity = (VehicleInsuranceInfoActivity) this.target;
@@ -171,7 +173,7 @@ public final class TabStyleBinder implements TabSelectionListener {
     }
 
     @Override
-    public void onTabUnselected(ApprovalRecord tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Kinds 0, 3, 4 and 6 need no work here because the next onTabSelected overwrites
         // selectedTab. Kinds above 12 match no case and are ignored, unlike in onTabSelected.
         switch (kind) {
@@ -179,7 +181,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 // 未选中
                 break;
             case 1:
-                View customView = tab.customView;
+                View customView = tab.getCustomView();
                 if (customView instanceof TextView) {
                     TextView textView = (TextView) customView;
                     CustomerInfoActivity activity = (CustomerInfoActivity) this.target;
@@ -191,7 +193,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 2:
-                View customView1 = tab.customView;
+                View customView1 = tab.getCustomView();
                 if (customView1 instanceof TextView) {
                     TextView textView = (TextView) customView1;
                     ApprovalInfoActivity activity = (ApprovalInfoActivity) this.target;
@@ -207,7 +209,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 // 未选中
                 break;
             case 5:
-                View customView2 = tab.customView;
+                View customView2 = tab.getCustomView();
                 if (customView2 instanceof TabItemView) {
                     customView2.setSelected(false);
                 }
@@ -216,25 +218,25 @@ public final class TabStyleBinder implements TabSelectionListener {
                 // 未选中
                 break;
             case 7:
-                View customView3 = tab.customView;
+                View customView3 = tab.getCustomView();
                 if (customView3 instanceof ContractLabelView) {
                     customView3.setSelected(false);
                 }
                 break;
             case 8:
-                View customView4 = tab.customView;
+                View customView4 = tab.getCustomView();
                 if (customView4 instanceof TabItemView) {
                     customView4.setSelected(false);
                 }
                 break;
             case 9:
-                View customView5 = tab.customView;
+                View customView5 = tab.getCustomView();
                 if (customView5 instanceof TabItemView) {
                     customView5.setSelected(false);
                 }
                 break;
             case 10:
-                View customView6 = tab.customView;
+                View customView6 = tab.getCustomView();
                 if (customView6 instanceof TextView) {
                     TextView textView = (TextView) customView6;
                     OrderView orderView = (OrderView) this.target;
@@ -246,7 +248,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 11:
-                View customView7 = tab.customView;
+                View customView7 = tab.getCustomView();
                 if (customView7 instanceof TextView) {
                     TextView textView = (TextView) customView7;
                     VehicleInfoActivity activity = (VehicleInfoActivity) this.target;
@@ -256,7 +258,7 @@ public final class TabStyleBinder implements TabSelectionListener {
                 }
                 break;
             case 12:
-                View customView8 = tab.customView;
+                View customView8 = tab.getCustomView();
                 if (customView8 instanceof TextView) {
                     TextView textView = (TextView) customView8;
                     VehicleInsuranceInfoActivity activity = (VehicleInsuranceInfoActivity) this.target;
@@ -269,9 +271,9 @@ public final class TabStyleBinder implements TabSelectionListener {
     }
 
     /**
-     * Left empty because this listener creates no tab views of its own.
+     * Tapping the selected tab again changes no style.
      */
     @Override
-    public void ensureTabView() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -5,7 +5,7 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleInfoActivity;
 
 import java.util.ArrayList;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.tabs.TabActionListener;
 
@@ -21,7 +21,7 @@ public final class VehicleInfoCallbackListener implements TabActionListener , Re
         this.activity=activity;
     }
     @Override
-    public final void onTabClicked(ApprovalRecord data,int position){
+    public final void onTabClicked(TabLayout.Tab data,int position){
         VehicleInfoActivity.bindTabTitle(this.activity, data, position);
     }
     @Override

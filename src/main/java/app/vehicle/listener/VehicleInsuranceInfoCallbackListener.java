@@ -2,7 +2,7 @@ package app.vehicle.listener;
 
 import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceInfoActivity;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.tabs.TabActionListener;
 
@@ -16,7 +16,7 @@ public final class VehicleInsuranceInfoCallbackListener implements TabActionList
         this.activity=activity;
     }
     @Override
-    public final void onTabClicked(ApprovalRecord item,int index){
+    public final void onTabClicked(TabLayout.Tab item,int index){
         VehicleInsuranceInfoActivity.configureTab(this.activity,item,index);
     }
 }

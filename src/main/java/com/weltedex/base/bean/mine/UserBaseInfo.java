@@ -3,7 +3,7 @@ package com.weltedex.base.bean.mine;
 import java.io.Serializable;
 
 /**
- * The signed-in user's own data; birthday in epoch milliseconds.
+ * The signed-in user's own data; birthday in epoch milliseconds, level the user's rank (2 may approve), organize the user's organization.
  */
 public class UserBaseInfo implements Serializable {
     private String id;
@@ -12,6 +12,8 @@ public class UserBaseInfo implements Serializable {
     private long birthday;
     private String signature;
     private String avatar;
+    private int level;
+    private String organize;
 
     public String getId() {
         return id;
@@ -59,5 +61,21 @@ public class UserBaseInfo implements Serializable {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public String getOrganize() {
+        return organize;
+    }
+
+    public void setOrganize(String organize) {
+        this.organize = organize;
     }
 }

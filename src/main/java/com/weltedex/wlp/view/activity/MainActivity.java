@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Objects;
 
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.mine.click.MainNavigationClickListener;
 import app.mine.click.VersionCheckCallback;
@@ -177,10 +177,10 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
                 new BaseViewPagerAdapter(this, fragmentList);
 
         binding.viewPager.setAdapter(baseViewPagerAdapter);
-        binding.viewPager.b(new d_2(4, this));
+        binding.viewPager.registerOnPageChangeCallback(new d_2(4, this));
         binding.viewPager.setUserInputEnabled(true);
 
-        new TabLayoutBinder(binding.tabLayout,
+        new TabLayoutMediator(binding.tabLayout,
                 binding.viewPager, new ListItemOperateListener(this, 0))
                 .attach();
 
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
     public static void search(MainActivity holder) {
 
         // These are two separate checks. On tabs 0 and 3 the search bar does nothing.
-        if (holder.viewModel.currentTab.a == 1) {
+        if (holder.viewModel.currentTab.get() == 1) {
             // 权限控制
             if (!PermissionManager.getInstance()
                     .isHasPermission("OrderManagement")) {
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
             hashtable.put("search_result_type", "open_activity");
             AppUtils.navigateWithParams("/main/search", hashtable);
         }
-        if (holder.viewModel.currentTab.a == 2) {
+        if (holder.viewModel.currentTab.get() == 2) {
             // 权限控制
             if (!PermissionManager.getInstance()
                     .isHasPermission("VehicleManagement")) {

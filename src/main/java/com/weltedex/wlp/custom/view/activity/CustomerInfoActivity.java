@@ -29,11 +29,11 @@ import java.util.ArrayList;
 import app.widget.ClickHandler;
 
 import app.support2.ItemClickListenerStub;
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import resource.ResourceUtils;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabStyleBinder;
 
 import app.customer3.CustomerDetailCallback;
@@ -54,7 +54,7 @@ public class CustomerInfoActivity extends BaseActivity<CustomerViewModel, Custom
      * Position indexes tabTitles, so it must be 0 to 2. Any other value throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static void setTabTitle(CustomerInfoActivity customerInfoActivity, ApprovalRecord customTab, int position) {
+    public static void setTabTitle(CustomerInfoActivity customerInfoActivity, TabLayout.Tab customTab, int position) {
         TextView textView = new TextView(((CustomerTabsBinding) customerInfoActivity.binding).tabLayout.getContext());
         textView.setTextColor(ResourceUtils.getColor(R.color.com_text_context));
         textView.setText(customerInfoActivity.getResources().getString(customerInfoActivity.tabTitles[position]));
@@ -93,9 +93,9 @@ public class CustomerInfoActivity extends BaseActivity<CustomerViewModel, Custom
         this.fragments.add(new CustomerRelatedVehiclesFragment(this.viewModel));
         BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(this, this.fragments);
         ((CustomerTabsBinding) this.binding).viewPager.setAdapter(adapter);
-        ((CustomerTabsBinding) this.binding).tabLayout.addTabListener(new TabStyleBinder(1, this));
+        ((CustomerTabsBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabStyleBinder(1, this));
         CustomerTabsBinding tabsBinding = this.binding;
-        new TabLayoutBinder(tabsBinding.tabLayout, tabsBinding.viewPager, new ItemClickListenerStub(25, this)).attach();
+        new TabLayoutMediator(tabsBinding.tabLayout, tabsBinding.viewPager, new ItemClickListenerStub(25, this)).attach();
     }
 
     @Override // android.app.Activity

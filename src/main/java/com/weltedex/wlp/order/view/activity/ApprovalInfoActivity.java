@@ -35,13 +35,13 @@ import app.listener.ApprovalInfoClickListener;
 import app.util2.AppUtils;
 import app.net.ApprovalObserver;
 import resource.ResourceUtils;
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabStyleBinder;
 import app.update.FileUploadCallback;
 import app.media.FileUtils;
 import order.viewmodel.ApprovalActionCallBack;
 import order.viewmodel.ApprovalDetailViewModel;
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -122,7 +122,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
         ((OrderTabBinding) this.binding).specialText.setOnClickListener(new ApprovalInfoClickListener(this, 1));
         ((OrderTabBinding) this.binding).viewPager.setAdapter(new BaseViewPagerAdapter(this, this.pageFragments));
         ((OrderTabBinding) this.binding).orderTabLayout.addOnTabSelectedListener(new TabStyleBinder(2, this));
-        new TabLayoutBinder(((OrderTabBinding) this.binding).orderTabLayout, ((OrderTabBinding) this.binding).viewPager, new ApprovalInfoCallback(this)).attach();
+        new TabLayoutMediator(((OrderTabBinding) this.binding).orderTabLayout, ((OrderTabBinding) this.binding).viewPager, new ApprovalInfoCallback(this)).attach();
         ((OrderTabBinding) this.binding).operateBlueButton.setOnClickListener(new ApprovalInfoClickListener(this, 2));
         ((OrderTabBinding) this.binding).operateGreyButton.setOnClickListener(new ApprovalInfoClickListener(this, 3));
         ((OrderTabBinding) this.binding).operateOrangeButton.setOnClickListener(new ApprovalInfoClickListener(this, 4));
@@ -181,7 +181,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
      * Builds the custom view for tab i. Since i indexes tabTitles, only 0 and 1 are valid. Unit 2
      * is sp, gravity 17 is Gravity.CENTER and style 0 is Typeface.NORMAL.
      */
-    public static void addTabView(final ApprovalInfoActivity approvalInfoActivity, ApprovalRecord approvalRecord, int i) {
+    public static void addTabView(final ApprovalInfoActivity approvalInfoActivity, TabLayout.Tab approvalRecord, int i) {
         approvalInfoActivity.getClass();
         TextView v = new TextView(((OrderTabBinding) approvalInfoActivity.binding).orderTabLayout.getContext());
         v.setTextColor(ResourceUtils.getColor(R.color.com_text_context));

@@ -150,7 +150,7 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
 
         binding.addButton.setOnClickListener(new ChangeVehicleMainClickListener(this, 0));
         // 点击切换分类的监听器
-        binding.tabLayout.a(new TabStyleBinder(4, this));
+        binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(4, this));
 
         binding.refreshLayout.setRefreshEnable(true);
         // 下拉刷新

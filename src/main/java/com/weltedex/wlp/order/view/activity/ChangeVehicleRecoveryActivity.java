@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.update.CallbackDispatcher;
 
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.support2.ItemClickListenerStub;
 
@@ -53,7 +53,7 @@ import app.listener.ChangeVehicleRecoveryClickListener;
 import permission.PermissionCallback;
 import app.order.ui.ChangeVehicleReturnFragment;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 
 import app.ui.tabs.TabStyleBinder;
 
@@ -108,20 +108,20 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
                 // Both pages get the same item bean and its list index i. The index is later used
                 // to find the matching tab.
                 ChangeVehicleReturnFragment photoIn = new ChangeVehicleReturnFragment(itemBean, true, isConfirmed, i);
-                photoIn.listener = this;
+                photoIn.resultListener = this;
                 ChangeVehicleReturnFragment photoOut = new ChangeVehicleReturnFragment(itemBean, false, isConfirmed, i);
-                photoOut.listener = this;
+                photoOut.resultListener = this;
                 this.pageItems.add(photoIn);
                 this.pageItems.add(photoOut);
             }
-            ((VehicleTabBaseBinding) this.binding).vehiclePager.setAdapter(new BaseViewPagerAdapter(this, this.pageItems));
+            ((VehicleTabBaseBinding) this.binding).vp_change_vehicle.setAdapter(new BaseViewPagerAdapter(this, this.pageItems));
         }
-        ((VehicleTabBaseBinding) this.binding).backImage.setOnClickListener(new ChangeVehicleRecoveryClickListener(this, 0));
-        ((VehicleTabBaseBinding) this.binding).returnButton.setOnClickListener(new ChangeVehicleRecoveryClickListener(this, 1));
-        ((VehicleTabBaseBinding) this.binding).changeVehicleTabs.addOnTabSelectedListener(new TabStyleBinder(5, this));
+        ((VehicleTabBaseBinding) this.binding).iv_activity_back.setOnClickListener(new ChangeVehicleRecoveryClickListener(this, 0));
+        ((VehicleTabBaseBinding) this.binding).bt_return.setOnClickListener(new ChangeVehicleRecoveryClickListener(this, 1));
+        ((VehicleTabBaseBinding) this.binding).tl_change_vehicle.addOnTabSelectedListener(new TabStyleBinder(5, this));
         // Links the tabs to the pager. configureTab builds each tab view from its position.
-        new TabLayoutBinder(((VehicleTabBaseBinding) this.binding).changeVehicleTabs, ((VehicleTabBaseBinding) this.binding).vehiclePager, new ItemClickListenerStub(29, this)).bind();
-        ((VehicleTabBaseBinding) this.binding).sureButton.setOnClickListener(new ChangeVehicleRecoveryClickListener(this, 2));
+        new TabLayoutMediator(((VehicleTabBaseBinding) this.binding).tl_change_vehicle, ((VehicleTabBaseBinding) this.binding).vp_change_vehicle, new ItemClickListenerStub(29, this)).attach();
+        ((VehicleTabBaseBinding) this.binding).bt_sure.setOnClickListener(new ChangeVehicleRecoveryClickListener(this, 2));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
         } else {
             index = position * 2;
         }
-        ApprovalRecord itemTab = ((VehicleTabBaseBinding) this.binding).changeVehicleTabs.getTabAt(index);
+        TabLayout.Tab itemTab = ((VehicleTabBaseBinding) this.binding).tl_change_vehicle.getTabAt(index);
         if (itemTab != null) {
             View view = itemTab.view;
             if (view instanceof TabItemView) {
@@ -280,9 +280,9 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
      * Positions at or past pageItems.size() get no custom view. position / 2 selects the vehicle,
      * so position 5 is vehicle 2, outgoing. A null photo list counts as 0 photos.
      */
-    public static void configureTab(ChangeVehicleRecoveryActivity activity, ApprovalRecord tab, int position) {
+    public static void configureTab(ChangeVehicleRecoveryActivity activity, TabLayout.Tab tab, int position) {
         if (position < activity.pageItems.size()) {
-            TabItemView photoView = new TabItemView(((VehicleTabBaseBinding) activity.binding).changeVehicleTabs.getContext());
+            TabItemView photoView = new TabItemView(((VehicleTabBaseBinding) activity.binding).tl_change_vehicle.getContext());
             int itemIndex = position / 2;
             // Even positions show the incoming car, odd positions the outgoing car
             if (position % 2 == 0) {

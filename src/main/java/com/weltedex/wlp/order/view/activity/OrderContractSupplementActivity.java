@@ -31,9 +31,9 @@ import java.util.Locale;
 
 import app.update.CallbackDispatcher;
 
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 
 import app.order.binding.TabbedPagerBinding;
 
@@ -134,8 +134,8 @@ public class OrderContractSupplementActivity
         BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(this, pageItems);
 
         binding.viewPager.setAdapter(adapter);
-        binding.tabLayout.a(new TabStyleBinder(7, this));
-        new TabLayoutBinder(
+        binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(7, this));
+        new TabLayoutMediator(
             binding.tabLayout, binding.viewPager, new DispatchingListener(
             1, this
         )
@@ -148,7 +148,7 @@ public class OrderContractSupplementActivity
      * shows that period's start and end times.
      */
     public static void configureDatePicker(
-        OrderContractSupplementActivity ctx, ApprovalRecord record,
+        OrderContractSupplementActivity ctx, TabLayout.Tab record,
         int index
     ) {
         ContractLabelView labelView = new ContractLabelView(ctx.binding.tabLayout.getContext());

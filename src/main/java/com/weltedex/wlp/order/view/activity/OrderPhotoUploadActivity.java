@@ -47,8 +47,8 @@ import app.order.dialog.RepaymentTipDialogs;
 import app.order.ui.OrderVehiclePhotoFragment;
 import permission.PermissionCallback;
 import net.ResponseObserver;
-import app.support2.TabLayoutBinder;
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabStyleBinder;
 import app.update.FileUploadCallback;
 import okio.v_2;
@@ -141,7 +141,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
 
         binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(8, OrderPhotoUploadActivity.this));
         // Attached after the adapter is set, so bindTab runs once for each page position.
-        new TabLayoutBinder(binding.tabLayout, binding.viewPager, (tab, position) -> bindTab(tab, position)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> bindTab(tab, position)).attach();
 
         binding.recycleButton.setOnClickListener(new PhotoUploadClickListener(this, 2));
 
@@ -210,7 +210,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
     /**
      * Set up the custom view of a vehicle tab
      */
-    private void bindTab(ApprovalRecord tab, int position) {
+    private void bindTab(TabLayout.Tab tab, int position) {
         // Positions past the vehicle list keep the default tab view.
         if (position < viewModel.pictures.size()) {
             TabItemView photoCountView = new TabItemView(binding.tabLayout.getContext());
@@ -226,7 +226,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
      * Refresh photo count
      */
     public void refreshPhotoCount(int position) {
-        ApprovalRecord tab = binding.tabLayout.getTabAt(position);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
         // Unknown positions are ignored; a tab exists only for indexes inside pictures, so the
         // lookup below stays in range.
         if (tab == null) {
@@ -586,5 +586,9 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         // After clearing, a receipt sends an empty registration list, and the same file can be
         // picked again without the same-file warning.
         viewModel.startTime.set(null);
+    }
+
+    public static BaseOrderPhotoBinding getBindingOf(OrderPhotoUploadActivity activity) {
+        return activity.binding;
     }
 }

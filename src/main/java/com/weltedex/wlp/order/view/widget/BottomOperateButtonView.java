@@ -21,7 +21,7 @@ public class BottomOperateButtonView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing true attaches the inflated layout as children of this LinearLayout. The binding
         // is kept for access to the buttons.
-        binding = (BottomButtonsBinding) DataBindingUtil.b(inflater, R.layout.view_order_bottom, this, true);
+        binding = (BottomButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.view_order_bottom, this, true);
     }
 
     public void setVisible(boolean visible) {

@@ -18,7 +18,7 @@ public class TabStepLayoutView extends ConstraintLayout {
     public TabStepLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (ViewTabStepBinding) DataBindingUtil.b(inflater, R.layout.view_tab_step, this, true);
+        binding = (ViewTabStepBinding) DataBindingUtil.inflate(inflater, R.layout.view_tab_step, this, true);
 
         // The first two step markers are always selected. Only the connectors and dividers follow
         // progress.

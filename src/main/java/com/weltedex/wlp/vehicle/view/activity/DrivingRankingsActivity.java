@@ -54,7 +54,7 @@ public class DrivingRankingsActivity extends BaseActivity<VehicleRankingViewMode
         rankingFragments.add(new DrivingRankingsFragment(viewModel, 1));
         rankingFragments.add(new DrivingRankingsFragment(viewModel, 0));
         binding.viewPager.setAdapter(new BaseViewPagerAdapter(this, rankingFragments));
-        binding.viewPager.b(new d_2(3, this));
+        binding.viewPager.registerOnPageChangeCallback(new d_2(3, this));
         tabLayoutMediator = new d0_2(
                 getActivity(), new ClickListenerStub(20));
         binding.backButton.setOnClickListener(new DrivingRankingsClickListener(this, 0));
@@ -135,5 +135,9 @@ public class DrivingRankingsActivity extends BaseActivity<VehicleRankingViewMode
                 break;
             }
         }
+    }
+
+    public static BasePagerBinding getBindingOf(DrivingRankingsActivity activity) {
+        return activity.binding;
     }
 }

@@ -43,7 +43,7 @@ import java.util.Hashtable;
 
 import app.databinding2.VehicleInfoBinding2;
 
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.vehicle.listener.VehicleInfoCallbackListener;
 import app.vehicle.listener.VehicleInfoClickListener;
@@ -68,7 +68,7 @@ import app.vehicle2.ElectronicFenceApplyCallBack;
 import app.vehicle2.VehicleInfoCallBack;
 import app.vehicle2.VehicleInfoViewModel;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabStyleBinder;
 
 import resource.ResourceUtils;
@@ -203,7 +203,7 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
                 // tab选中监听
                 binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(11, this));
 
-                new TabLayoutBinder(binding.tabLayout, binding.viewPager, new VehicleInfoCallbackListener(this)).attach();
+                new TabLayoutMediator(binding.tabLayout, binding.viewPager, new VehicleInfoCallbackListener(this)).attach();
 
                 // 判断是否需要弹出操作框
                 handleOperate(operateType);
@@ -521,7 +521,7 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
      * @param tab   tab
      * @param index 下标
      */
-    public static void bindTabTitle(VehicleInfoActivity activity, ApprovalRecord tab, int index) {
+    public static void bindTabTitle(VehicleInfoActivity activity, TabLayout.Tab tab, int index) {
         // 绑定TAB
         TextView textView = new TextView(activity.binding.tabLayout.getContext());
 

@@ -29,7 +29,7 @@ import app.vehicle.listener.VehicleInsuranceInfoCallbackListener;
 import app.vehicle.listener.VehicleInsuranceInfoClickListener;
 import app.util2.AppUtils;
 import app.vehicle.observer.VehicleInsuranceObserver;
-import app.support2.TabLayoutBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.dialog.ChangeVehicleSureDialog;
 import tablayout.TabEntry;
 import app.ui.tabs.TabStyleBinder;
@@ -228,7 +228,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         data.add(new VehicleInsuranceInfoFragment(this.viewModel));
         this.binding.viewPager.setAdapter(new BaseViewPagerAdapter(this, data));
         this.binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(12, this));
-        new TabLayoutBinder(this.binding.tabLayout, this.binding.viewPager, new VehicleInsuranceInfoCallbackListener(this)).attach();
+        new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, new VehicleInsuranceInfoCallbackListener(this)).attach();
         this.viewModel.remark.addOnPropertyChangedCallback(new f0_2(26, this));
     }
 

@@ -157,8 +157,8 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         adapter.bindDataList(viewModel.items);
         binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(13, this));
         binding.refreshLayout.setRefreshEnable(true);
-        binding.refreshLayout.setOnRefreshListener(new DispatchingListener(16, this));
-        adapter.setOnItemClickedListener(new ActionHandler(14, this));
+        binding.refreshLayout.setOnRefreshListener(new ActionHandler(16, this));
+        adapter.setOnItemClickedListener(new DispatchingListener(14, this));
         binding.filterBtn.setOnClickListener(new VehicleInsuranceListClickListener(this, 1));
         binding.selectCarBtn.setOnClickListener(new VehicleInsuranceListClickListener(this, 2));
         // A change to remark runs the listener with code 0, and a change to statusIndex runs it

@@ -127,7 +127,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
         InsuranceImageViewModel viewModel = activity.viewModel;
         boolean valid;
         // An actual date of 0 counts as not chosen.
-        if (viewModel.actualDate.a == 0L) {
+        if (viewModel.actualDate.get() == 0L) {
             viewModel.result.set(ResourceUtils.getString(R.string.actual_insurance_date_tip));
             valid = false;
         } else if (viewModel.images.size() != 1) {
@@ -147,8 +147,8 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                 // uploadUrl holds the insurance id taken from the intent in onCreate, so it is
                 // sent as the request id.
                 request.setId(viewModel1.uploadUrl);
-                request.setActualinsurancedate(viewModel1.actualDate.a);
-                request.setNotes((String) viewModel1.notes.a);
+                request.setActualinsurancedate(viewModel1.actualDate.get());
+                request.setNotes((String) viewModel1.notes.get());
                 ArrayList<FileUploadBean> list = new ArrayList<>();
                 // Placeholder entries (isAdd) are left out, so only picked files are sent.
                 for (FileUploadBean bean : (AbstractCollection<FileUploadBean>) images) {
@@ -156,9 +156,9 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                         list.add(bean);
                     }
                 }
-                request.setComminsurancecompany((String) viewModel1.company.a);
-                request.setPolicyno((String) viewModel1.policyNo.a);
-                request.setPremium((String) viewModel1.premium.a);
+                request.setComminsurancecompany((String) viewModel1.company.get());
+                request.setPolicyno((String) viewModel1.policyNo.get());
+                request.setPremium((String) viewModel1.premium.get());
                 request.setInsurancecontract(list);
                 // selectedIndex holds the insurance type from the intent extra.
                 request.setType(viewModel1.selectedIndex.get());
@@ -206,7 +206,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
         if (2 == intExtra) {
             status = serializableExtra.getComminsurancestatus();
             vehicleInfo.set(serializableExtra.getCurrentcomminsuranceenddate());
-            vehicleStatus.b(c_2.j(serializableExtra.getCommtimedifference()));
+            vehicleStatus.set(c_2.j(serializableExtra.getCommtimedifference()));
             if (serializableExtra.getCommtimedifference() != null) {
                 // In both branches, a negative time difference picks the overdue tip and zero or
                 // positive picks the remaining-time tip. A null difference leaves insuranceRemark
@@ -222,7 +222,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
         } else {
             status = serializableExtra.getInsurancestatus();
             vehicleInfo.set(serializableExtra.getCurrentinsuranceenddate());
-            vehicleStatus.b(c_2.j(serializableExtra.getTimedifference()));
+            vehicleStatus.set(c_2.j(serializableExtra.getTimedifference()));
             if (serializableExtra.getTimedifference() != null) {
                 if (serializableExtra.getTimedifference().intValue() < 0) {
                     tipId = R.string.overdue_duration;
@@ -237,7 +237,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
         // false.
         boolean overdue = "insurance_Overdue".equals(status) || "insurance_Return".equals(status);
         viewModel.isUploading.set(overdue);
-        viewModel.carNumber.b(serializableExtra.getCarnumber());
+        viewModel.carNumber.set(serializableExtra.getCarnumber());
         mAdapter.bindDataList(this.viewModel.images);
         mAdapter.setOnItemClickedListener(new VehicleInsuranceRenewalResultListener(this));
         StringUtils.setLayoutManager(1, binding.recyclerView);

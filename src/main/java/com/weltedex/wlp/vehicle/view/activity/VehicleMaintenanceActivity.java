@@ -119,7 +119,7 @@ public class VehicleMaintenanceActivity
     public static void submitMaintenance(VehicleMaintenanceActivity activity) {
         activity.showLoadingDialog(activity.getResources().getString(R.string.uploading));
         MaintenanceImageViewModel viewModel = activity.viewModel;
-        long actualDate = viewModel.actualDate.a;
+        long actualDate = viewModel.actualDate.get();
         if (actualDate == 0L) {
             viewModel.result.set("\u8bf7\u9009\u62e9\u5b9e\u9645\u4fdd\u517b\u65e5\u671f");
             return;
@@ -128,9 +128,9 @@ public class VehicleMaintenanceActivity
         // form fields are overwritten on every submit.
         VehicleMaintenanceRequest request = viewModel.maintenanceRequest;
         request.setActualmaintaindate(actualDate);
-        request.setMaintainer((String) viewModel.maintainer.a);
-        request.setMaintenanceamount((String) viewModel.amount.a);
-        request.setMaintenancecontent((String) viewModel.content.a);
+        request.setMaintainer((String) viewModel.maintainer.get());
+        request.setMaintenanceamount((String) viewModel.amount.get());
+        request.setMaintenancecontent((String) viewModel.content.get());
         // the "add" placeholder item is not sent
         ArrayList<FileUploadBean> files = new ArrayList<>();
         for (FileUploadBean bean : (Iterable<FileUploadBean>) viewModel.images) {

@@ -74,7 +74,7 @@ public class VehicleMaintenanceInfoActivity
         StringUtils.setLinearLayout(RecyclerView.VERTICAL, binding.recyclerView);
         binding.recyclerView.setAdapter(maintenanceRecordAdapter);
         maintenanceRecordAdapter.bindDataList(viewModel.results);
-        maintenanceRecordAdapter.clickListener = new CallbackDispatcher(15, this);
+        maintenanceRecordAdapter.itemClickListener = new DispatchingListener(15, this);
 
     }
 
@@ -88,7 +88,7 @@ public class VehicleMaintenanceInfoActivity
             if (TextUtils.isEmpty(viewModel.maintenanceId)) {
                 viewModel.result.set(ResourceUtils.getStringRes(R.string.data_loss_tip));
             } else {
-                DispatchingListener listener = new DispatchingListener(16, viewModel);
+                CallbackDispatcher listener = new CallbackDispatcher(16, viewModel);
                 // The request runs on the io scheduler and its result is observed on the main
                 // thread.
                 VehicleOperateRepository.getInstance().getMaintenanceInfo(viewModel.maintenanceId)

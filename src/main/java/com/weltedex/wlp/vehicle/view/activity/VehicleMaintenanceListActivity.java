@@ -112,7 +112,7 @@ public class VehicleMaintenanceListActivity
 
         binding.refreshLayout.setOnRefreshListener(new ActionHandler(18, this));
 
-        listAdapter.setOnItemClickedListener(new CallbackDispatcher(16, this));
+        listAdapter.setOnItemClickedListener(new DispatchingListener(16, this));
 
         binding.statusFilter.setSelected(true);
         binding.startDateFilter.setSelected(true);
@@ -142,7 +142,7 @@ public class VehicleMaintenanceListActivity
         }
         // Unlike the list, the statistics are requested on every resume, with the result observed
         // on the main thread.
-        DispatchingListener listener = new DispatchingListener(17, viewModel);
+        CallbackDispatcher listener = new CallbackDispatcher(17, viewModel);
         VehicleOperateRepository.getInstance().getMaintenanceStatistics()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
