@@ -133,8 +133,8 @@ public final class ClickCallback implements InverseBindingListener {
             case 19: {
                 PurchaseOrderTabBinding binding = (PurchaseOrderTabBinding) owner;
                 String text = binding.searchInput.getText().toString();
-                if (binding.viewModel != null && binding.viewModel.keyword != null) {
-                    binding.viewModel.keyword.set(text);
+                if (binding.viewModel != null && binding.viewModel.searchKeyword != null) {
+                    binding.viewModel.searchKeyword.set(text);
                 }
                 return;
             }

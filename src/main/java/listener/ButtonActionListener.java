@@ -63,8 +63,8 @@ public final class ButtonActionListener implements InverseBindingListener {
             case 6: {
                 ChangeVehicleBindingImpl binding = (ChangeVehicleBindingImpl) data;
                 String text = binding.orderNumberField.getText().toString();
-                if (binding.viewModel != null && binding.viewModel.vehicleCount != null) {
-                    binding.viewModel.vehicleCount.set(text);
+                if (binding.viewModel != null && binding.viewModel.orderNumberField != null) {
+                    binding.viewModel.orderNumberField.set(text);
                 }
                 return;
             }

@@ -171,7 +171,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
             if (detailDirty != 0x0L) {
                 ObservableField detailObservable;
                 if (p1 != null) {
-                    detailObservable = p1.purchaseDetail;
+                    detailObservable = p1.reasonText;
                 }
                 else {
                     detailObservable = null;
@@ -284,7 +284,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
             if (visibilityDirty != 0x0L) {
                 ObservableBoolean purchaseOrderVisibilityObservable;
                 if (p1 != null) {
-                    purchaseOrderVisibilityObservable = p1.purchaseOrderVisibility;
+                    purchaseOrderVisibilityObservable = p1.submitEnabled;
                 }
                 else {
                     purchaseOrderVisibilityObservable = null;
@@ -310,7 +310,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
             if ((mDirtyFlags & 0xC8L) != 0x0L) {
                 ObservableField purchasePurchaserObservable;
                 if (p1 != null) {
-                    purchasePurchaserObservable = p1.purchaser;
+                    purchasePurchaserObservable = p1.levelText;
                 }
                 else {
                     purchasePurchaserObservable = null;
@@ -330,7 +330,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
             if (reasonDirty != 0x0L) {
                 ObservableField purchaseReasonObservable;
                 if (p1 != null) {
-                    purchaseReasonObservable = p1.reason;
+                    purchaseReasonObservable = p1.statusText;
                 }
                 else {
                     purchaseReasonObservable = null;
@@ -376,7 +376,7 @@ public final class PurchaseDetailBinding extends PurchaseDetailBaseBinding {
         if ((mDirtyFlags & 0x20000L) != 0x0L) {
             ObservableInt purchaseStatusObservable;
             if (p1 != null) {
-                purchaseStatusObservable = p1.purchaseStatus;
+                purchaseStatusObservable = p1.levelSelector;
             }
             else {
                 purchaseStatusObservable = null;

@@ -170,7 +170,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 			if (buttonDirty != 0L) {
 				ObservableBoolean searchButtonVisible;
 				if (viewModel != null) {
-					searchButtonVisible = viewModel.searchButtonVisible;
+					searchButtonVisible = viewModel.loading;
 				} else {
 					searchButtonVisible = null;
 				}
@@ -199,7 +199,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 			if (tabDirty != 0L) {
 				ObservableInt selectedStatus;
 				if (viewModel != null) {
-					selectedStatus = viewModel.selectedStatus;
+					selectedStatus = viewModel.statusSelector;
 				} else {
 					selectedStatus = null;
 				}
@@ -325,7 +325,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 			}
 			if ((dirtyFlags & 0x64L) != 0L) {
 				if (viewModel != null) {
-					statistics = viewModel.statistics;
+					statistics = viewModel.statisticsText;
 				} else {
 					statistics = null;
 				}
@@ -348,7 +348,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 			if ((dirtyFlags & 0x68L) != 0L) {
 				ObservableField keywordField;
 				if (viewModel != null) {
-					keywordField = viewModel.keyword;
+					keywordField = viewModel.searchKeyword;
 				} else {
 					keywordField = null;
 				}
@@ -386,7 +386,7 @@ public final class PurchaseOrderTabBinding extends PurchaseMainActivityBinding i
 		// not read above, so it fetches them itself.
 		if ((dirtyFlags & 0x600000000L) != 0L) {
 			if (viewModel != null) {
-				statistics = viewModel.statistics;
+				statistics = viewModel.statisticsText;
 			}
 			updateRegistration(2, statistics);
 			if (statistics != null) {

@@ -113,7 +113,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 			if(((dirtyFlags&0x62L)!=0L)){
 				ObservableField emptyTextField;
 				if((viewModel!=null)){
-					emptyTextField=viewModel.emptyText;
+					emptyTextField=viewModel.requiredText;
 				}else{
 					emptyTextField=null;
 				}
@@ -130,7 +130,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 			if((modelDirty!=0L)){
 				ObservableInt isSelectedModel;
 				if((viewModel!=null)){
-					isSelectedModel=viewModel.isSelectedModel;
+					isSelectedModel=viewModel.needCount;
 				}else{
 					isSelectedModel=null;
 				}
@@ -157,7 +157,7 @@ public final class VehicleSelectBinding extends VehicleSelectBindingBase {
 			if(((dirtyFlags&0x68L)!=0L)){
 				ObservableField rvAdapterData;
 				if((viewModel!=null)){
-					rvAdapterData=viewModel.rvAdapterData;
+					rvAdapterData=viewModel.selectedCountText;
 				}else{
 					rvAdapterData=null;
 				}

@@ -53,7 +53,7 @@ import app.report.ErrorReporter;
 import app.video.ErrorRunnable;
 import app.video.OnVideoSavedCallback;
 import app.video.OutputFileResults;
-import app.os.OnCancelListener;
+import androidx.core.os.CancellationSignal;
 import app.dialog.DialogEntry;
 import app.dialog.DialogRegistry;
 import app.group.ValueGroup;
@@ -67,20 +67,20 @@ import app.task.CancellableTask;
 import app.compat.ExecutorCaptureCallback;
 import app.compat.SessionCompatParams;
 import engine.DataCacheKey;
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import engine.FetcherReadyCallback;
 import engine.SourceGenerator;
-import load.DataSource;
-import load.ImageHeaderParser;
-import load.Key;
-import model.LoadData;
-import model.MultiModelLoaderFactory;
-import recycle.ArrayPool;
-import bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import cache.WriteLock;
 
 public class MapSdkHelper
-  implements OnVideoSavedCallback, OnCancelListener, DataFetcher.DataCallback, Creator
+  implements OnVideoSavedCallback, CancellationSignal.OnCancelListener, DataFetcher.DataCallback, Creator
 {
   public static MapSdkHelper primaryInstance;
   public static MapSdkHelper secondaryInstance;
@@ -145,7 +145,7 @@ public class MapSdkHelper
     {
       registerServices();
       Looper mainLooper = Looper.getMainLooper();
-      primary = new MainLooperHandler(mainLooper);
+      primary = new ManifestConfigHandler(mainLooper);
       thread.start();
     }
     catch (Throwable throwable)

@@ -18,7 +18,7 @@ public final class MatchingMapStore extends BaseMapStore {
     @Override
     public final void applyConfig(CacheSettings config) {
         super.applyConfig(config);
-        this.scoreValue = config.threshold;
+        this.scoreValue = config.limitDistance;
     }
 
     @Override

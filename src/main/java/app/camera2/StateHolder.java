@@ -93,7 +93,7 @@ import registry.TypeEntry;
 import tasks.TaskRegistry;
 import tasks.TaskState;
 import values.ActionCallback;
-import values.ValueFactory;
+import app.factory.ValueFactory;
 
 /**
  * Each instance plays one of several unrelated roles picked by kind, and the meaning of first and

@@ -26,6 +26,6 @@ public final class CustomerItemClickListener implements BaseIovAdapter.OnItemCli
         hashtable.put("custom_id", item.getId());
         hashtable.put("custom_list_item", item);
         // opens the customer detail page with request code 108
-        AppUtils.navigateForResult(activity, 108, "/custom/info", hashtable);
+        AppUtils.navigateForResultWithParams(activity, 108, "/custom/info", hashtable);
     }
 }

@@ -37,7 +37,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
         PurchaseSelectVehicleViewModel state = owner.state;
         // the selection is accepted when nothing is required or the selected count matches
         boolean pass =
-            state.requirement.count == 0 || state.requirement.count == state.selectedVehicles.size();
+            state.needCount.get() == 0 || state.needCount.get() == state.selectedVehicles.size();
         if (pass) {
           SelectionCallback l = owner.listener;
           if (null != l) {
@@ -55,7 +55,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
               hashtable.put("allocation_list_item", purchaseItemBean);
             }
             VehicleListScreenBean vehicleListScreenBean = new VehicleListScreenBean();
-            vehicleListScreenBean.setList(((PurchaseSelectVehicleViewModel) PurchaseSelectVehicleActivity.getState(activity)).selectedVehicles);
+            vehicleListScreenBean.setList(((PurchaseSelectVehicleViewModel) PurchaseSelectVehicleActivity.getViewModel1(activity)).selectedVehicles);
             hashtable.put("allocation_vehicle_list", vehicleListScreenBean);
             AppUtils.navigateForResultWithParams(activity.getActivity(), 302, "/purchase/confirm", hashtable);
           }
@@ -67,7 +67,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
           }
         } else {
           // On a count mismatch the dialog stays open and a message is sent instead.
-          state.result.send("与需求不符");
+          state.result.set("与需求不符");
         }
       }break;
       default:{
@@ -77,7 +77,7 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
         if (null != l) {
           PurchaseSelectVehicleCallback purchaseSelectVehicleCallback = (PurchaseSelectVehicleCallback) l;
           PurchaseSelectVehicleActivity activity1 = purchaseSelectVehicleCallback.activity;
-          PurchaseSelectVehicleViewModel state = (PurchaseSelectVehicleViewModel) PurchaseSelectVehicleActivity.getViewModel(activity1);
+          PurchaseSelectVehicleViewModel state = (PurchaseSelectVehicleViewModel) PurchaseSelectVehicleActivity.getViewModel2(activity1);
           // Clears the selection list and also unflags every vehicle in every group, so the flags
           // match the empty list. Null groups are skipped.
           state.selectedVehicles.clear();
@@ -92,8 +92,8 @@ public final class VehicleSelectClickListener implements View.OnClickListener {
             }
           }
           // The refresh notice is sent before the list is redrawn.
-          state.result.send("Notification_refresh");
-          activity1.refreshList();
+          state.result.set("Notification_refresh");
+          activity1.updateSelectionState();
         }
       }
 

@@ -76,7 +76,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 // 206.
                 Hashtable params = new Hashtable();
                 params.put("early_return_id", bean.getAdvanceReturnId());
-                AppUtils.navigateForResult(activity, 206, "/order/early_return_info", params);
+                AppUtils.navigateForResultWithParams(activity, 206, "/order/early_return_info", params);
                 break;
             }
             case 3 : {
@@ -129,7 +129,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 Hashtable params = new Hashtable();
                 // The whole bean is passed, not just an id.
                 params.put("allocation_list_item", bean);
-                AppUtils.navigateForResult(activity, 301, "/purchase/info", params);
+                AppUtils.navigateForResultWithParams(activity, 301, "/purchase/info", params);
                 break;
             }
             case 11 : {
@@ -149,7 +149,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 params.put("vehicle_annual_review_id", bean.getId());
                 params.put("vehicle_annual_review_bean", bean);
                 params.put("vehicle_list_position", position);
-                AppUtils.navigateForResult(activity, 102, "/vehicle/review_info", params);
+                AppUtils.navigateForResultWithParams(activity, 102, "/vehicle/review_info", params);
                 break;
             }
             case 14 : {
@@ -159,7 +159,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 params.put("vehicle_insurance_id", bean.getId());
                 params.put("vehicle_insurance_bean", bean);
                 params.put("vehicle_list_position", position);
-                AppUtils.navigateForResult(activity, 101, "/vehicle/insurance_info", params);
+                AppUtils.navigateForResultWithParams(activity, 101, "/vehicle/insurance_info", params);
                 break;
             }
             case 15 : {
@@ -182,7 +182,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 params.put("vehicle_list_position", position);
                 // Item type 1 opens "/vehicle/maintenance_info". Every other type opens
                 // "/vehicle/maintenance".
-                AppUtils.navigateForResult(activity, 103, type == 1 ? "/vehicle/maintenance_info" : "/vehicle/maintenance", params);
+                AppUtils.navigateForResultWithParams(activity, 103, type == 1 ? "/vehicle/maintenance_info" : "/vehicle/maintenance", params);
                 break;
             }
             case 17 : VehicleOperationListActivity.onVehicleItemClicked((VehicleOperationListActivity) target, position, (VehicleListItemBean) item, type);

@@ -19,11 +19,11 @@ public final class OrderInfoClickListener implements View.OnClickListener {
         // Only action 0 passes the clicked view on. 1 closes the screen, and any other value runs
         // onActionClicked.
         switch (action) {
-            case 0 : OrderInfoActivity.onBottomButtonClicked(activity, v);
+            case 0 : OrderInfoActivity.onOperateButtonClick(activity, v);
             break;
             case 1 : activity.finish();
             break;
-            default : OrderInfoActivity.onActionClicked(activity);
+            default : OrderInfoActivity.onCancelClick(activity);
             break;
         }
     }

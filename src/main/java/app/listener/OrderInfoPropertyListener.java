@@ -24,7 +24,7 @@ public final class OrderInfoPropertyListener extends Observable.OnPropertyChange
         switch (action) {
             case 0:
                 // The editable flag drives the loading dialog: true shows it, false dismisses it.
-                if (((OrderDetailViewModel) OrderInfoActivity.getLoadingViewModel(activity)).editable.get()) {
+                if (((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).editable.get()) {
                     activity.showLoadingDialog(activity.getResources().getString(R.string.loading));
                 } else {
                     activity.dismissLoadingDialog();
@@ -33,7 +33,7 @@ public final class OrderInfoPropertyListener extends Observable.OnPropertyChange
             // If refundable is true, the status becomes "order_Modify", otherwise
             // "order_PendingSelectVehicle". The detail is then redrawn before the buttons.
             case 1:
-                ((OrderDetailViewModel) OrderInfoActivity.getOrderViewModel(activity)).orderData.getOrder().setOrderstatus(((OrderDetailViewModel) OrderInfoActivity.getStatusViewModel(activity)).refundable.get() ? "order_Modify" : "order_PendingSelectVehicle");
+                ((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).orderData.getOrder().setOrderstatus(((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).refundable.get() ? "order_Modify" : "order_PendingSelectVehicle");
                 activity.refreshOrderDetail();
                 activity.refreshOperateButtons();
             break;
@@ -41,16 +41,16 @@ public final class OrderInfoPropertyListener extends Observable.OnPropertyChange
                 // Selection 211 takes the special path and the selection is left unchanged. Any
                 // other value goes to whichever of the two views exist, then the selection is
                 // reset to -1.
-                if (211 == ((OrderDetailViewModel) OrderInfoActivity.getOperateViewModel(activity)).selectedPosition.get()) {
-                    OrderInfoActivity.handleSpecialOperate(activity);
+                if (211 == ((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).selectedPosition.get()) {
+                    OrderInfoActivity.dialCustomerPhone(activity);
                 } else {
                     if (activity.contractView != null) {
-                        activity.contractView.setOperate(((OrderDetailViewModel) OrderInfoActivity.getContractViewModel(activity)).selectedPosition.get());
+                        activity.contractView.setOperate(((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).selectedPosition.get());
                     }
                     if (activity.repaymentView != null) {
-                        activity.repaymentView.setOperate(((OrderDetailViewModel) OrderInfoActivity.getRepaymentViewModel(activity)).selectedPosition.get());
+                        activity.repaymentView.setOperate(((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).selectedPosition.get());
                     }
-                    ((OrderDetailViewModel) OrderInfoActivity.getResetViewModel(activity)).selectedPosition.set(-1);
+                    ((OrderDetailViewModel) OrderInfoActivity.getViewModelOf(activity)).selectedPosition.set(-1);
                 }
             break;
             default : activity.refreshOperateButtons();

@@ -38,7 +38,7 @@ public final class RepaymentEditClickListener implements View.OnClickListener {
                 Hashtable params = new Hashtable();
                 params.put("order_item_id", activity.orderItemId);
                 params.put("order_item_operate", -1);
-                AppUtils.navigate("/order/info", params);
+                AppUtils.navigateWithParams("/order/info", params);
                 break;
             }
             case 6: activity.pickDate();

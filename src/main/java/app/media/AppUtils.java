@@ -59,7 +59,7 @@ import app.camera.WindowHostActivity;
 
 import s.ConditionResult;
 
-import p8.ValueFactory;
+import app.factory.ValueFactory;
 
 import app.callback3.Provider;
 
@@ -75,7 +75,7 @@ public abstract class AppUtils {
     public static DisplayConfig displayConfig;
     public static long lastClickTime;
     public static final ConditionResult conditionFalse;
-    public static final p8.ValueFactory valueFactory;
+    public static final ValueFactory valueFactory;
     public static volatile ThreadLocal dateFormatHolder;
     public static boolean enabled;
     public static ArrayList pendingItems;
@@ -626,7 +626,7 @@ public abstract class AppUtils {
         dayMillis = 86400000;
         ConditionResult condition = new ConditionResult("CONDITION_FALSE", 1);
         conditionFalse = condition;
-        valueFactory = new p8.ValueFactory(27);
+        valueFactory = new ValueFactory(27);
     }
 
     public static Holder createRequest(int value, Provider provider) {

@@ -85,7 +85,7 @@ public final class TrajectoryListObserver implements Observer<BaseListResponse> 
                             // Thin out long tracks: after each valid point, skip ahead by step
                             int i = 0;
                             while (i < data.size()) {
-                                if (CommonHelper.isValidLocation(((VehicleTripTrajectoryData) data.get(i)).getLatitude(),
+                                if (CommonHelper.isValidCoordinate(((VehicleTripTrajectoryData) data.get(i)).getLatitude(),
                                         ((VehicleTripTrajectoryData) data.get(i)).getLongitude())) {
                                     dataList.add((VehicleTripTrajectoryData) data.get(i));
                                     // Points jumped over are never validated. With 1,500 valid
@@ -100,7 +100,7 @@ public final class TrajectoryListObserver implements Observer<BaseListResponse> 
                         } else {
                             dataList = new ArrayList<>();
                             for (VehicleTripTrajectoryData point : (List<VehicleTripTrajectoryData>) data) {
-                                if (CommonHelper.isValidLocation(point.getLatitude(), point.getLongitude())) {
+                                if (CommonHelper.isValidCoordinate(point.getLatitude(), point.getLongitude())) {
                                     dataList.add(point);
                                 }
                             }

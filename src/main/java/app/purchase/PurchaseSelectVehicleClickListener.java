@@ -22,7 +22,7 @@ public final class PurchaseSelectVehicleClickListener implements View.OnClickLis
         PurchaseSelectVehicleActivity activity = this.activity;
         switch (kind) {
             case 0:
-                PurchaseSelectVehicleActivity.confirmSelection(activity);
+                PurchaseSelectVehicleActivity.showConfirmDialog(activity);
                 break;
             case 1:
                 PurchaseSelectVehicleActivity.resetSelection(activity);

@@ -23,7 +23,7 @@ public final class PurchaseSelectVehicleItemListener implements BaseIovAdapter.O
         PurchaseSelectVehicleActivity activity = this.activity;
         switch (kind) {
             case 0:
-                PurchaseSelectVehicleActivity.onVehicleClicked(
+                PurchaseSelectVehicleActivity.toggleVehicle(
                     activity,
                     position,
                     (VehicleListItemBean) item
@@ -32,13 +32,13 @@ public final class PurchaseSelectVehicleItemListener implements BaseIovAdapter.O
             case 1:
                 // Only this branch drops the position. The flag argument is never used by any
                 // kind.
-                PurchaseSelectVehicleActivity.onModelTypeClicked(
+                PurchaseSelectVehicleActivity.selectModel(
                     activity,
                     (VehicleModelTypeSimpleBean) item
                 );
                 break;
             default:
-                PurchaseSelectVehicleActivity.onModelTypeItemClicked(
+                PurchaseSelectVehicleActivity.selectModelTab(
                     activity,
                     position,
                     (VehicleModelTypeSimpleBean) item

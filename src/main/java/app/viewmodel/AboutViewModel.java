@@ -16,7 +16,7 @@ import app.cache.DiskLruCache2;
 import config.AppConfig;
 import app.media.CacheManager;
 import resource.ResourceUtils;
-import app.storage.ValueFactory;
+import app.factory.ValueFactory;
 import app.support3.CommonHelper;
 
 import java.io.File;

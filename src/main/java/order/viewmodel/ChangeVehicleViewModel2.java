@@ -24,7 +24,7 @@ public final class ChangeVehicleViewModel2 extends BaseViewModel {
     public String orderNumber;
     public final ApiGateway helper = new ApiGateway();
     public final CommonHelper repository = new CommonHelper(3);
-    public final ChangeVehicleOrderNewRequest orderRequest = new ChangeVehicleOrderNewRequest();
+    public final ChangeVehicleOrderNewRequest request = new ChangeVehicleOrderNewRequest();
     /**
      * Stays -1 until an order with a pending phase loads; after that it holds that phase's
      * repayment number.
@@ -35,7 +35,7 @@ public final class ChangeVehicleViewModel2 extends BaseViewModel {
     public final ObservableBoolean canSubmit;
     public String pickupLocation;
     public final ObservableField pickupField;
-    public final ObservableLong vehicleItems;
+    public final ObservableLong deliveryTime;
     public final ObservableField vehicleCount;
     public final ObservableField incarNumber;
     public final ObservableField outcarNumber;
@@ -65,7 +65,7 @@ public final class ChangeVehicleViewModel2 extends BaseViewModel {
         // Starts true, so pickupField first shows pickupLocation.
         this.canSubmit = new ObservableBoolean(true);
         this.pickupField = new ObservableField();
-        this.vehicleItems = new ObservableLong();
+        this.deliveryTime = new ObservableLong();
         this.vehicleCount = new ObservableField();
         this.incarNumber = new ObservableField();
         this.outcarNumber = new ObservableField();

@@ -65,9 +65,9 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ObservableField<String> address = new ObservableField<>("");
     public final ObservableField<String> company = new ObservableField<>("");
 
-    public final ObservableField errorMessage = new ObservableField();
-    public final ObservableField tipText = new ObservableField();
-    public final ObservableField remark = new ObservableField();
+    public final ObservableField<String> errorMessage = new ObservableField<>();
+    public final ObservableField<String> tipText = new ObservableField<>();
+    public final ObservableField<String> remark = new ObservableField<>();
     public final ObservableBoolean submitEnabled = new ObservableBoolean(false);
 
     public boolean isFirstLoad = true;
@@ -184,7 +184,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
 
     }
 
-    public final String getOrderStatus() {
+    public final String getStatus() {
         // Returns an empty string before any order data is loaded.
         if (orderData == null) return "";
         return orderData.getOrder().getOrderstatus();

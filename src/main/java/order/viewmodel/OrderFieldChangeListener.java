@@ -34,7 +34,7 @@ public final class OrderFieldChangeListener extends Observable.OnPropertyChanged
                     if (unitPrice == viewModel.orderData.getOrder().getActualunitprice()) {
                         changed = false;
                     }
-                    viewModel.changeState.unitPriceChanged = changed;
+                    viewModel.changeState.priceChanged = changed;
                     viewModel.updateActualAmount();
                     return;
                 }
@@ -65,7 +65,7 @@ public final class OrderFieldChangeListener extends Observable.OnPropertyChanged
                     if (count == viewModel.orderData.getOrder().getHirecarcount()) {
                         countChanged = false;
                     }
-                    viewModel.changeState.carCountChanged = countChanged;
+                    viewModel.changeState.vehicleChanged = countChanged;
                     viewModel.updateActualAmount();
                     return;
                 }

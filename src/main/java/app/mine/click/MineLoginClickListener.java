@@ -33,7 +33,7 @@ public final class MineLoginClickListener implements View.OnClickListener {
                 // screen under request code 10.
                 hashtable.put("web_mode", "web_mode_operate_confirm");
                 hashtable.put("web_url", ApiConst.getBaseUrl() + "/api/file/Image/annexpic/agreement.html");
-                AppUtils.navigateForResult(a2, 10, "/base/base_web_path", hashtable);
+                AppUtils.navigateForResultWithParams(a2, 10, "/base/base_web_path", hashtable);
                 return;
             }
             case 1: {

@@ -48,11 +48,11 @@ public final class ChangeInfoAdapter extends BaseIovAdapter {
         // replaceEnabled is true.
         Boolean canReplace = replaceEnabled && !"replaceOrder_Confirmed".equals(item.getHandoverstatus());
         ChangeInfoVehicleItemBinding binding = viewHolder.binding;
-        binding.setReplaceEnabled(canReplace);
-        binding.setShowForms(showForms);
-        binding.setShowIndex(Boolean.TRUE);
+        binding.setIsReturn(canReplace);
+        binding.setIsDeparted(showForms);
+        binding.setHasReturn(Boolean.TRUE);
         // The shown index is 1-based: position 0 displays 1.
-        binding.setIndex(position + 1);
+        binding.setPosition(position + 1);
         EditText outCarNumberInput = binding.outCarNumberInput;
         outCarNumberInput.setFocusable(editable);
         outCarNumberInput.setFocusableInTouchMode(editable);

@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomButtonsBinding extends ViewDataBinding {
 
-  public final Button buttonFirst;
+  public final Button firstButton;
 
 
-  public final Button buttonSecond;
+  public final Button secondButton;
 
 
-  public final Button buttonThird;
+  public final Button thirdButton;
 
 
-  public final Button buttonFourth;
+  public final Button fourthButton;
 
 
   public final LinearLayout buttonContainer;
 
 
 
-  public BottomButtonsBinding(Object _bindingComponent, View _root, Button buttonFirst,
-      Button buttonSecond, Button buttonThird, Button buttonFourth, LinearLayout buttonContainer) {
+  public BottomButtonsBinding(Object _bindingComponent, View _root, Button firstButton,
+      Button secondButton, Button thirdButton, Button fourthButton, LinearLayout buttonContainer) {
     // The 0 means this binding registers no observable fields.
     super(_bindingComponent, _root, 0);
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
-    this.buttonThird = buttonThird;
-    this.buttonFourth = buttonFourth;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
     this.buttonContainer = buttonContainer;
   }
 }

@@ -16,16 +16,23 @@ import com.weltedex.wlp.R;
  */
 public abstract class ChangeInfoVehicleItemBinding extends ViewDataBinding {
     public final Button btnAction;
+    public final Button changeNumberView;
     public final EditText etOutCarNumber;
+    public final EditText outCarNumberInput;
     public final EditText etOutMonthlyRent;
+    public final EditText inCarNumberInput;
     public final TextView tvDepartTip;
     public final TextView tvDepartNote;
+    public final TextView inReturnFormText;
     public final TextView tvRemark;
+    public final TextView outStartPictureView;
     public final TextView tvRemarkHint;
     public final TextView tvIndex;
     public final TextView tvDepartField;
     public final TextView tvDepartValue;
+    public final TextView outStartFormText;
     public final TextView tvPlate;
+    public final TextView inReturnPictureView;
     public final TextView tvDepartLabel;
     public final TextView tvInCarModel;
     public final TextView tvInCarNumber;
@@ -43,16 +50,23 @@ public abstract class ChangeInfoVehicleItemBinding extends ViewDataBinding {
     protected ChangeInfoVehicleItemBinding(Object component, View root, Button btnAction, EditText etOutCarNumber, EditText etOutMonthlyRent, TextView tvDepartTip, TextView tvDepartNote, TextView tvRemark, TextView tvRemarkHint, TextView tvIndex, TextView tvDepartField, TextView tvDepartValue, TextView tvPlate, TextView tvDepartLabel, TextView tvInCarModel, TextView tvInCarNumber, TextView tvOutCarModel, TextView tvOutCarNumber, TextView tvOutMonthlyRent) {
         super(component, root, 0);
         this.btnAction = btnAction;
+        this.changeNumberView = btnAction;
         this.etOutCarNumber = etOutCarNumber;
+        this.outCarNumberInput = etOutCarNumber;
         this.etOutMonthlyRent = etOutMonthlyRent;
+        this.inCarNumberInput = etOutMonthlyRent;
         this.tvDepartTip = tvDepartTip;
         this.tvDepartNote = tvDepartNote;
+        this.inReturnFormText = tvDepartNote;
         this.tvRemark = tvRemark;
+        this.outStartPictureView = tvRemark;
         this.tvRemarkHint = tvRemarkHint;
         this.tvIndex = tvIndex;
         this.tvDepartField = tvDepartField;
         this.tvDepartValue = tvDepartValue;
+        this.outStartFormText = tvDepartValue;
         this.tvPlate = tvPlate;
+        this.inReturnPictureView = tvPlate;
         this.tvDepartLabel = tvDepartLabel;
         this.tvInCarModel = tvInCarModel;
         this.tvInCarNumber = tvInCarNumber;

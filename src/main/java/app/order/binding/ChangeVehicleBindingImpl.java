@@ -199,7 +199,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if ((dirtyFlags & 0xc02L) != 0) {
 				androidx.databinding.ObservableField customerq = null;
 				if (vm != null) {
-					customerq = vm.customerName;
+					customerq = vm.pickupField;
 				}
 				// The slot passed here must equal the bit set by the matching onChangeViewModel
 				// handler, because onFieldChange dispatches on this number.
@@ -245,7 +245,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if (productNameDirty != 0) {
 				androidx.databinding.ObservableField productnameq = null;
 				if (vm != null) {
-					productnameq = vm.productName;
+					productnameq = vm.repaymentNumber;
 				}
 				updateRegistration(4, productnameq);
 				OrderQueryInfoDataBean orderInfo = null;
@@ -283,7 +283,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if ((dirtyFlags & 0xc20L) != 0) {
 				androidx.databinding.ObservableField contactq = null;
 				if (vm != null) {
-					contactq = vm.contact;
+					contactq = vm.vehicleCount;
 				}
 				updateRegistration(5, contactq);
 				if (contactq != null) {
@@ -293,7 +293,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if ((dirtyFlags & 0xc40L) != 0) {
 				androidx.databinding.ObservableField vehiclecountq = null;
 				if (vm != null) {
-					vehiclecountq = vm.vehicleCount;
+					vehiclecountq = vm.orderNumberField;
 				}
 				updateRegistration(6, vehiclecountq);
 				if (vehiclecountq != null) {
@@ -303,7 +303,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if ((dirtyFlags & 0xc80L) != 0) {
 				androidx.databinding.ObservableField hirecountq = null;
 				if (vm != null) {
-					hirecountq = vm.hireCount;
+					hirecountq = vm.outcarNumber;
 				}
 				updateRegistration(7, hirecountq);
 				if (hirecountq != null) {
@@ -313,7 +313,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if ((dirtyFlags & 0xd00L) != 0) {
 				androidx.databinding.ObservableField rentDifferenceq = null;
 				if (vm != null) {
-					rentDifferenceq = vm.rentDifference;
+					rentDifferenceq = vm.depositAmount;
 				}
 				updateRegistration(8, rentDifferenceq);
 				if (rentDifferenceq != null) {
@@ -324,7 +324,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 			if (replaceDirty != 0) {
 				androidx.databinding.ObservableBoolean isflagp = null;
 				if (vm != null) {
-					isflagp = vm.isReplaceVehicle;
+					isflagp = vm.editable;
 				}
 				updateRegistration(9, isflagp);
 				boolean isflagIsFlag = false;
@@ -345,7 +345,7 @@ public final class ChangeVehicleBindingImpl extends BaseOrderBinding implements 
 		if ((dirtyFlags & 0x10000L) != 0) {
 			androidx.databinding.ObservableLong pickupv = null;
 			if (vm != null) {
-				pickupv = vm.pickupField;
+				pickupv = vm.deliveryTime;
 			}
 			updateRegistration(0, pickupv);
 			// If there is no observable, the date is formatted from 0.

@@ -56,10 +56,8 @@ import order.SelectorViewModel;
 import order.viewmodel.VehicleHandoverViewModel;
 import permission.PermissionResultCallback;
 import preview.PreviewItemHolder;
-import procurement.ProcureBinding;
 import app.binding.ProcureBindingImpl;
 import app.binding.VehicleSelectBinding;
-import procurement.VehicleSelectBindingImpl;
 import app.purchase.viewmodel.PurchaseDetailViewModel;
 import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 import selector.PreviewEventListener;
@@ -68,7 +66,6 @@ import selector.SystemSelectFragment;
 import service.InsuranceImageBinding;
 import service.InsuranceImageBindingImpl;
 import app.databinding2.InsuranceListBinding;
-import service.InsuranceListBindingImpl;
 import service.MaintenanceImageBinding;
 import service.MaintenanceImageBindingImpl;
 import app.vehicle2.InsuranceImageViewModel;
@@ -382,11 +379,11 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 return;
             }
             case 6: {
-                ProcureBinding binding = (ProcureBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
+                ProcureBindingImpl binding = (ProcureBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.countInput);
                 PurchaseDetailViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
+                    ObservableField field = viewModel.description;
                     if (field != null) {
                         field.set(inputText);
                     }
@@ -394,11 +391,11 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 return;
             }
             case 7: {
-                VehicleSelectBinding binding = (VehicleSelectBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
+                VehicleSelectBinding binding = (VehicleSelectBinding) this.target;
+                String inputText = BindingAdapters.getText(binding.vehicleNumberInput);
                 PurchaseSelectVehicleViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
+                    ObservableField field = viewModel.curSelectedData;
                     if (field != null) {
                         field.set(inputText);
                     }
@@ -406,11 +403,11 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 return;
             }
             case 8: {
-                InsuranceListBinding binding = (InsuranceListBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
+                InsuranceListBinding binding = (InsuranceListBinding) this.target;
+                String inputText = BindingAdapters.getText(binding.searchInput);
                 InsuranceListViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
+                    ObservableField field = viewModel.carNumber;
                     if (field != null) {
                         field.set(inputText);
                     }

@@ -364,7 +364,7 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             dirtyFlags |= !rentalDaysRentalDaysGet_1 ? 0x1000000L : 0x800000L;
         }
         if ((dirtyFlags & 0x140100L) != 0L) {
-            final ObservableField phoneNumberPhoneNumber = viewModel != null ? viewModel.phoneNumber : null;
+            final ObservableField phoneNumberPhoneNumber = viewModel != null ? viewModel.contactPhone : null;
             updateRegistration(8, phoneNumberPhoneNumber);
             if (phoneNumberPhoneNumber != null) {
                 phoneNumber = (java.lang.String)phoneNumberPhoneNumber.get();

@@ -9,24 +9,32 @@ import androidx.databinding.ViewDataBinding;
 import com.weltedex.wlp.R;
 
 /**
- * Base of the view_tab_step binding (FormBinding): the views of its layout and its variables.
+ * Base of the view_tab_step binding (FormBinding): number and label of each of the three steps.
+ * The first step is always selected; the second and third follow progress, so their number and
+ * label are also reached as connector and divider.
  */
 public abstract class ViewTabStepBinding extends ViewDataBinding {
-    public final TextView tvFormFirst;
-    public final TextView tvFormFirstText;
-    public final TextView tvFormSecond;
-    public final TextView tvFormSecondText;
-    public final TextView tvFormThird;
-    public final TextView tvFormThirdText;
+    public final TextView firstStep;
+    public final TextView stepOneText;
+    public final TextView secondStep;
+    public final TextView firstConnector;
+    public final TextView stepTwoText;
+    public final TextView firstDivider;
+    public final TextView secondConnector;
+    public final TextView stepThreeText;
+    public final TextView secondDivider;
 
-    protected ViewTabStepBinding(Object component, View root, TextView tvFormFirst, TextView tvFormFirstText, TextView tvFormSecond, TextView tvFormSecondText, TextView tvFormThird, TextView tvFormThirdText) {
+    protected ViewTabStepBinding(Object component, View root, TextView firstStep, TextView stepOneText, TextView firstConnector, TextView stepTwoText, TextView secondConnector, TextView stepThreeText) {
         super(component, root, 0);
-        this.tvFormFirst = tvFormFirst;
-        this.tvFormFirstText = tvFormFirstText;
-        this.tvFormSecond = tvFormSecond;
-        this.tvFormSecondText = tvFormSecondText;
-        this.tvFormThird = tvFormThird;
-        this.tvFormThirdText = tvFormThirdText;
+        this.firstStep = firstStep;
+        this.stepOneText = stepOneText;
+        this.secondStep = stepOneText;
+        this.firstConnector = firstConnector;
+        this.stepTwoText = stepTwoText;
+        this.firstDivider = stepTwoText;
+        this.secondConnector = secondConnector;
+        this.stepThreeText = stepThreeText;
+        this.secondDivider = stepThreeText;
     }
 
     public static ViewTabStepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -63,9 +63,9 @@ public final class RefundDialogClickHandler implements View.OnClickListener {
 
                     // The amount is stored on the order before the confirmation dialog opens.
                     // repaidAmount is read after that, so the message shows the stored value.
-                    orderView.viewModel.orderDetail.getOrder().setRefunddeposit(amount);
-                    String customerName = orderView.viewModel.orderDetail.getCustomer().getCustomername();
-                    float repaidAmount = orderView.viewModel.orderDetail.getOrder().getRefunddeposit();
+                    orderView.viewModel.orderData.getOrder().setRefunddeposit(amount);
+                    String customerName = orderView.viewModel.orderData.getCustomer().getCustomername();
+                    float repaidAmount = orderView.viewModel.orderData.getOrder().getRefunddeposit();
                     DepositRepaymentClickListener clickListener = new DepositRepaymentClickListener(orderView, content, amount, refundPolicy);
 
                     SpannableStringBuilder builder = new SpannableStringBuilder();

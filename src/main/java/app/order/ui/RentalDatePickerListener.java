@@ -24,25 +24,25 @@ public final class RentalDatePickerListener extends AnrLogger {
    public final void handleDate(Date date) {
       switch(this.type) {
       case 0:
-         // startTimeChanged compares against the stored start time before setRentalstarttime
+         // dateChanged compares against the stored start time before setRentalstarttime
          // overwrites it. Swapping those lines would always give false. The comparison uses full
          // milliseconds, so the same day at another time counts as changed.
          SimpleDateFormat startFormat = AppUtils.getDateFormat();
          startFormat.applyPattern("yyyy-MM-dd");
          String startText = startFormat.format(date);
          ((OrderAmountConfirmBinding)this.fragment.getBinding()).startDateText.setText(startText);
-         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.startTimeChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalstarttime();
+         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.dateChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalstarttime();
          ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().setRentalstarttime(date.getTime());
          ((OrderDetailViewModel)this.fragment.getViewModel()).updateRentalInfo();
          break;
       default:
-         // Same order as the start date: endTimeChanged is computed before the stored end time is
+         // Same order as the start date: driverChanged is computed before the stored end time is
          // replaced.
          SimpleDateFormat endFormat = AppUtils.getDateFormat();
          endFormat.applyPattern("yyyy-MM-dd");
          String endText = endFormat.format(date);
          ((OrderAmountConfirmBinding)this.fragment.getBinding()).endDateText.setText(endText);
-         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.endTimeChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalendtime();
+         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.driverChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalendtime();
          ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().setRentalendtime(date.getTime());
          ((OrderDetailViewModel)this.fragment.getViewModel()).updateRentalInfo();
       }

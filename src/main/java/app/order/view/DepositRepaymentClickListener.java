@@ -32,7 +32,7 @@ public final class DepositRepaymentClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         OrderDetailViewModel viewModel = orderView.viewModel;
-        String orderNumber = viewModel.orderNumber;
+        String orderNumber = viewModel.orderId;
         // orderData and its customer must already be loaded, or this throws NullPointerException.
         String customername = viewModel.orderData.getCustomer().getCustomername();
         OrderInfoCallBack callBack = new OrderInfoCallBack(viewModel, 6);

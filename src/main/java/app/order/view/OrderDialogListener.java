@@ -38,6 +38,6 @@ public final class OrderDialogListener implements BaseContentDialog.OnDialogRetu
     @Override
     public final void contentReturn(String str, String str2) {
         // Only the first string is submitted. The second is ignored.
-        orderView.viewModel.submitContent(str);
+        orderView.viewModel.cancelOrder2(str);
     }
 }

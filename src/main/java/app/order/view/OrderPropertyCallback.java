@@ -29,7 +29,7 @@ public final class OrderPropertyCallback extends Observable.OnPropertyChangedCal
                 // and must show the same step.
                 orderWaitForm.currentStep = orderWaitForm.viewModel.selectedIndex.get();
                 orderWaitForm.binding.viewPager.setCurrentItem(orderWaitForm.currentStep);
-                orderWaitForm.binding.tabLayout.setSelectedIndex(orderWaitForm.currentStep);
+                orderWaitForm.binding.tabStepLayout.setSelectedIndex(orderWaitForm.currentStep);
                 return;
             default:
                 // Reload the visible pages once the operation succeeded

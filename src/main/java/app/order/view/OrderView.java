@@ -157,7 +157,7 @@ public final class OrderView extends ConstraintLayout {
         } else {
             // Code 204 asks for a cancel reason. The reply goes to
             // OrderDialogListener.contentReturn, which submits the first string.
-            RepaymentTipDialogs.showBottomDialog(activity2, new String[]{ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.order_cancel)}, ResourceUtils.getString(R.string.please_input_order_cancel_reason), ResourceUtils.getString(R.string.please_input_order_cancel_reason), new OrderDialogListener(this));
+            RepaymentTipDialogs.showBottomContentDialog(activity2, new String[]{ResourceUtils.getString(R.string.cancel), ResourceUtils.getString(R.string.order_cancel)}, ResourceUtils.getString(R.string.please_input_order_cancel_reason), ResourceUtils.getString(R.string.please_input_order_cancel_reason), new OrderDialogListener(this));
             return;
         }
         // Shared by codes 200, 209 and 219.

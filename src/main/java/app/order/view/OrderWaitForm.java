@@ -97,17 +97,17 @@ public final class OrderWaitForm extends ConstraintLayout
         {
             // 拒绝
             case 204:
-                RepaymentTipDialogs.showInputDialog(activity,
+                RepaymentTipDialogs.showBottomContentDialog(activity,
                         new String[] {ResourceUtils.getString(R.string.back), ResourceUtils.getString(R.string.order_refuse)},
                         ResourceUtils.getString(R.string.please_input_order_refuse_reason),
-                        ResourceUtils.getString(R.string.please_input_order_refuse_reason), new OrderReasonCallback(this, 0));
+                        ResourceUtils.getString(R.string.please_input_order_refuse_reason), new RejectReturnListener(this, 0));
                 return;
             // 驳回
             case 205:
-                RepaymentTipDialogs.showInputDialog(activity,
+                RepaymentTipDialogs.showBottomContentDialog(activity,
                         new String[] {ResourceUtils.getString(R.string.back), ResourceUtils.getString(R.string.order_reject)},
                         ResourceUtils.getString(R.string.please_input_order_reject_reason),
-                        ResourceUtils.getString(R.string.please_input_order_reject_reason), new OrderReasonCallback(this, 1));
+                        ResourceUtils.getString(R.string.please_input_order_reject_reason), new RejectReturnListener(this, 1));
                 return;
             case 206:
                 // Only advances from the first page. On other pages this does nothing.
@@ -317,7 +317,7 @@ public final class OrderWaitForm extends ConstraintLayout
                                 ChangedState state = order.changeState;
                                 // The plan is rebuilt when any of the four change flags is set, or
                                 // when there is no plan or it is empty.
-                                if (((state.unitPriceChanged || state.carCountChanged || state.rentalEndChanged || state.rentalStartChanged) || order.orderData.getRepaymentplan() == null ||
+                                if (((state.priceChanged || state.vehicleChanged || state.driverChanged || state.dateChanged) || order.orderData.getRepaymentplan() == null ||
                                         order.orderData.getRepaymentplan().size() == 0) && !Objects.isNull(order.orderData))
                                 {
                                     OrderInfoBean bean = order.orderData.getOrder();
@@ -326,10 +326,10 @@ public final class OrderWaitForm extends ConstraintLayout
                                         // The flags are cleared before the time check, so if
                                         // either time is not positive, the flags are reset but no
                                         // plan is built.
-                                        state.unitPriceChanged = false;
-                                        state.rentalStartChanged = false;
-                                        state.rentalEndChanged = false;
-                                        state.carCountChanged = false;
+                                        state.priceChanged = false;
+                                        state.dateChanged = false;
+                                        state.driverChanged = false;
+                                        state.vehicleChanged = false;
                                         long rentalstarttime = bean.getRentalstarttime();
                                         long rentalendtime = bean.getRentalendtime();
                                         if (rentalstarttime > 0L && rentalendtime > 0L)
@@ -383,6 +383,6 @@ public final class OrderWaitForm extends ConstraintLayout
         binding.viewPager.setAdapter(adapter);
         // Swiping is turned off, so pages change only through selectedIndex.
         binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.b(new androidx.viewpager2.adapter.d_2(2, this));
+        binding.viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.d_2(2, this));
     }
 }

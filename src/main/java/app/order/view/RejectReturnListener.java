@@ -28,13 +28,13 @@ public final class RejectReturnListener implements BaseContentDialog.OnDialogRet
         switch (this.action) {
             case 0:
                 // The second string is ignored in both branches.
-                owner.viewModel.submitContent(str);
+                owner.viewModel.cancelOrder2(str);
                 return;
             default:
                 {
                     // Rejects the current order with the entered reason
                     OrderDetailViewModel viewModel = owner.viewModel;
-                    String orderNumber = viewModel.orderNumber;
+                    String orderNumber = viewModel.orderId;
                     OrderInfoCallBack callBack = new OrderInfoCallBack(viewModel, 5);
                     // The entered reason is sent with the order number. The call runs on the io
                     // scheduler and is observed on the main thread.

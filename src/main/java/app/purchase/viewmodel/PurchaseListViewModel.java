@@ -69,6 +69,13 @@ public final class PurchaseListViewModel extends BaseViewModel {
     public final ObservableField statisticsText = new ObservableField();
 
     /**
+     * Selects the status tab clicked in the layout; tab ids 1 to 4 are status indexes 0 to 3.
+     */
+    public void setOrderIndex(int tabId) {
+        statusSelector.set(tabId - 1);
+    }
+
+    /**
      * 加载默认第一页订单列表
      */
     public void loadFirstPage() {

@@ -24,7 +24,7 @@ import app.binding.PurchaseMainActivityBinding;
 import app.listener.DispatchingListener;
 import app.observer.ModelResponseObserver;
 import app.purchase.PurchaseMainClickListener;
-import refresh.RefreshDispatcher;
+import app.customer.ActionHandler;
 import common.StringUtils;
 import app.purchase.viewmodel.PurchaseListCallback;
 import app.purchase.viewmodel.PurchaseListViewModel;
@@ -77,7 +77,7 @@ public class PurchaseMainActivity
 
         // 初始化刷新布局
         binding.refreshLayout.setRefreshEnable(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshDispatcher(10, this));
+        binding.refreshLayout.setOnRefreshListener(new ActionHandler(10, this));
 
         // 设置列表
         StringUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, binding.recyclerView);

@@ -16,7 +16,7 @@ import app.observer.ModelResponseObserver;
 import app.purchase.PurchaseSelectVehicleCallback;
 import app.purchase.PurchaseSelectVehicleClickListener;
 import app.purchase.PurchaseSelectVehicleItemListener;
-import refresh.RefreshDispatcher;
+import app.customer.ActionHandler;
 import common.StringUtils;
 import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 import app.purchase.viewmodel.VehicleListCallback;
@@ -118,7 +118,7 @@ public class PurchaseSelectVehicleActivity
         binding.nextButton.setOnClickListener(new PurchaseSelectVehicleClickListener(this, 1));
 
         // 刷新布局
-        binding.refreshLayout.setOnRefreshListener(new RefreshDispatcher(11, this));
+        binding.refreshLayout.setOnRefreshListener(new ActionHandler(11, this));
 
         // 创建
         binding.createButton.setOnClickListener(new PurchaseSelectVehicleClickListener(this, 0));
@@ -224,7 +224,7 @@ public class PurchaseSelectVehicleActivity
             PurchaseSelectVehicleViewModel viewModel = activity.viewModel;
             PurchaseSelectVehicleCallback callback = new PurchaseSelectVehicleCallback(activity);
             SelectVehicleDialog confirmDialog = new SelectVehicleDialog(activity, viewModel);
-            confirmDialog.dialogListener = callback;
+            confirmDialog.listener = callback;
             Dialog dialog = confirmDialog.dialog;
             // If the dialog was not built, nothing is shown and no toast appears.
             if (dialog == null) {

@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import bindings.SettingBindingBase;
 import cache.DiskLruCache2;
 import cache.DiskLruUtils;
-import factory.ValueFactory;
+import app.factory.ValueFactory;
 import app.mine.click.MainNavigationClickListener;
 import app.mine.click.MineSettingClickListener;
 import app.mine.click.VersionCheckCallback;

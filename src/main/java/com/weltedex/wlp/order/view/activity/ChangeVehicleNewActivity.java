@@ -28,7 +28,7 @@ import app.order.adapter.ChangeInfoAdapter;
 import adapter.ChangeVehicleTipAdapter;
 import app.order.adapter.FileEventListener;
 import app.order.binding.BaseOrderBinding;
-import databinding.DialogChangeVehicleSureBinding;
+import app.order.binding.VehiclePhotoBinding;
 import app.support2.ClickListenerStub;
 import app.util2.AppUtils;
 
@@ -110,7 +110,7 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
             return;
         }
         // A changeCount of -1 blocks creating the order at all.
-        if (viewModel.changeCount == -1) {
+        if (viewModel.repaymentIndex == -1) {
             viewModel.result.set(ResourceUtils.getString(R.string.unable_create_change_vehicle_tip));
             return;
         }
@@ -120,14 +120,14 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         // delivery requires both an address and a non-zero time.
         if (viewModel.canSubmit.get()) {
             request.setDeliverymethod("deliveryMethod_CustomerPickup");
-            request.setDeliverylocation((String) viewModel.deliveryAddress.get());
+            request.setDeliverylocation((String) viewModel.pickupField.get());
         } else {
             request.setDeliverymethod("deliveryMethod_DeliveryByDoor");
-            if (TextUtils.isEmpty((CharSequence) viewModel.deliveryAddress.get())) {
+            if (TextUtils.isEmpty((CharSequence) viewModel.pickupField.get())) {
                 viewModel.result.set(ResourceUtils.getString(R.string.enter_delivery_address_hint));
                 return;
             }
-            request.setDeliverylocation((String) viewModel.deliveryAddress.get());
+            request.setDeliverylocation((String) viewModel.pickupField.get());
             long deliveryTime = viewModel.deliveryTime.get();
             if (deliveryTime == 0L) {
                 viewModel.result.set(ResourceUtils.getString(R.string.enter_delivery_date_hint));
@@ -135,8 +135,8 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
             }
             request.setDeliverytime(deliveryTime);
         }
-        request.setRemark((String) viewModel.remark.get());
-        String rentDifference = (String) viewModel.rentDifference.get();
+        request.setRemark((String) viewModel.incarNumber.get());
+        String rentDifference = (String) viewModel.outcarNumber.get();
         // Both amounts must be non-empty before they are parsed.
         if (TextUtils.isEmpty(rentDifference)) {
             viewModel.result.set(ResourceUtils.getString(R.string.enter_rent_difference_hint));
@@ -193,8 +193,8 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
             adapter.setData(list);
         }
         ChangeVehicleSureDialog dialog = activity.sureChangeVehicleDialog;
-        int changeCount = viewModel.changeCount;
-        OrderQueryInfoDataBean orderInfo = (OrderQueryInfoDataBean) viewModel.orderInfo.get();
+        int changeCount = viewModel.repaymentIndex;
+        OrderQueryInfoDataBean orderInfo = (OrderQueryInfoDataBean) viewModel.repaymentNumber.get();
         // Monthly rent after the change: replaced vehicles count with their new rent when one is given
         float totalRent = 0.0F;
         // Order vehicles are matched to selected rows by plate. For example, A rents at 3000 and B
@@ -240,7 +240,7 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         // The append order forms the sentence shown in the dialog.
         builder.append(tip1).append(rentDifferenceText).append(tip3).append(tip4).append(tip5).append(totalRentText)
                 .append(tip7).append(tip8);
-        ((DialogChangeVehicleSureBinding) dialog.binding).tvContent.setText(builder);
+        ((VehiclePhotoBinding) dialog.binding).photoSelectText.setText(builder);
         activity.sureChangeVehicleDialog.show();
     }
 
@@ -364,7 +364,7 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         ChangeInfoAdapter changeInfoAdapter = this.mAdapter;
         if (changeInfoAdapter != null) {
             // The adapter is marked active only while the screen is in the foreground.
-            changeInfoAdapter.setActive(true);
+            changeInfoAdapter.setEditable(true);
         }
     }
 
@@ -373,7 +373,7 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         super.onPause();
         ChangeInfoAdapter changeInfoAdapter = this.mAdapter;
         if (changeInfoAdapter != null) {
-            changeInfoAdapter.setActive(false);
+            changeInfoAdapter.setEditable(false);
         }
     }
 

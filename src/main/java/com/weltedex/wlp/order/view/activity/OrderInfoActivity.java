@@ -103,7 +103,7 @@ public class OrderInfoActivity extends BaseActivity<OrderDetailViewModel, Activi
     if (firstResume) {
       firstResume = false;
       viewModel.editable.set(true);
-      viewModel.loadData();
+      viewModel.loadVehicleFences();
     }
   }
 
@@ -261,7 +261,7 @@ public class OrderInfoActivity extends BaseActivity<OrderDetailViewModel, Activi
           if (null != viewModel) {
             viewModel.editable.set(true);
             viewModel.isStatusChanged.set(true);
-            viewModel.loadData();
+            viewModel.loadVehicleFences();
           }
         }
       }
@@ -281,5 +281,9 @@ public class OrderInfoActivity extends BaseActivity<OrderDetailViewModel, Activi
         activity.startActivity(intent);
       }
     }
+  }
+
+  public static OrderDetailViewModel getViewModelOf(OrderInfoActivity activity) {
+    return activity.viewModel;
   }
 }

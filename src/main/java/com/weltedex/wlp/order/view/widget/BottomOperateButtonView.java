@@ -30,9 +30,9 @@ public class BottomOperateButtonView extends LinearLayout {
 
     public void setButtonClickListener(View.OnClickListener listener) {
         // All four buttons get the same listener, which must tell them apart by the clicked view.
-        binding.buttonThird.setOnClickListener(listener);
-        binding.buttonFourth.setOnClickListener(listener);
-        binding.buttonFirst.setOnClickListener(listener);
-        binding.buttonSecond.setOnClickListener(listener);
+        binding.thirdButton.setOnClickListener(listener);
+        binding.fourthButton.setOnClickListener(listener);
+        binding.firstButton.setOnClickListener(listener);
+        binding.secondButton.setOnClickListener(listener);
     }
 }

@@ -68,7 +68,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         hashtable.put("vehicle_insurance_bean", activity.viewModel.insuranceItem);
         // Started for result with request code 101. onActivityResult reloads the info whatever
         // code or result comes back, so a finished renewal shows up here.
-        AppUtils.navigateForResult(activity.getActivity(), 101, "/vehicle/insurance_renewal", hashtable);
+        AppUtils.navigateForResultWithParams(activity.getActivity(), 101, "/vehicle/insurance_renewal", hashtable);
     }
 
     public static void openDetail(VehicleInsuranceInfoActivity activity) {

@@ -42,7 +42,7 @@ import app.vehicle2.VehicleFenceCallback;
 
 import app.listener.DispatchingListener;
 
-import app.refresh.RefreshListenerDispatcher;
+import app.customer.ActionHandler;
 
 import app.support3.CommonHelper;
 
@@ -93,7 +93,7 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
         // Through f0_2, changes to selectedIndex call back into this activity.
         viewModel.selectedIndex.addOnPropertyChangedCallback(new f0_2(27, this));
 
-        binding.refreshLayout.setOnRefreshListener(new RefreshListenerDispatcher(19, this));
+        binding.refreshLayout.setOnRefreshListener(new ActionHandler(19, this));
 
         binding.searchButton.setOnClickListener(new VehicleOperationListClickListener(this, 0));
 

@@ -34,7 +34,7 @@ import app.support.Holder;
 import app.model.LatLng;
 import app.model.MapException;
 
-import app.refresh.RefreshListenerDispatcher;
+import app.customer.ActionHandler;
 
 import v2.ReverseGeoQuery;
 
@@ -75,7 +75,7 @@ public class VehicleTripTrajectoryActivity extends BaseActivity<VehicleTripViewM
         mapHelper = new DialogHolder(this, null);
         binding.ivBack.setOnClickListener(new VehicleTripTrajectoryClickListener(this, 0));
         binding.ivFilter.setOnClickListener(new VehicleTripTrajectoryClickListener(this, 1));
-        binding.refreshLayout.setOnRefreshListener(new RefreshListenerDispatcher(20, this));
+        binding.refreshLayout.setOnRefreshListener(new ActionHandler(20, this));
 
         adapter = new VehicleTripAdapter();
         StringUtils.initRecyclerView(1, binding.recyclerView);
