@@ -111,8 +111,8 @@ public final class ButtonActionListener implements InverseBindingListener {
             case 13: {
                 VehicleHandoverBindingImpl binding = (VehicleHandoverBindingImpl) data;
                 String text = binding.vehicleInput.getText().toString();
-                if (binding.viewModel != null && binding.viewModel.selectedCar != null) {
-                    binding.viewModel.selectedCar.set(text);
+                if (binding.viewModel != null && binding.viewModel.vehicleSelection != null) {
+                    binding.viewModel.vehicleSelection.set(text);
                 }
                 return;
             }

@@ -13,11 +13,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
+import app.camera2.VehicleModelViewModel;
 import permission.PermissionCallback;
 
 /**
  * Runtime permission checks and the hand-over of a permission result to the screen that asked,
- * and the image type sniffing of the gif decoder.
+ * the image type sniffing of the gif decoder, and two pieces of the map SDK stand-in.
  */
 public final class v_2 {
 
@@ -57,5 +58,21 @@ public final class v_2 {
     /** The image type that the header of the stream shows. */
     public static ImageHeaderParser.ImageType u(ArrayPool arrayPool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
         return ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
+    }
+
+    /**
+     * The map SDK's description of itself for its crash reports; withLocation adds the location
+     * part to the packages it covers.
+     */
+    public static VehicleModelViewModel c(boolean withLocation) {
+        String[] packages = withLocation
+                ? new String[]{"com.amap.api.maps", "com.amap.api.location"}
+                : new String[]{"com.amap.api.maps"};
+        return new VehicleModelViewModel("map", "1.0", "map_sdk", withLocation ? "location" : "", packages);
+    }
+
+    /** The bytes of the SDK's stored text; the SDK's hidden data stays as given. */
+    public static byte[] e(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }

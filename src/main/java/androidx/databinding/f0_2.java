@@ -155,7 +155,7 @@ public final class f0_2 extends Observable.OnPropertyChangedCallback {
                 break;
             }
             case 15:
-                ((ChangeVehicleViewModel3) owner).updateSelectionState();
+                ((ChangeVehicleViewModel3) owner).updateSelectState();
                 break;
             case 16: {
                 EarlyReturnViewModel viewModel = (EarlyReturnViewModel) owner;
@@ -215,6 +215,23 @@ public final class f0_2 extends Observable.OnPropertyChangedCallback {
                 int index = ((ObservableInt) sender).get();
                 if (index >= 0) {
                     ((VehicleOperationListActivity) owner).adapter.notifyItemChanged(index);
+                }
+                break;
+            }
+            case 28: {
+                // The track of the driving screen's last trip arrived (or failed): show it on the
+                // map, or tell why not.
+                app.vehicle.VehicleDrivingInfoFragment fragment = (app.vehicle.VehicleDrivingInfoFragment) owner;
+                String result = fragment.tripViewModel.getResultStr();
+                if (TextUtils.isEmpty(result)) {
+                    break;
+                }
+                fragment.loadingHelper.dismissDialog();
+                fragment.tripViewModel.result.set("");
+                if ("SUCCESS".equals(result)) {
+                    new app.vehicle.MapActionClickListener(fragment, 2).onClick(null);
+                } else {
+                    com.weltedex.utils.widget.ToastUtils.show(fragment.requireContext(), result);
                 }
                 break;
             }

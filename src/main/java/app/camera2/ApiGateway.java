@@ -62,6 +62,9 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
     public ApiGateway(int kind) {
     }
 
+    public ApiGateway() {
+    }
+
     /**
      * Copies a file or directory tree and returns the running byte count. A call with copied 0
      * copies nothing and returns 0, so copying only happens for a nonzero start count.

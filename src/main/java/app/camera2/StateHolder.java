@@ -372,14 +372,14 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
     public final void g(final Object o) {
         final androidx.databinding.WeakListener listener = (androidx.databinding.WeakListener)this.first;
         final androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding)listener.get();
-        // If the binding has been garbage collected, a() is called on the listener and no field
+        // If the binding has been garbage collected, the listener is unregistered and no field
         // change is forwarded.
         if (binding == null) {
-            listener.a();
+            listener.unregister();
         }
         if (binding != null) {
             final androidx.databinding.WeakListener current = (androidx.databinding.WeakListener)this.first;
-            binding.handleFieldChange(current.b, current.c, 0);
+            binding.handleFieldChange(current.mLocalFieldId, current.getTarget(), 0);
         }
     }
 
@@ -538,7 +538,7 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
     public final void n(final androidx.lifecycle.t_2 owner) {
         final androidx.lifecycle.t_2 previousOwner = (androidx.lifecycle.t_2)((this.second == null) ? null : ((WeakReference)this.second).get());
         final androidx.databinding.WeakListener listener = (androidx.databinding.WeakListener)this.first;
-        final androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)listener.c;
+        final androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)listener.getTarget();
         if (liveData != null) {
             if (previousOwner != null) {
                 liveData.i(this);

@@ -1,7 +1,12 @@
 package app.camera2;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Base64 text of stored values.
@@ -46,5 +51,29 @@ public final class StringCodec {
             }
         }
         return out.toByteArray();
+    }
+
+    /** The map SDK's crash-log directory under the app's files (BackgroundTask clears it). */
+    public static File getLogDir(Context context) {
+        return new File(context.getFilesDir(), "sdk_log");
+    }
+
+    /** The files of dir; empty when it does not exist. */
+    public static List<File> listFiles(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+    }
+
+    public static boolean deleteFile(Context context, String name) {
+        return new File(getLogDir(context), name).delete();
+    }
+
+    /** Removes the log directory once it is empty. */
+    public static void cleanUp(Context context) {
+        File dir = getLogDir(context);
+        String[] left = dir.list();
+        if (left != null && left.length == 0) {
+            dir.delete();
+        }
     }
 }

@@ -323,7 +323,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 11: {
                 PurchaseSelectVehicleActivity target = (PurchaseSelectVehicleActivity) this.target;
                 PurchaseSelectVehicleViewModel selectModel = PurchaseSelectVehicleActivity.viewModelForSelected(target);
-                VehicleModelTypeSimpleBean typeSimpleBean = selectModel.selectedHolder.value;
+                VehicleModelTypeSimpleBean typeSimpleBean = selectModel.selectedHolder.get();
                 // Same guard as the order vehicle picker: no selected model means stop the spinner
                 // and do nothing.
                 if (typeSimpleBean == null) {
@@ -341,7 +341,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 // This is the same end-of-list test as in the order vehicle picker, for example 2
                 // × 20 >= 40 means no more pages.
                 if (currentPage * pageSize >= total) {
-                    viewModel.result.post("NO_MORE");
+                    viewModel.result.set("NO_MORE");
                     return;
                 }
                 VehicleListRequest request = viewModel.request;
@@ -644,26 +644,26 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                     viewModel1.request.setOrderstatus(requestParamsList);
 
                     // The time window always ends now.
-                    viewModel1.request.setOrdertimeend(AppUtils.getCurrentTimeMillis());
+                    viewModel1.request.setOrdertimeend(app.media.AppUtils.getCurrentTimeMillis());
                     // Start of the selected order time range
                     long startTime = 0L;
                     // Option 1 starts one month back, 2 three months, 3 six months and 4 twelve
                     // months. Option 0 or any other index keeps a start of 0.
                     switch (index) {
                         case 1: {
-                            startTime = AppUtils.getMillisMonthsAgo(1);
+                            startTime = app.media.AppUtils.getMillisMonthsAgo(1);
                             break;
                         }
                         case 2: {
-                            startTime = AppUtils.getMillisMonthsAgo(3);
+                            startTime = app.media.AppUtils.getMillisMonthsAgo(3);
                             break;
                         }
                         case 3: {
-                            startTime = AppUtils.getMillisMonthsAgo(6);
+                            startTime = app.media.AppUtils.getMillisMonthsAgo(6);
                             break;
                         }
                         case 4: {
-                            startTime = AppUtils.getMillisMonthsAgo(12);
+                            startTime = app.media.AppUtils.getMillisMonthsAgo(12);
                             break;
                         }
                     }
@@ -697,7 +697,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 11: {
                 PurchaseSelectVehicleActivity target = (PurchaseSelectVehicleActivity) this.target;
                 PurchaseSelectVehicleViewModel selectModel = PurchaseSelectVehicleActivity.viewModelForRefreshSelected(target);
-                VehicleModelTypeSimpleBean typeSimpleBean = selectModel.selectedHolder.value;
+                VehicleModelTypeSimpleBean typeSimpleBean = selectModel.selectedHolder.get();
                 if (typeSimpleBean == null) {
                     target.stopRefreshing();
                     return;
@@ -711,10 +711,10 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 // For the model already shown, refresh becomes a VIN search. With no VIN typed,
                 // refresh just ends without a request.
                 if (sameModel) {
-                    String vin = viewModel.keywordHolder.value;
+                    String vin = viewModel.keywordHolder.get();
                     boolean isEmptyVin = TextUtils.isEmpty(vin);
                     if (isEmptyVin) {
-                        viewModel.result.post("Notification_end_refresh");
+                        viewModel.result.set("Notification_end_refresh");
                         return;
                     }
                     request.setVin(vin);

@@ -34,6 +34,9 @@ public abstract class AbstractTripDetailBinding extends ViewDataBinding {
     public final TextView startTimeView;
     public final TextView itemLayout;
     public final TextView expandButton;
+    /** As the driving screen's included trip: the card and its show-track text. */
+    public final ConstraintLayout tripListContainer;
+    public final TextView tripListButton;
     public VehicleTripBean trip;
 
     protected AbstractTripDetailBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -57,6 +60,8 @@ public abstract class AbstractTripDetailBinding extends ViewDataBinding {
         this.startTimeView = startTimeView;
         this.itemLayout = itemLayout;
         this.expandButton = expandButton;
+        this.tripListContainer = rootLayout;
+        this.tripListButton = itemLayout;
     }
 
     public abstract void setTrip(VehicleTripBean trip);

@@ -27,6 +27,15 @@ public abstract class BasePagerBinding extends ViewDataBinding {
 
     public final ViewPager2 vpRankings;
 
+    /** The same views under the names the rankings screen uses; subtitleText is the first tab. */
+    public final ImageView backButton;
+
+    public final ImageView rangeButton;
+
+    public final TextView subtitleText;
+
+    public final ViewPager2 viewPager;
+
     public BasePagerBinding(Object _bindingComponent, View _root
         , ImageView ivActivityBack
         , ImageView ivRangeScreen
@@ -40,6 +49,10 @@ public abstract class BasePagerBinding extends ViewDataBinding {
         this.tvRightSecondIcon = tvRightSecondIcon;
         this.tvRightIcon = tvRightIcon;
         this.vpRankings = vpRankings;
+        this.backButton = ivActivityBack;
+        this.rangeButton = ivRangeScreen;
+        this.subtitleText = tvRightIcon;
+        this.viewPager = vpRankings;
     }
 
     /**

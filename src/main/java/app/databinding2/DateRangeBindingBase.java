@@ -13,6 +13,9 @@ public abstract class DateRangeBindingBase extends ViewDataBinding {
    public final TextView endDate;
    public final TextView startDate;
    public final View divider;
+   /** The same two texts under the names the date range dialog uses. */
+   public final TextView endDateView;
+   public final TextView startDateView;
 
    static {
       bindingFlag = 0;
@@ -24,5 +27,11 @@ public abstract class DateRangeBindingBase extends ViewDataBinding {
       this.endDate = endDate;
       this.startDate = startDate;
       this.divider = divider;
+      this.endDateView = endDate;
+      this.startDateView = startDate;
+   }
+
+   public static DateRangeBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.dialog_vehicle_trip_date_picker, root, attachToRoot);
    }
 }

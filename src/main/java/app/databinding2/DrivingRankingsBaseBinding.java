@@ -15,6 +15,11 @@ public abstract class DrivingRankingsBaseBinding extends ViewDataBinding
     public final DrivingRankingsBoardView rbvEmergencyBrakingRanking;
     
     public final DrivingRankingsBoardView rbvRapidAccelerationRanking;
+
+    /** The same boards under the names the rankings fragment uses. */
+    public final DrivingRankingsBoardView emergencyBrakingRanking;
+
+    public final DrivingRankingsBoardView rapidAccelerationRanking;
     
     public DrivingRankingsBaseBinding(Object bindingComponent,View root,DrivingRankingsBoardView emergencyBrakingRanking,DrivingRankingsBoardView rapidAccelerationRanking)
     {
@@ -22,5 +27,7 @@ public abstract class DrivingRankingsBaseBinding extends ViewDataBinding
         super(bindingComponent,root,0);
         rbvEmergencyBrakingRanking=emergencyBrakingRanking;
         rbvRapidAccelerationRanking=rapidAccelerationRanking;
+        this.emergencyBrakingRanking=emergencyBrakingRanking;
+        this.rapidAccelerationRanking=rapidAccelerationRanking;
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBindingBase extends ViewDataBinding {
    public static final int bindingFlag;
    public final LinearLayout container;
+   /** The container under the name the rankings adapter uses. */
+   public final LinearLayout containerLayout;
 
    static {
       bindingFlag = 0;
@@ -20,5 +22,6 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
       // No observable fields are tracked, so the local field count is 0.
       super(bindingComponent, root, 0);
       this.container = container;
+      this.containerLayout = container;
    }
 }

@@ -45,7 +45,7 @@ public abstract class MapPanelBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
-    /** The label row (slot 1) and the time row (slot 2) under the names the subclass uses. */
+    /** The label row and the time row under the names the subclass uses. */
     public final TextView tvLabel;
 
     public final TextView tvTime;
@@ -61,8 +61,8 @@ public abstract class MapPanelBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.divider = divider;
-        this.tvLabel = subtitleView;
-        this.tvTime = titleView;
+        this.tvLabel = titleView;
+        this.tvTime = subtitleView;
     }
 
     public abstract void setLabel(@Nullable final String label);

@@ -18,7 +18,8 @@ import app.vehicle2.VehicleListViewModel2;
 
 /**
  * Binding base of fragment_vehicle_main: counts header, three filter tabs (status, lock, fence)
- * and the vehicle list. navigationButton is the banner that opens the vehicle search.
+ * and the vehicle list. navigationButton is the banner that opens the vehicle search. The counts
+ * are bound as plateNumber (leasing), vehicleLabel (in stock) and titleText (locked).
  */
 public abstract class VehicleDetailBindingBase extends ViewDataBinding {
     public final AppBarLayout appBar;
@@ -35,6 +36,10 @@ public abstract class VehicleDetailBindingBase extends ViewDataBinding {
     public final TextView statusFilter;
     public final View listMask;
     public final View topBackground;
+    /** The app bar as the filter popup's anchor, and the list mask shown while it is open. */
+    public final AppBarLayout filterBar;
+    public final View filterIndicator;
+    public final View maskView;
     public VehicleListViewModel2 viewModel;
     public String plateNumber;
     public String titleText;
@@ -60,6 +65,9 @@ public abstract class VehicleDetailBindingBase extends ViewDataBinding {
         this.statusFilter = statusFilter;
         this.listMask = listMask;
         this.topBackground = topBackground;
+        this.filterBar = appBar;
+        this.filterIndicator = listMask;
+        this.maskView = listMask;
     }
 
     public abstract void setViewModel(VehicleListViewModel2 viewModel);
@@ -69,6 +77,19 @@ public abstract class VehicleDetailBindingBase extends ViewDataBinding {
     public abstract void setTitleText(String titleText);
 
     public abstract void setVehicleLabel(String vehicleLabel);
+
+    /** The three counts of the header: leasing, in stock, locked. */
+    public void setLeasingValue(String leasing) {
+        setPlateNumber(leasing);
+    }
+
+    public void setStockingValue(String stocking) {
+        setVehicleLabel(stocking);
+    }
+
+    public void setLockValue(String locked) {
+        setTitleText(locked);
+    }
 
     public static VehicleDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_main, root, attachToRoot);

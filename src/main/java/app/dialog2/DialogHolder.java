@@ -44,7 +44,7 @@ import crop.ImageCropper;
 import cache.DiskLruCache2;
 import cache.DiskLruCacheEditor;
 import resource.ResourceUtils;
-import callback.DialogCallback;
+import crop.DialogCallback;
 import cropmodel.CropOptions;
 
 /**
@@ -270,7 +270,7 @@ public final class DialogHolder implements DialogCallback {
 
             // Deletes the clean file of every value index, from 0 to valueCount - 1.
             for (int i = 0; i < diskLruCache.valueCount; ++i) {
-                DiskLruCache2.deleteIfExists(editor.getCleanFile(i));
+                DiskLruCache2.deleteIfExists(editor.getDirtyFile(i));
             }
             ++diskLruCache.redundantOpCount;
             // This is cleared before the journal write, so a second commit through this holder

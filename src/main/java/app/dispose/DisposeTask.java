@@ -2,12 +2,14 @@ package app.dispose;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 
+import okhttp3.internal.connection.PoolCleanup;
 import okhttp3.internal.connection.RealConnectionPool;
 import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.internal.ws.WriterLoop;
 
 /**
- * type 0 disposes a MainThreadDisposable. 1 passes arg to RealConnectionPool.a, and others pass it
- * to RealWebSocket.a. arg must match its type or the cast throws.
+ * type 0 disposes a MainThreadDisposable. 1 runs the cleanup loop of a RealConnectionPool, and
+ * others run the frame writer of a RealWebSocket. arg must match its type or the cast throws.
  */
 public final class DisposeTask implements Runnable {
   public final Object arg;
@@ -30,12 +32,12 @@ public final class DisposeTask implements Runnable {
       break;
 
       case 1: {
-        RealConnectionPool.a((RealConnectionPool) arg);
+        PoolCleanup.run((RealConnectionPool) arg);
       }
       break;
 
       default:{
-        RealWebSocket.a((RealWebSocket)arg);
+        WriterLoop.run((RealWebSocket)arg);
       }
 
     }

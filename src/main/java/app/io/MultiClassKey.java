@@ -1,5 +1,7 @@
 package app.io;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Hash key for two or three classes. firstClass and secondClass must be non-null, while thirdClass
  * may be null. Changing a field after the key is stored in a hash map makes the entry unreachable.
@@ -30,7 +32,7 @@ public final class MultiClassKey {
     return firstClass.equals(oKey.firstClass)
               && secondClass.equals(oKey.secondClass)
               // the third class may be null
-              && ObjectUtils.nullSafeEquals(thirdClass, oKey.thirdClass);
+              && Util.bothNullOrEqual(thirdClass, oKey.thirdClass);
   }
 
   @Override

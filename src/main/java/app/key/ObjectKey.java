@@ -2,11 +2,11 @@ package app.key;
 
 import app.route.AesKeys;
 
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     public final Object value;
 
@@ -16,10 +16,10 @@ public final class ObjectKey implements CacheKey {
     }
 
     @Override
-    public final void updateDigest(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         // The digest covers only toString(), so values that are unequal but print the same produce
         // the same digest.
-        digest.update(value.toString().getBytes(CacheKey.CHARSET));
+        digest.update(value.toString().getBytes(Key.CHARSET));
     }
 
     @Override

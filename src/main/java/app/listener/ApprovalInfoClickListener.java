@@ -54,7 +54,7 @@ public final class ApprovalInfoClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
                 intent.addCategory("android.intent.category.OPENABLE");
-                activity.activityLauncher.a(intent);
+                activity.activityLauncher.launch(intent);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class ChangeVehicleInfoClickListener implements View.OnClickListene
                 ChangeVehicleInfoActivity.openOrderInfo(activity);
                 break;
             default:
-                ChangeVehicleInfoActivity.submitChangeVehicle(activity);
+                ChangeVehicleInfoActivity.onConfirmClicked(activity);
                 break;
         }
     }

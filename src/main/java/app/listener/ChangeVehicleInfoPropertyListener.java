@@ -39,18 +39,18 @@ public final class ChangeVehicleInfoPropertyListener extends Observable.OnProper
                 }
                 break;
             case 1:
-                // The adapter's editMode field and updateEditMode are both set before
-                // notifyDataRefresh, so the refresh sees the new mode. editView and actionView
+                // The adapter's replaceEnabled field and setEditable are both set before
+                // notifyDataRefresh, so the refresh sees the new mode. btnModify and btnSubmit
                 // then follow the same editing flag.
-                activity.adapter.editMode = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a;
-                activity.adapter.updateEditMode(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a);
+                activity.adapter.replaceEnabled = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).confirmEnabled.get();
+                activity.adapter.setEditable(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).confirmEnabled.get());
                 activity.adapter.notifyDataRefresh();
-                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.getBindingOf(activity)).editView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a);
-                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.getBindingOf(activity)).actionView.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).editing.a);
+                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.getBindingOf(activity)).btnModify.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).confirmEnabled.get());
+                ((ActivityChangeVehicleInfoBinding) ChangeVehicleInfoActivity.getBindingOf(activity)).btnSubmit.setSelected(((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).confirmEnabled.get());
                 break;
             default:
                 // statusChanged is copied into the adapter before the refresh that depends on it.
-                activity.adapter.statusChanged = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).statusChanged.get();
+                activity.adapter.showForms = ((ChangeVehicleViewModel) ChangeVehicleInfoActivity.getViewModelOf(activity)).statusChanged.get();
                 activity.adapter.notifyDataRefresh();
                 break;
         }

@@ -40,7 +40,7 @@ public final class ChangeVehicleMainClickListener implements View.OnClickListene
                 AppUtils.navigateForResultWithParams(activity, 205, "/order/change_vehicle_new", new Hashtable<>());
                 break;
             default:
-                ChangeVehicleMainActivity.refreshAfterDialogDismiss(activity);
+                ChangeVehicleMainActivity.onFilterConfirmed(activity);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class EarlyReturnMainClickListener implements View.OnClickListener 
                 activity.finish();
                 break;
             default:
-                EarlyReturnMainActivity.resetList(activity);
+                EarlyReturnMainActivity.reloadList(activity);
                 break;
         }
     }

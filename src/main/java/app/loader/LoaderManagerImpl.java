@@ -2,23 +2,23 @@ package app.loader;
 
 import common.StringUtils;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.collection.IntObjectMap;
-import app.support.Holder;
 
 import java.io.PrintWriter;
 
 public final class LoaderManagerImpl extends LoaderManagers {
 
     public final LoaderViewModel viewModel;
-    public final t_2 owner;
+    public final LifecycleOwner owner;
 
-    public LoaderManagerImpl(t_2 owner, ViewModelStore store) {
+    public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
         this.owner = owner;
         // The loader map lives in the view model taken from the owner's store, not in this object.
-        viewModel = (LoaderViewModel) new Holder(store, LoaderViewModel.FACTORY, 0).getViewModel(LoaderViewModel.class);
+        viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class LoaderManagerImpl extends LoaderManagers {
         builder.append("LoaderManager{");
         builder.append(Integer.toHexString(System.identityHashCode(this)));
         builder.append(" in ");
-        t_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         String ownerHash;
         // A null owner is shown as "null", with no class name or opening brace.
         if (owner == null) {

@@ -1,7 +1,7 @@
 package app.loader;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The owner must also implement ViewModelStoreOwner, or the cast in create throws
@@ -9,7 +9,7 @@ import androidx.lifecycle.t_2;
  */
 public abstract class LoaderManagers {
 
-    public static LoaderManagerImpl create(t_2 owner) {
+    public static LoaderManagerImpl create(LifecycleOwner owner) {
         return new LoaderManagerImpl(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
     }
 }

@@ -51,9 +51,7 @@ import adapters.BindingAdapters;
 import usecase.ImagePlane;
 import usecase.ImageProxy;
 
-import w0.NavUtilsHelper;
-
-import w8.DisplayConfig;
+import crop.DisplayConfig;
 
 import app.camera.WindowHostActivity;
 
@@ -119,7 +117,7 @@ public abstract class AppUtils {
      * null.
      */
     public static Intent getParentActivityIntent(Activity activity) {
-        Intent parentIntent = NavUtilsHelper.getParentActivityIntent(activity);
+        Intent parentIntent = activity.getParentActivityIntent();
         if (parentIntent != null) {
             return parentIntent;
         }

@@ -15,25 +15,26 @@ import com.luck.picture.lib.service.ForegroundService;
 
 import java.io.File;
 
-import callback.PermissionResultCallback;
+import app.support3.PermissionResultCallback;
+import base.PictureCommonFragment;
 
 import config.SelectionConfig;
 
 import listener.OnResultListener;
 
-import names.FileNames;
+import com.luck.picture.lib.utils.DateUtils;
 
-import permission.Permissions;
+import com.luck.picture.lib.permissions.PermissionConfig;
 
-import storage.CameraFiles;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import app.util2.AppUtils;
 
 public final class CameraCaptureCallback implements PermissionResultCallback, OnResultListener {
 
-    public final PictureFragment fragment;
+    public final PictureCommonFragment fragment;
 
-    public CameraCaptureCallback(PictureFragment fragment) {
+    public CameraCaptureCallback(PictureCommonFragment fragment) {
         this.fragment  = fragment;
     }
 
@@ -42,19 +43,19 @@ public final class CameraCaptureCallback implements PermissionResultCallback, On
         // The data is unboxed as Boolean, so null throws; false leaves the permission result
         // unhandled.
         if ((Boolean) data) {
-            fragment.handlePermissionResult(Permissions.REQUESTED);
+            fragment.handlePermissionResult(PermissionConfig.CURRENT_REQUEST_PERMISSION);
         }
     }
 
     @Override
     public final void onDenied() {
-        String[] perms = Permissions.CAMERA;
+        String[] perms = PermissionConfig.CAMERA;
         fragment.handlePermissionDenied(perms);
     }
 
     @Override
     public final void onGranted() {
-        PictureFragment fr = fragment;
+        PictureCommonFragment fr = fragment;
         // Nothing happens when ma.D returns true for the current activity.
         if (!ma.D(fr.getActivity())) {
             fr.prepareCamera();
@@ -66,7 +67,7 @@ public final class CameraCaptureCallback implements PermissionResultCallback, On
                 // If no installed app handles image capture, nothing is launched.
                 if (takePictureIntent.resolveActivity(fr.getActivity().getPackageManager()) != null) {
                     fr.getAppContext();
-                    String serviceName = ForegroundService.a;
+                    ForegroundService.startForegroundService(fr.getAppContext(), fr.config.cameraForegroundService);
                     Context context = fr.getAppContext();
                     Uri fileUri = null;
                     String fileName = "";
@@ -88,7 +89,7 @@ public final class CameraCaptureCallback implements PermissionResultCallback, On
                         ContentValues contentValues = new ContentValues(3);
                         // without a usable file name a generated one is used, else the extension is stripped
                         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME,
-                                TextUtils.isEmpty(fileName) || fileName.lastIndexOf(".") == -1 ? FileNames.create("IMG_")
+                                TextUtils.isEmpty(fileName) || fileName.lastIndexOf(".") == -1 ? DateUtils.getCreateFileName("IMG_")
                                 : fileName.replaceAll(fileName.substring(fileName.lastIndexOf(".")), ""));
                         // An empty or video MIME type falls back to image/jpeg, because this
                         // intent captures a still image.
@@ -112,7 +113,7 @@ public final class CameraCaptureCallback implements PermissionResultCallback, On
                         // started.
                         config.cameraPath = fileUri != null ? fileUri.toString() : "";
                     } else {
-                        File cameraFile = CameraFiles.createCameraFile(context, 1, fileName, config.cameraImageFormat, config.cameraOutputDir);
+                        File cameraFile = PictureFileUtils.createCameraFile(context, 1, fileName, config.cameraImageFormat, config.cameraOutputDir);
                         config.cameraPath = cameraFile.getAbsolutePath();
                         // The authority must match a provider declared as package name plus
                         // ".luckProvider", or getUriForFile fails.

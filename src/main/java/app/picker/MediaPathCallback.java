@@ -5,20 +5,21 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import callback.KeyValueCallback;
+import base.PictureCommonFragment;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import media.LocalMedia;
+import entity.MediaItem;
 
 import app.util2.AppUtils;
 
-public final class MediaPathCallback implements KeyValueCallback {
-    public final PictureFragment fragment;
+public final class MediaPathCallback implements OnKeyValueResultCallbackListener {
+    public final PictureCommonFragment fragment;
     public final ConcurrentHashMap map;
     public final ArrayList list;
 
     public final int mode;
 
-    public MediaPathCallback(PictureFragment fragment, ConcurrentHashMap map, ArrayList result) {
+    public MediaPathCallback(PictureCommonFragment fragment, ConcurrentHashMap map, ArrayList result) {
         this.mode = 0;
         this.fragment = fragment;
         this.map = map;
@@ -29,7 +30,7 @@ public final class MediaPathCallback implements KeyValueCallback {
      * The argument order alone selects the mode: map then list gives mode 0, list then map gives
      * mode 2.
      */
-    public MediaPathCallback(PictureFragment fragment, ArrayList result, ConcurrentHashMap map) {
+    public MediaPathCallback(PictureCommonFragment fragment, ArrayList result, ConcurrentHashMap map) {
         this.mode = 2;
         this.fragment = fragment;
         this.list = result;
@@ -42,8 +43,8 @@ public final class MediaPathCallback implements KeyValueCallback {
         // sandbox paths.
         switch (mode) {
             case 0:
-                PictureFragment fr = fragment;
-                LocalMedia onlineMedia = (LocalMedia) map.get(key);
+                PictureCommonFragment fr = fragment;
+                MediaItem onlineMedia = (MediaItem) map.get(key);
                 if (onlineMedia != null) {
                     onlineMedia.resultPath = url;
                     map.remove(key);
@@ -59,7 +60,7 @@ public final class MediaPathCallback implements KeyValueCallback {
                 // An empty key skips the lookup and dispatches at once, even with entries still
                 // pending.
                 if (!TextUtils.isEmpty(key)) {
-                    LocalMedia media = (LocalMedia) map.get(key);
+                    MediaItem media = (MediaItem) map.get(key);
                     if (media != null) {
                         // on Android Q and later only paths inside app-private storage are taken
                         if (AppUtils.isAndroidQOrLater()) {

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.amap.api.col._3l.d9_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.Type;
 
@@ -14,11 +14,11 @@ public final class TypeToken {
         if (type == null) {
             throw null;
         } else {
-            type = d9_2.d(type);
+            type = $Gson$Types.canonicalize(type);
             this.type = type;
-            this.rawType = d9_2.i(type);
+            this.rawType = $Gson$Types.getRawType(type);
             // The hash is computed once from the stored type, which is the value returned by
-            // d9_2.d, not the argument.
+            // canonicalize, not the argument.
             this.hash = this.type.hashCode();
         }
     }
@@ -27,7 +27,7 @@ public final class TypeToken {
     public final boolean equals(Object other) {
         if (other instanceof TypeToken) {
             Type otherType = ((TypeToken) other).type;
-            if (d9_2.f(this.type, otherType)) {
+            if ($Gson$Types.equals(this.type, otherType)) {
                 return true;
             }
         }
@@ -42,6 +42,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return d9_2.o(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -5,7 +5,9 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.amap.api.col._3l.d9_2;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 
@@ -56,7 +58,7 @@ public final class RoundRectPathBuilder {
    * @param path the path to be initialized.
    * @param callback receives the shadow operations of the corners and edges, may be null.
    */
-  public final void buildPath(OrderFormBinding appearance, float interpolation, RectF bounds, ClickCallback callback, Path path) {
+  public final void buildPath(ShapeAppearanceModel appearance, float interpolation, RectF bounds, ClickCallback callback, Path path) {
     path.rewind();
     edgePath.rewind();
     rectPath.rewind();
@@ -64,9 +66,9 @@ public final class RoundRectPathBuilder {
     rectPath.addRect(bounds, Path.Direction.CW);
     for (int i = 0; i < 4; i++) {
       CornerSize cornerSize = getCornerSize(appearance, i);
-      d9_2 corner = getCorner(appearance, i);
+      CornerTreatment corner = getCorner(appearance, i);
       ShapePath cornerPath = cornerPaths[i];
-      corner.g(interpolation, cornerSize.getSize(bounds), cornerPath);
+      corner.getCornerPath(cornerPath, 90, interpolation, cornerSize.getCornerSize(bounds));
       int edgeIndex = (i + 1) % 4;
 
       // Each corner is drawn in its own frame and turned by (i + 1) * 90 degrees. For example,
@@ -157,7 +159,7 @@ public final class RoundRectPathBuilder {
 
       ShapePath shapePath = cornerArc;
       // The edge is a horizontal line from the origin in its own frame, placed by edgeMatrices[i].
-      shapePath.reset(0, 270, 0);
+      shapePath.reset(0, 0, 270, 0);
       shapePath.lineTo(edgeLength, 0);
       arcPath.reset();
       shapePath.applyToPath(edgeMatrices[i], arcPath);
@@ -217,31 +219,31 @@ public final class RoundRectPathBuilder {
   /**
    * Index order matches the clockwise corner order above. Any other index falls back to top-right.
    */
-  private CornerSize getCornerSize(OrderFormBinding appearance, int index) {
+  private CornerSize getCornerSize(ShapeAppearanceModel appearance, int index) {
     switch (index) {
       case 1:
-        return appearance.bottomRightCornerSize;
+        return appearance.getBottomRightCornerSize();
       case 2:
-        return appearance.bottomLeftCornerSize;
+        return appearance.getBottomLeftCornerSize();
       case 3:
-        return appearance.topLeftCornerSize;
+        return appearance.getTopLeftCornerSize();
       case 0:
-        return appearance.topRightCornerSize;
+        return appearance.getTopRightCornerSize();
     }
-    return appearance.topRightCornerSize;
+    return appearance.getTopRightCornerSize();
   }
 
-  private d9_2 getCorner(OrderFormBinding appearance, int index) {
+  private CornerTreatment getCorner(ShapeAppearanceModel appearance, int index) {
     switch (index) {
       case 1:
-        return appearance.bottomRightCorner;
+        return appearance.getBottomRightCorner();
       case 2:
-        return appearance.bottomLeftCorner;
+        return appearance.getBottomLeftCorner();
       case 3:
-        return appearance.topLeftCorner;
+        return appearance.getTopLeftCorner();
       case 0:
-        return appearance.topRightCorner;
+        return appearance.getTopRightCorner();
     }
-    return appearance.topRightCorner;
+    return appearance.getTopRightCorner();
   }
 }

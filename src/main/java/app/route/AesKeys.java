@@ -50,4 +50,16 @@ public final class AesKeys {
     public static <T> T checkNotNull(T value) {
         return requireNonNull(value);
     }
+
+    /**
+     * The name a stored setting is kept under: the hex text of its key bytes (used by the map
+     * SDK's settings piece, MapSdkHelper).
+     */
+    public static String lookup(byte[] keyBytes) {
+        StringBuilder sb = new StringBuilder(keyBytes.length * 2);
+        for (byte b : keyBytes) {
+            sb.append(HEX_DIGITS[b >> 4 & 0xf]).append(HEX_DIGITS[b & 0xf]);
+        }
+        return sb.toString();
+    }
 }

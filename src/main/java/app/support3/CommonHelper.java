@@ -488,6 +488,16 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
         AccountRepository.getInstance().getUserBaseInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserBaseInfoObserver(this, modelDataCallBack, 1));
     }
 
+    /**
+     * The start-up refresh of the main screen when a token is already stored: the permissions and
+     * the user are fetched again with that token (the same steps as after a login), and the login
+     * state is announced, so the home cards, statistics and update check follow the new set.
+     */
+    public void getHomeOrderStatistical(SimpleDataCallBack simpleDataCallBack) {
+        AccountRepository.getInstance().getUserPermission(com.weltedex.base.kernel.CookieUtils.getAccessToken()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new observers.LoginConsumer(this, simpleDataCallBack, 1));
+    }
+
     public void queryCustomerList(CustomerListRequest request, CustomerListCallback customerListCallback) {
         CustomRepository.getInstance().getCustomList(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListDataObserver(this, customerListCallback, 0));
     }

@@ -1,7 +1,6 @@
 package app.thread;
 
-import androidx.appcompat.widget.j_2;
-
+import app.task.TaskEventRunnable;
 import app.util2.LimitedExecutor;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,7 +50,7 @@ public abstract class ThreadTask implements Runnable {
                     return;
                 }
 
-                getExecutor().execute(new j_2((Object)this, 24, throwable));
+                getExecutor().execute(new TaskEventRunnable((Object)this, 24, throwable));
             }
         }
     }

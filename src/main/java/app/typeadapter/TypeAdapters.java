@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
-import json.JsonElement;
-import json.TypeAdapterProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 import json.TypeAdapterSpec;
 
 /**
@@ -22,8 +22,8 @@ import json.TypeAdapterSpec;
  * a field that reads another must stay below it.
  */
 public abstract class TypeAdapters {
-    public static final SingleTypeFactory classFactory = newFactory(Class.class, new TypeAdapterSpec(11).wrapped());
-    public static final SingleTypeFactory bitSetFactory = newFactory(BitSet.class, new TypeAdapterSpec(21).wrapped());
+    public static final SingleTypeFactory classFactory = newFactory(Class.class, new TypeAdapterSpec(11).nullSafe());
+    public static final SingleTypeFactory bitSetFactory = newFactory(BitSet.class, new TypeAdapterSpec(21).nullSafe());
     public static final TypeAdapterSpec boolAdapterSpec = new TypeAdapterSpec(23);
     /**
      * Pair factories take the primitive type and its wrapper class, so both boolean and Boolean
@@ -33,9 +33,9 @@ public abstract class TypeAdapters {
     public static final PairTypeFactory byteFactory = newPairFactory(Byte.TYPE, Byte.class, new TypeAdapterSpec(24));
     public static final PairTypeFactory shortFactory = newPairFactory(Short.TYPE, Short.class, new TypeAdapterSpec(25));
     public static final PairTypeFactory integerFactory = newPairFactory(Integer.TYPE, Integer.class, new TypeAdapterSpec(26));
-    public static final SingleTypeFactory atomicIntegerFactory = newFactory(AtomicInteger.class, new TypeAdapterSpec(27).wrapped());
-    public static final SingleTypeFactory atomicBooleanFactory = newFactory(AtomicBoolean.class, new TypeAdapterSpec(28).wrapped());
-    public static final SingleTypeFactory atomicIntegerArrayFactory = newFactory(AtomicIntegerArray.class, new TypeAdapterSpec(1).wrapped());
+    public static final SingleTypeFactory atomicIntegerFactory = newFactory(AtomicInteger.class, new TypeAdapterSpec(27).nullSafe());
+    public static final SingleTypeFactory atomicBooleanFactory = newFactory(AtomicBoolean.class, new TypeAdapterSpec(28).nullSafe());
+    public static final SingleTypeFactory atomicIntegerArrayFactory = newFactory(AtomicIntegerArray.class, new TypeAdapterSpec(1).nullSafe());
     public static final TypeAdapterSpec numberAdapterSpec = new TypeAdapterSpec(2);
 
     static {
@@ -61,7 +61,7 @@ public abstract class TypeAdapters {
      */
     public static final SingleTypeFactory inetAddressFactory = new SingleTypeFactory(InetAddress.class, new TypeAdapterSpec(15), 1);
     public static final SingleTypeFactory uuidFactory = newFactory(UUID.class, new TypeAdapterSpec(16));
-    public static final SingleTypeFactory currencyFactory = newFactory(Currency.class, new TypeAdapterSpec(17).wrapped());
+    public static final SingleTypeFactory currencyFactory = newFactory(Currency.class, new TypeAdapterSpec(17).nullSafe());
     public static final VariantTypeFactory calendarFactoryHolder = new VariantTypeFactory(5);
     /**
      * Pairs Calendar with GregorianCalendar and passes 1, like inetAddressFactory, instead of the
@@ -77,11 +77,11 @@ public abstract class TypeAdapters {
     public static final SingleTypeFactory jsonElementFactory = new SingleTypeFactory(JsonElement.class, jsonElementAdapterSpec, 1);
     public static final VariantTypeFactory enumFactoryHolder = new VariantTypeFactory(6);
 
-    public static SingleTypeFactory newFactory(Class cls, TypeAdapterProvider provider) {
+    public static SingleTypeFactory newFactory(Class cls, TypeAdapter provider) {
         return new SingleTypeFactory(cls, provider, 0);
     }
 
-    public static PairTypeFactory newPairFactory(Class cls, Class cls2, TypeAdapterProvider provider) {
+    public static PairTypeFactory newPairFactory(Class cls, Class cls2, TypeAdapter provider) {
         return new PairTypeFactory(cls, cls2, provider, 0);
     }
 }

@@ -103,7 +103,7 @@ public final class ScreenStatusPropertyCallback extends Observable.OnPropertyCha
                         }
                     }
 
-                    fragment.mainBinding.filterBar.setFilterState(false, false, true);
+                    fragment.mainBinding.filterBar.setExpanded(false, false);
                     fragment.statusPopup.showAsDropDown(fragment.mainBinding.filterBar);
                     fragment.mainBinding.filterIndicator.setVisibility(View.VISIBLE);
                 }

@@ -2,7 +2,7 @@ package app.vehicle;
 
 import android.view.View;
 
-import androidx.databinding.ItemClickDispatcher;
+import androidx.databinding.f0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -78,7 +78,7 @@ public final class VehicleDrivingInfoFragment extends BaseFragment {
         ((DrivingStatusBinding)binding).tvStatus.setOnClickListener(new MapActionClickListener(this, 1));
         ((DrivingStatusBinding)binding).statusView.tripListButton.setOnClickListener(new MapActionClickListener(this, 2));
         ((DrivingStatusBinding)binding).tvSpeed.setOnClickListener(new MapActionClickListener(this, 3));
-        this.tripViewModel.result.addOnPropertyChangedCallback(new ItemClickDispatcher(28, this));
+        this.tripViewModel.result.addOnPropertyChangedCallback(new f0_2(28, this));
     }
 
     @Override

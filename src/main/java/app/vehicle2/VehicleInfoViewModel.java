@@ -13,7 +13,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final CommonHelper infoHelper;
 
     public final androidx.databinding.ObservableArrayList fences;
-    public String vin;
+    public String vehicleId;
     public String basicVin;
     public VehicleQueryInfoDataBean vehicleInfo;
     /**
@@ -25,18 +25,18 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public VehicleInfoViewModel() {
         this.infoHelper = new CommonHelper(6);
         this.fences = new androidx.databinding.ObservableArrayList();
-        this.vin = "";
+        this.vehicleId = "";
         this.basicVin = "";
         this.pendingSuccess = true;
     }
 
     /**
-     * Reads vin at call time, so set vin first. Success chains into the fence-list request.
+     * Reads vehicleId at call time, so set vehicleId first. Success chains into the fence-list request.
      */
     public final void loadVehicleInfo() {
         VehicleInfoCallBack bean = new VehicleInfoCallBack(this, 0);
         infoHelper.getClass();
-        VehicleInfoRepository.getInstance().getVehicleInfo(vin)
+        VehicleInfoRepository.getInstance().getVehicleInfo(vehicleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VehicleRequestObserver(bean, 1));

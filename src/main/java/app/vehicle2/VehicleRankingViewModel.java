@@ -21,5 +21,5 @@ public final class VehicleRankingViewModel extends BaseViewModel {
 
   public final CommonHelper listFormatter = new CommonHelper(5);
   public final ObservableBoolean tableVisible = new ObservableBoolean(true);
-  public final ObservableField<String> statusText = new ObservableField<>();
+  public final ObservableField<Object> statusText = new ObservableField<>();
 }

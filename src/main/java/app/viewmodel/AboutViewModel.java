@@ -12,7 +12,7 @@ import com.weltedex.wlp.R;
 
 import listener.ButtonActionListener;
 import adapters.BindingAdapters;
-import app.cache.DiskLruCache2;
+import cache.DiskLruCache2;
 import config.AppConfig;
 import app.media.CacheManager;
 import resource.ResourceUtils;

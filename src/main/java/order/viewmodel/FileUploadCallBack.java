@@ -12,9 +12,10 @@ import com.weltedex.wlp.R;
 import java.util.List;
 
 /**
- * Callback for a single file upload. A callbackType of 0 drives ChangeVehicleViewModel3 and any
- * other value drives VehicleHandoverViewModel. If viewModel is not of the matching type, the cast
- * throws ClassCastException.
+ * Callback for a single file upload. A callbackType of 0 drives ChangeVehicleViewModel3, 2 (the
+ * four-argument constructor) drives FileUploadViewModel and any other value drives
+ * VehicleHandoverViewModel. If viewModel is not of the matching type, the cast throws
+ * ClassCastException.
  */
 public final class FileUploadCallBack extends SimpleDataCallBack {
 
@@ -23,6 +24,11 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
     public final boolean isReplace;
     public final String fileName;
     public final int index;
+    /**
+     * For FileUploadViewModel uploads: 0 replaces the contract file, 1 replaces the handover form,
+     * and any other type appends a picture. -1 for the other view models.
+     */
+    public final int fileType;
 
     /**
      * index is the position in the pending list of the file being uploaded. The next upload uses
@@ -35,6 +41,17 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
         this.fileName = fileName;
         this.isReplace = isReplace;
         this.index = index;
+        this.fileType = -1;
+    }
+
+    public FileUploadCallBack(FileUploadViewModel owner, String fileName, int fileType, int index) {
+        super();
+        this.callbackType = 2;
+        this.viewModel = owner;
+        this.fileName = fileName;
+        this.isReplace = fileType == 0 || fileType == 1;
+        this.index = index;
+        this.fileType = fileType;
     }
 
     @Override
@@ -43,6 +60,11 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
             case 0: {
                 super.onRequestError(errorMsg);
                 ((ChangeVehicleViewModel3) viewModel).result.set(ResourceUtils.getString(R.string.enterprise));
+                break;
+            }
+            case 2: {
+                super.onRequestError(errorMsg);
+                ((FileUploadViewModel) viewModel).result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             }
             default: {
@@ -107,6 +129,36 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
                 // This is reached after a replace or after the last file, so "SUCCESS" is posted
                 // once per batch.
                 model.result.set("SUCCESS");
+                return;
+            }
+            case 2: {
+                super.onRequestSuccess(uploadResult);
+                uploadResult.setName(fileName);
+                FileUploadViewModel owner = (FileUploadViewModel) viewModel;
+                // Types 0 and 1 hold a single file, so the list is cleared before adding.
+                if (fileType == 1) {
+                    owner.vehicle.getHandoverform().clear();
+                    owner.vehicle.getHandoverform().add(uploadResult);
+                } else if (fileType == 0) {
+                    owner.vehicle.getContractfiles().clear();
+                    owner.vehicle.getContractfiles().add(uploadResult);
+                } else {
+                    owner.vehicle.getPicture().add(uploadResult);
+                }
+                // Notes are copied from uploadStatus after every successful upload.
+                owner.vehicle.setNotes((String) owner.uploadStatus.get());
+                // Pictures upload one at a time: the next starts only after this one succeeds.
+                // For example, with 3 in pendingUploads, success at index 0 leaves 1 < 3, so index 1
+                // is sent next.
+                if (fileType != 0 && fileType != 1 && owner.vehicle.getPicture().size() < owner.pendingUploads.size()) {
+                    int nextIndex = index + 1;
+                    FileUploadBean nextFileBean = (FileUploadBean) owner.pendingUploads.get(nextIndex);
+                    FileUploadCallBack callback = new FileUploadCallBack(owner, nextFileBean.getName(), 2, nextIndex);
+                    owner.fileUploadModel.uploadFile(nextFileBean.getLocalUrl(), callback);
+                    return;
+                }
+                // For pictures, "SUCCESS" is reported only after the last upload in the chain.
+                owner.result.set("SUCCESS");
                 return;
             }
             default: {

@@ -23,7 +23,7 @@ public final class FileUploadViewModel extends BaseViewModel {
     public final ObservableBoolean editable = new ObservableBoolean(false);
     public final ObservableBoolean selectAll = new ObservableBoolean(false);
 
-    public final ObservableArrayList removedFiles = new ObservableArrayList();
+    public final ObservableArrayList pendingUploads = new ObservableArrayList();
     public OrderRenewalVehicleBean vehicle;
 
     public FileUploadViewModel() {

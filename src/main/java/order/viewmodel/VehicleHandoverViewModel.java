@@ -26,13 +26,13 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
     public final ObservableArrayList uploadPictures = new ObservableArrayList();
 
 
-    public final ObservableBoolean startFormChecked = new ObservableBoolean(false);
+    public final ObservableBoolean isBatch = new ObservableBoolean(false);
 
 
     public final ObservableLong startTime = new ObservableLong(0L);
 
 
-    public final ObservableBoolean returnFormChecked = new ObservableBoolean(false);
+    public final ObservableBoolean hasSelection = new ObservableBoolean(false);
 
 
     public final ObservableField remark = new ObservableField();
@@ -58,6 +58,10 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
 
     public final OrderVehicleHandoverItemBean handoverItem;
     public final ObservableField vehicleNumber = new ObservableField();
+    /**
+     * Name of the form file picked last, so picking the same file again does not upload it twice.
+     */
+    public final ObservableField<String> uploadFileName = new ObservableField<>("");
     public final CommonHelper taskQueue = new CommonHelper(3);
     public final FileUploadModel uploadModel;
     public final ObservableArrayList attachments = new ObservableArrayList();
@@ -91,13 +95,13 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
 
 
     /**
-     * returnFormChecked becomes true only when startFormChecked is set and at least one
+     * hasSelection becomes true only when isBatch is set and at least one
      * uploadPictures entry is selected, including the add entry. An unchecked start form or no
      * selected entry gives false.
      */
-    public final void updateSelectionState() {
-        boolean isStartFormChecked = this.startFormChecked.get();
-        ObservableBoolean returnFormFlag = this.returnFormChecked;
+    public final void updateSelectState() {
+        boolean isStartFormChecked = this.isBatch.get();
+        ObservableBoolean returnFormFlag = this.hasSelection;
         if (!isStartFormChecked) {
             returnFormFlag.set(false);
             return;
@@ -119,6 +123,18 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
         returnFormFlag.set(false);
     }
 
+
+    /**
+     * Whether a photo with this name is already in the grid; photos are told apart by name only.
+     */
+    public final boolean existed(String name) {
+        for (Object item : uploadPictures) {
+            if (name != null && name.equals(((FileUploadBean) item).getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Mode 1 uploads carry the file name, signed-form flag and list position, so the result lands

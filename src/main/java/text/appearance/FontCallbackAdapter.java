@@ -2,13 +2,13 @@ package text.appearance;
 
 import android.graphics.Typeface;
 
-import com.amap.api.col._3l.e5_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Passes font results to the applier unless cancelled. On failure it applies the typeface given at
  * construction instead.
  */
-public final class FontCallbackAdapter extends e5_2 {
+public final class FontCallbackAdapter extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface fontTypeface	;
     public final TypefaceApplier applier	;
@@ -18,16 +18,16 @@ public final class FontCallbackAdapter extends e5_2 {
         this.applier = applier;
     }
 
-    @Override // com.amap.api.col._3l.e5_2
-    public final void t(int reason) {
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
         // Once cancelled, neither outcome reaches the applier.
         if (!this.cancelled) {
             this.applier.apply(this.fontTypeface);
         }
     }
 
-    @Override // com.amap.api.col._3l.e5_2
-    public final void u( Typeface typeface,  boolean cache) {
+    @Override
+    public final void onFontRetrieved( Typeface typeface,  boolean cache) {
         if (!this.cancelled) {
             this.applier.apply(typeface);
         }

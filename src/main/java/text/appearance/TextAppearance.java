@@ -9,14 +9,12 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.amap.api.col._3l.e5_2;
-import com.amap.api.col._3l.ma;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import resource.ResourceUtils;
-
-import font.FontLoader;
-
-import attrs.TextAppearanceStyleable;
 
 /**
  * Text attributes read from a style resource and applied to a TextPaint. The font is resolved at
@@ -40,7 +38,7 @@ public final class TextAppearance {
 
     public TextAppearance( Context context,  int i) {
         this.fontResolved = false;
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(i, TextAppearanceStyleable.TEXT_APPEARANCE);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         this.textSize = typedArrayObtainStyledAttributes.getDimension(0, 0.0f);
         this.textColors = com.bumptech.glide.e_2.m(context, typedArrayObtainStyledAttributes, 3);
         com.bumptech.glide.e_2.m(context, typedArrayObtainStyledAttributes, 4);
@@ -60,7 +58,7 @@ public final class TextAppearance {
         this.shadowRadius = typedArrayObtainStyledAttributes.getFloat(9, 0.0f);
         // Each TypedArray is recycled before the next is obtained.
         typedArrayObtainStyledAttributes.recycle();
-        TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(i, TextAppearanceStyleable.TEXT_APPEARANCE_LETTER_SPACING);
+        TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         // Tracked separately, so a paint's existing letter spacing is left alone when the style
         // does not define one.
         this.hasLetterSpacing = typedArrayObtainStyledAttributes2.hasValue(0);
@@ -96,10 +94,10 @@ public final class TextAppearance {
     }
 
     /**
-     * Delivers exactly one result to the callback. It gets u with the known typeface when already
-     * resolved, the async outcome, t(1) for a missing resource, or t(-3) for any other error.
+     * Delivers exactly one result to the callback. It gets onFontRetrieved with the known typeface
+     * when already resolved, the async outcome, failure 1 for a missing resource, or -3 for any other error.
      */
-    public final void fetchFont( Context context,  e5_2 callback) {
+    public final void fetchFont( Context context,  TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             getFont(context);
         } else {
@@ -110,25 +108,25 @@ public final class TextAppearance {
             this.fontResolved = true;
         }
         if (this.fontResolved) {
-            callback.u(this.resolvedTypeface, true);
+            callback.onFontRetrieved(this.resolvedTypeface, true);
             return;
         }
         try {
-            ma fontCallback = new FontRequestCallback(this, callback);
+            ResourcesCompat.FontCallback fontCallback = new FontRequestCallback(this, callback);
             // A restricted context cannot load resources, so the request is failed with -4
             // instead.
             if (context.isRestricted()) {
-                fontCallback.w(-4);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontLoader.request(context, this.fontResId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.getFont(context, this.fontResId, fontCallback, null);
             }
         } catch (Resources.NotFoundException unused) {
             this.fontResolved = true;
-            callback.t(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, e);
             this.fontResolved = true;
-            callback.t(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -142,7 +140,7 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                this.resolvedTypeface = FontLoader.load(context, this.fontResId);
+                this.resolvedTypeface = ResourcesCompat.getFont(context, this.fontResId);
                 Typeface typeface = this.resolvedTypeface;
                 if (typeface != null) {
                     this.resolvedTypeface = Typeface.create(typeface, this.textStyle);
@@ -163,11 +161,11 @@ public final class TextAppearance {
      */
     public final boolean hasFontResource( Context context) {
         Typeface typefaceLoad = this.fontResId != 0 && !context.isRestricted()
-                ? FontLoader.request(context, this.fontResId, new TypedValue(), 0, null, false, true) : null;
+                ? ResourcesCompat.getCachedFont(context, this.fontResId) : null;
         return typefaceLoad != null;
     }
 
-    public final void updateDrawState( Context context,  TextPaint tp,  e5_2 fontCallback) {
+    public final void updateDrawState( Context context,  TextPaint tp,  TextAppearanceFontCallback fontCallback) {
         updatePaint(context, tp, fontCallback);
         ColorStateList colorStateList = this.textColors;
         // Without text colors the paint is opaque black (-16777216 is 0xFF000000). Without a
@@ -181,7 +179,7 @@ public final class TextAppearance {
      * An available font is applied right away. Otherwise a fallback is applied now, and the paint
      * is updated again when the fetch completes.
      */
-    public final void updatePaint(Context context, TextPaint textPaint, e5_2 fontCallback) {
+    public final void updatePaint(Context context, TextPaint textPaint, TextAppearanceFontCallback fontCallback) {
         if (hasFontResource(context)) {
             applyTypeface(context, textPaint, getFont(context));
             return;

@@ -9,7 +9,6 @@ import com.weltedex.wlp.order.view.activity.TransferConfirmActivity;
 import com.weltedex.wlp.purchase.view.PurchaseConfirmActivity;
 
 import app.order.ui.ChangeVehicleReturnFragment;
-import order.viewmodel.ChangeVehicleViewModel2;
 
 /**
  * Spinner selections of the order and purchase forms; kind picks the screen held in owner. Only
@@ -30,12 +29,12 @@ public final class j2_2 implements AdapterView.OnItemSelectedListener {
             case 3: {
                 // The reason labels and their keys are parallel arrays.
                 ChangeVehicleNewActivity activity = (ChangeVehicleNewActivity) owner;
-                ((ChangeVehicleViewModel2) activity.viewModel).orderRequest.setReplacereason(ChangeVehicleConstant.REASON_ARRAY[position]);
+                ChangeVehicleNewActivity.getViewModelOf(activity).request.setReplacereason(ChangeVehicleConstant.REASON_ARRAY[position]);
                 return;
             }
             case 4: {
                 TransferConfirmActivity activity = (TransferConfirmActivity) owner;
-                activity.viewModel.selectedIndex = position;
+                TransferConfirmActivity.getViewModelOf(activity).selectedIndex = position;
                 return;
             }
             case 5: {
@@ -48,7 +47,7 @@ public final class j2_2 implements AdapterView.OnItemSelectedListener {
             default: {
                 // The organisation is read from organizationList at selectedIndex on submit.
                 PurchaseConfirmActivity activity = (PurchaseConfirmActivity) owner;
-                activity.viewModel.selectedIndex = position;
+                PurchaseConfirmActivity.getViewModelOf(activity).selectedIndex = position;
                 return;
             }
         }

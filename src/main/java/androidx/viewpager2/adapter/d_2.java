@@ -5,8 +5,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.weltedex.wlp.vehicle.view.activity.DrivingRankingsActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
-import app.order.viewmodel.MainViewModel;
-
 /** Page changes of the pagers; kind picks the screen held in owner. */
 public final class d_2 extends ViewPager2.OnPageChangeCallback {
     public final int kind;
@@ -27,7 +25,7 @@ public final class d_2 extends ViewPager2.OnPageChangeCallback {
             default: {
                 // The search bar and the order status filter act on the current tab.
                 MainActivity activity = (MainActivity) owner;
-                ((MainViewModel) activity.viewModel).currentTab.set(position);
+                MainActivity.getViewModelFor(activity).currentTab.set(position);
                 return;
             }
         }

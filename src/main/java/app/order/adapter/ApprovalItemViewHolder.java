@@ -29,7 +29,7 @@ public class ApprovalItemViewHolder extends  BaseIovAdapter.BaseIovViewHolder {
      * ApprovalItemBean.
      */
     public void bindApprovalItem(ApprovalItemBean item) {
-        binding.setItem(item);
+        binding.setApprovalItem(item);
         binding.tvAmount.setText(ApprovalConstant.getTextByStatus(item.getStatus()));
         binding.tvAmount.setTextColor(ApprovalConstant.getTextColorByStatus(item.getStatus()));
     }

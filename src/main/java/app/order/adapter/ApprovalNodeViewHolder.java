@@ -24,8 +24,8 @@ public class ApprovalNodeViewHolder extends BaseIovAdapter.BaseIovViewHolder {
     }
 
     public void bindNode(ApprovalNodeInfoBean node) {
-        binding.nameText.setText(node.getNodeName());
-        binding.typeText.setText(ApprovalConstant.getNodeTypeStr(node.getType()));
-        binding.typeText.setTextColor(ApprovalConstant.getNodeTypeColor(node.getType()));
+        binding.tvOrderTitle.setText(node.getNodeName());
+        binding.tvOrderType.setText(ApprovalConstant.getNodeTypeStr(node.getType()));
+        binding.tvOrderType.setTextColor(ApprovalConstant.getNodeTypeColor(node.getType()));
     }
 }

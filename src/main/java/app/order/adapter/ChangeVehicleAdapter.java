@@ -13,24 +13,24 @@ import com.weltedex.wlp.R;
 
 import java.util.List;
 
-import app.order.binding.VehicleItemBinding;
+import app.order.binding.VehicleItemBinding2;
 
 /**
  * @Title: ChangeVehicleAdapter
  * @description: 换车
  */
-public class ChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean> {
+public class ChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean, BaseIovAdapter.BaseIovViewHolder<ChangeVehicleItemBean>> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<ChangeVehicleItemBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        VehicleItemBinding vehicleBinding = DataBindingUtil.inflate(inflater, R.layout.view_change_vehicle_item, parent, false);
+        VehicleItemBinding2 vehicleBinding = DataBindingUtil.inflate(inflater, R.layout.view_change_vehicle_item, parent, false);
         ChangeItemViewHolder itemViewHolder = new ChangeItemViewHolder(vehicleBinding);
         return itemViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<ChangeVehicleItemBean> holder, int position) {
         ChangeItemViewHolder itemViewHolder = (ChangeItemViewHolder) holder;
         ChangeVehicleItemBean vehicleItemBean = dataList.get(position);
         itemViewHolder.bind(vehicleItemBean);

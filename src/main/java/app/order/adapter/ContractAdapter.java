@@ -18,10 +18,10 @@ import app.order.binding.OrderContractItemBinding;
 /**
  * @Title: ContractAdapter
  */
-public class ContractAdapter extends BaseIovAdapter<OrderVehicleContractBean>{
+public class ContractAdapter extends BaseIovAdapter<OrderVehicleContractBean, BaseIovAdapter.BaseIovViewHolder<OrderVehicleContractBean>> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<OrderVehicleContractBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         OrderContractItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_order_contract_item, parent, false);
         ContractViewHolder contractViewHolder = new ContractViewHolder(binding);
@@ -29,7 +29,7 @@ public class ContractAdapter extends BaseIovAdapter<OrderVehicleContractBean>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<OrderVehicleContractBean> holder, int position) {
         ContractViewHolder contractViewHolder = (ContractViewHolder) holder;
         contractViewHolder.bindContract(dataList.get(position));
         // New listeners on each bind carry the bind-time position. Types 0, 1 and 2 map to detail,

@@ -19,10 +19,10 @@ import app.order.binding.EarlyReturnBindingBase2;
  * @Title: EarlyReturnAdapter
  * @description: 提前还车
  */
-public class EarlyReturnAdapter extends BaseIovAdapter<EarlyReturnItemBean> {
+public class EarlyReturnAdapter extends BaseIovAdapter<EarlyReturnItemBean, BaseIovAdapter.BaseIovViewHolder<EarlyReturnItemBean>> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<EarlyReturnItemBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         EarlyReturnBindingBase2 binding = DataBindingUtil.inflate(inflater, R.layout.view_early_return_item,
                 parent, false);
@@ -31,7 +31,7 @@ public class EarlyReturnAdapter extends BaseIovAdapter<EarlyReturnItemBean> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<EarlyReturnItemBean> holder, int position) {
         EarlyReturnViewHolder returnHolder = (EarlyReturnViewHolder) holder;
         EarlyReturnItemBean earlyReturnItemBean = dataList.get(position);
         // Sets the item directly on the binding, the same as EarlyReturnViewHolder.setData.

@@ -19,7 +19,7 @@ import app.order.binding.VehicleFenceBinding;
  * @Title: FenceSelectAdapter
  * @description: 选择电子围栏列表
  */
-public class FenceSelectAdapter extends BaseIovAdapter<VehicleFenceBean> {
+public class FenceSelectAdapter extends BaseIovAdapter<VehicleFenceBean, BaseIovAdapter.BaseIovViewHolder<VehicleFenceBean>> {
     // 是否只能单选
     public final boolean singleSelect;
     // 点击时是否切换选中状态
@@ -40,7 +40,7 @@ public class FenceSelectAdapter extends BaseIovAdapter<VehicleFenceBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<VehicleFenceBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         VehicleFenceBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fence_select_list_item,
                 parent, false);
@@ -49,7 +49,7 @@ public class FenceSelectAdapter extends BaseIovAdapter<VehicleFenceBean> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<VehicleFenceBean> holder, int position) {
         FenceViewHolder fenceViewHolder = (FenceViewHolder) holder;
         VehicleFenceBean itemBean = dataList.get(position);
         fenceViewHolder.binding.setFence(itemBean);

@@ -19,10 +19,10 @@ import app.order.binding.OrderHandoverFormBinding;
  * @Title: HandoverAdapter
  * @description: 交接单
  */
-public class HandoverAdapter extends BaseIovAdapter<OrderHandoverFormBean> {
+public class HandoverAdapter extends BaseIovAdapter<OrderHandoverFormBean, BaseIovAdapter.BaseIovViewHolder<OrderHandoverFormBean>> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<OrderHandoverFormBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         OrderHandoverFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_handover_form_item, parent, false);
         HandoverViewHolder handoverViewHolder = new HandoverViewHolder(binding);
@@ -30,7 +30,7 @@ public class HandoverAdapter extends BaseIovAdapter<OrderHandoverFormBean> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<OrderHandoverFormBean> viewHolder, int position) {
         HandoverViewHolder holder = (HandoverViewHolder) viewHolder;
         OrderHandoverFormBean itemBean = dataList.get(position);
         // The hint is the zero-based position as text, so the first row gets "0".

@@ -63,11 +63,11 @@ public class MultiTypeAdapter extends BaseIovAdapter {
                 boolean isLast = position == dataList.size() - 1;
                 // Locale.CHINA fixes how the digits are formatted, so the number does not follow
                 // the device locale.
-                holder.binding.setSerialNumber(String.format(Locale.CHINA, "NO.%d", position + 1));
+                holder.binding.setTitle(String.format(Locale.CHINA, "NO.%d", position + 1));
                 holder.bindNode(item);
                 // 第一个节点隐藏selectedLine
-                holder.binding.selectedLine.setVisibility(isCheck ? View.GONE : View.VISIBLE);
-                holder.binding.topLine.setVisibility(isLast ? View.GONE : View.VISIBLE); // 最后一个节点隐藏topLine
+                holder.binding.vwSelectedTitle.setVisibility(isCheck ? View.GONE : View.VISIBLE);
+                holder.binding.vwTopTitle.setVisibility(isLast ? View.GONE : View.VISIBLE); // 最后一个节点隐藏topLine
                 break;
             case 1:
                 OperationRecordViewHolder recordHolder = (OperationRecordViewHolder) viewHolder;

@@ -19,10 +19,10 @@ import app.order.binding.ChangeVehicleDetailBinding;
  * @Title: OrderChangeVehicleAdapter
  * @description: 订单换车
  */
-public class OrderChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean> {
+public class OrderChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean, BaseIovAdapter.BaseIovViewHolder<ChangeVehicleItemBean>> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<ChangeVehicleItemBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ChangeVehicleDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_order_change_vehicle_item, parent, false);
         ChangeVehicleViewHolder2 viewHolder2 = new ChangeVehicleViewHolder2(binding);
@@ -30,7 +30,7 @@ public class OrderChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemB
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<ChangeVehicleItemBean> holder, int position) {
         ChangeVehicleViewHolder2 viewHolder2 = (ChangeVehicleViewHolder2) holder;
         ChangeVehicleItemBean vehicleItemBean = dataList.get(position);
         viewHolder2.binding.setVehicleItem(vehicleItemBean);
@@ -38,8 +38,8 @@ public class OrderChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemB
         viewHolder2.binding.setIndex(position+1);
         // Only actionView carries the tag and listener, so taps elsewhere in the row report
         // nothing.
-        viewHolder2.binding.actionView.setTag(position);
-        viewHolder2.binding.actionView.setOnClickListener(this::dispatchItemClick);
+        viewHolder2.binding.tvChangeVehicleInfo.setTag(position);
+        viewHolder2.binding.tvChangeVehicleInfo.setOnClickListener(this::dispatchItemClick);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.order.binding.RepaymentItemBinding;
  * @Title: RepaymentAdapter2
  * @description: 还款计划表列表
  */
-public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean> {
+public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean, BaseIovAdapter.BaseIovViewHolder<RepaymentItemBean>> {
     /**
      * Read on every bind to show or hide the checkbox. Change it through setSelectMode so that
      * visible rows are rebound.
@@ -27,7 +27,7 @@ public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean> {
     public boolean selectMode = false;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<RepaymentItemBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RepaymentItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_repayment_list_item,
                 parent, false);
@@ -36,7 +36,7 @@ public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<RepaymentItemBean> holder, int position) {
         RepaymentViewHolder2 repaymentHolder = (RepaymentViewHolder2) holder;
         RepaymentItemBean itemBean = dataList.get(position);
         repaymentHolder.bindRepayment(itemBean);

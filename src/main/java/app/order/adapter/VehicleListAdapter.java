@@ -18,14 +18,14 @@ import app.order.binding.OrderVehicleItemBinding;
 /**
  * @Title: VehicleListAdapter
  */
-public class VehicleListAdapter extends BaseIovAdapter<VehicleListItemBean>{
+public class VehicleListAdapter extends BaseIovAdapter<VehicleListItemBean, BaseIovAdapter.BaseIovViewHolder<VehicleListItemBean>> {
     /**
      * Each holder gets this on bind, so a new value reaches a row only when that row is bound
      * again.
      */
     public FileOpenManager.openFileListener fileListener;
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseIovAdapter.BaseIovViewHolder<VehicleListItemBean> onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         OrderVehicleItemBinding binding = DataBindingUtil.inflate(inflate, R.layout.view_order_vehicle_item, parent, false);
         VehicleListViewHolder viewHolder = new VehicleListViewHolder(binding);
@@ -33,7 +33,7 @@ public class VehicleListAdapter extends BaseIovAdapter<VehicleListItemBean>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<VehicleListItemBean> holder, int position) {
         VehicleListViewHolder listHolder = (VehicleListViewHolder) holder;
         VehicleListItemBean itemBean = dataList.get(position);
         listHolder.setData(itemBean);

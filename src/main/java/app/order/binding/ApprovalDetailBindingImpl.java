@@ -176,7 +176,7 @@ public final class ApprovalDetailBindingImpl extends ApprovalDetailBindingBase  
 
                 if (approvalViewModel != null) {
                     // read approvalViewModel.approvalInfo
-                    approvalViewModelH = approvalViewModel.approvalInfo;
+                    approvalViewModelH = approvalViewModel.detail;
                 }
                 // This is also called when the value is null, so a replaced or cleared view
                 // model's old approvalInfo stops being watched. A later set() on the new field

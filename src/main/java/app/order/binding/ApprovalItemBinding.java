@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weltedex.base.bean.order.ApprovalItemBean;
 
 /**
- * Holds the five item text views. How mApprovalItem fills them is left to setApprovalItem in the
+ * Holds the five item text views. How approvalItem fills them is left to setApprovalItem in the
  * concrete subclass.
  */
 public abstract class ApprovalItemBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ApprovalItemBinding extends ViewDataBinding {
     public final TextView tvTime;
     public final TextView tvTitle;
 
-    public ApprovalItemBean mApprovalItem;
+    public ApprovalItemBean approvalItem;
 
     public ApprovalItemBinding(Object _bindingComponent, View _root,
         TextView tvAmount, TextView tvReason, TextView tvRemark, TextView tvTime,
@@ -33,4 +33,8 @@ public abstract class ApprovalItemBinding extends ViewDataBinding {
     }
 
     public abstract void setApprovalItem(ApprovalItemBean approvalItem);
+
+    public static ApprovalItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.view_approval_manage_item, root, attachToRoot);
+    }
 }

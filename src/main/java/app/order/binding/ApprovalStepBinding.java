@@ -16,6 +16,8 @@ public abstract class ApprovalStepBinding extends ViewDataBinding {
         this.rootLayout = container;
         this.dividerTop = dvOrderTop;
         this.dividerBottom = dvOrderBottom;
+        this.itemLayout = container;
+        this.checkView = dvOrderBottom;
     }
 
     public final ConstraintLayout rootLayout;
@@ -23,4 +25,9 @@ public abstract class ApprovalStepBinding extends ViewDataBinding {
     public final View dividerTop;
 
     public final View dividerBottom;
+
+    // The same views as an option row of the refund dialog: the row and its selection mark
+    public final ConstraintLayout itemLayout;
+
+    public final View checkView;
 }

@@ -14,4 +14,8 @@ public abstract class CarInfoBaseBinding extends ViewDataBinding {
     public CarInfoBaseBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
+
+    public static CarInfoBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.view_transfer_vehicle_item, root, attachToRoot);
+    }
 }

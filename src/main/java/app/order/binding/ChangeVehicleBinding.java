@@ -169,7 +169,7 @@ public final class ChangeVehicleBinding extends ContentListBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                         ObservableBoolean showFilter = null;
                         if (refreshListener != null) {
-                            showFilter = refreshListener.showFilter;
+                            showFilter = refreshListener.loading;
                         }
                         // Re-registering on every pass moves slot 0 to the current model's
                         // observable. A null here unregisters the slot.
@@ -194,7 +194,7 @@ public final class ChangeVehicleBinding extends ContentListBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                         ObservableField<ChangeVehicleStatisticsBean> statistics = null;
                         if (refreshListener != null) {
-                            statistics = refreshListener.statistics;
+                            statistics = refreshListener.selection;
                         }
                         updateRegistration(1, statistics);
 

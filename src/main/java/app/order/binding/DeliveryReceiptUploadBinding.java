@@ -118,7 +118,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 769L) != 0L) {
                 ObservableField<String> contentField = null;
                 if (viewModel != null) {
-                    contentField = viewModel.content;
+                    contentField = viewModel.remark;
                 }
 
                 // The registration id matches the onFieldChange case and the bit it sets (id n
@@ -133,7 +133,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 770L) != 0L) {
                 ObservableLong timeField = null;
                 if (viewModel != null) {
-                    timeField = viewModel.time;
+                    timeField = viewModel.startTime;
                 }
 
                 this.updateRegistration(1, timeField);
@@ -145,7 +145,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 772L) != 0L) {
                 ObservableBoolean timeVisibleField = null;
                 if (viewModel != null) {
-                    timeVisibleField = viewModel.timeVisible;
+                    timeVisibleField = viewModel.agreed;
                 }
 
                 this.updateRegistration(2, timeVisibleField);
@@ -169,7 +169,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 776L) != 0L) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.startRemark;
                 }
 
                 this.updateRegistration(3, titleField);
@@ -181,7 +181,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 784L) != 0L) {
                 ObservableField<String> infoField = null;
                 if (viewModel != null) {
-                    infoField = viewModel.info;
+                    infoField = viewModel.returnRemark;
                 }
 
                 this.updateRegistration(4, infoField);
@@ -193,7 +193,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 800L) != 0L) {
                 ObservableBoolean tipVisibleField = null;
                 if (viewModel != null) {
-                    tipVisibleField = viewModel.tipVisible;
+                    tipVisibleField = viewModel.startSigned;
                 }
 
                 this.updateRegistration(5, tipVisibleField);
@@ -216,7 +216,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 832L) != 0L) {
                 ObservableField<String> noticeField = null;
                 if (viewModel != null) {
-                    noticeField = viewModel.notice;
+                    noticeField = viewModel.vehicleNumber;
                 }
 
                 this.updateRegistration(6, noticeField);
@@ -243,7 +243,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 896L) != 0L) {
                 ObservableBoolean optionVisibleField = null;
                 if (viewModel != null) {
-                    optionVisibleField = viewModel.optionVisible;
+                    optionVisibleField = viewModel.returnSigned;
                 }
 
                 this.updateRegistration(7, optionVisibleField);

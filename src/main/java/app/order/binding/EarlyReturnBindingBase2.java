@@ -16,6 +16,11 @@ public abstract class EarlyReturnBindingBase2 extends androidx.databinding.ViewD
     public final android.widget.TextView returnPlaceText;
     public final android.widget.TextView returnStatusText;
     public final android.widget.TextView tvReturnCostTitle;
+    // The same four texts by what a row of the early-return list shows in them
+    public final android.widget.TextView customerNameText;
+    public final android.widget.TextView countText;
+    public final android.widget.TextView contactText;
+    public final android.widget.TextView orderTimeText;
     public static final int DEFAULT_FLAG = 0;
 
     public EarlyReturnBindingBase2(Object _bindingComponent, View _root, android.widget.TextView TvReturnCostDate
@@ -31,9 +36,13 @@ public abstract class EarlyReturnBindingBase2 extends androidx.databinding.ViewD
         this.returnPlaceText = TvReturnCostPlace;
         this.returnStatusText = TvReturnCostResult;
         this.tvReturnCostTitle = TvReturnCostTitle;
+        this.customerNameText = TvReturnCostDate;
+        this.countText = TvReturnCostPlace;
+        this.contactText = TvReturnCostResult;
+        this.orderTimeText = TvReturnCostTitle;
     }
 
     public abstract void setEarlyReturnItem(EarlyReturnItemBean earlyReturnItem);
 
-    public EarlyReturnItemBean mEarlyReturnItem;
+    public EarlyReturnItemBean earlyReturnItem;
 }

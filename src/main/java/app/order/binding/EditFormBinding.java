@@ -35,4 +35,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
             this.viewFirst = viewFirst;
             this.viewSecond = viewSecond;
     }
+
+    public static EditFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.dialog_order_refund_view, root, attachToRoot);
+    }
 }

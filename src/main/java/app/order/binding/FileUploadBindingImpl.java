@@ -152,7 +152,7 @@ public final class FileUploadBindingImpl extends FileUploadBindingBase {
 
                     if (uploadViewModel != null) {
                         // read uploadViewModel.uploadFile
-                        uploadViewModelUploadFile = uploadViewModel.uploadFile;
+                        uploadViewModelUploadFile = uploadViewModel.attachment;
                     }
                     updateRegistration(1, uploadViewModelUploadFile);
 

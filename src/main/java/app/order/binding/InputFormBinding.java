@@ -24,4 +24,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.hintText = hintText;
     }
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.dialog_approval_screen, root, attachToRoot);
+    }
 }

@@ -28,15 +28,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.ByteString;
 
-import base.MediaScanner;
+import com.luck.picture.lib.basic.PictureMediaScannerConnection;
 import base.PictureCommonFragment;
 import camera.CaptureHandler;
 import camera.CustomCameraView;
 import camera.DefaultCameraListener;
 import adapters.BindingAdapters;
-import common.OnVideoSavedCallback;
-import common.VideoSaveResult;
-import compat.SdkVersion;
+import app.video.OnVideoSavedCallback;
+import app.video.OutputFileResults;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 import crop.CropFragment;
 import dialog.OnDismissListener;
 import entity.MediaItem;
@@ -45,7 +45,7 @@ import http.CacheEntry;
 import http.CacheResponseBody;
 import http.CacheWriteRequest;
 import http.ResponseCache;
-import interfaces.OnCallbackListener;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
 import listener.CameraClickListener;
 import listener.CameraListener;
 import media.OnMediaListener;
@@ -54,7 +54,7 @@ import order.viewmodel.RepaymentDetailViewModel;
 import order.viewmodel.RepaymentStatusViewModel;
 import order.SelectorViewModel;
 import order.viewmodel.VehicleHandoverViewModel;
-import permission.PermissionResultCallback;
+import app.support3.PermissionResultCallback;
 import preview.PreviewItemHolder;
 import app.binding.ProcureBindingImpl;
 import app.binding.VehicleSelectBinding;
@@ -160,7 +160,7 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 PictureCommonFragment fragment = (SystemSelectFragment) this.target;
                 MediaItem item = fragment.buildMedia(((Uri) list.get(i)).toString());
                 // From Android Q the uri-based path is kept; older versions use realPath.
-                item.path = SdkVersion.isAtLeastQ() ? item.path : item.realPath;
+                item.path = SdkVersionUtils.isQ() ? item.path : item.realPath;
                 fragment.config.selectedMedia.add(item);
             }
             PictureCommonFragment fragment = (SystemSelectFragment) this.target;
@@ -177,7 +177,7 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
     }
 
     @Override
-    public final void onVideoSaved(VideoSaveResult result) {
+    public final void onVideoSaved(OutputFileResults result) {
         CaptureHandler handler = (CaptureHandler) this.target;
         int minDuration = handler.cameraView.minRecordDuration;
         // A minimum of 0 or less means 1500 ms. Recordings shorter than the minimum are dropped
@@ -288,7 +288,7 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
         } else {
             // The scanner is created with the saved path, and the success text shows that path on
             // a second line.
-            new MediaScanner(((PreviewFragment) saveContext.fragment).getActivity(), path);
+            new PictureMediaScannerConnection(((PreviewFragment) saveContext.fragment).getActivity(), path);
             context = ((PreviewFragment) saveContext.fragment).getContext();
             message = ((PreviewFragment) saveContext.fragment).getString(R.string.ps_save_success) + "\n" + path;
         }

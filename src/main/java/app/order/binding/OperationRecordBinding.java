@@ -36,4 +36,8 @@ abstract public class OperationRecordBinding extends ViewDataBinding {
     public OperationRecordInfoBean record;
 
     public abstract void setRecord(OperationRecordInfoBean record);
+
+    public static OperationRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.view_order_records_item, root, attachToRoot);
+    }
 }

@@ -130,7 +130,7 @@ public final class OperationRecordBindingImpl extends OperationRecordBinding  {
 
 
                 // format record.operationdate
-                appUtilstToDateTime1Out = AppUtils.toDateTime(recordOperationdate);
+                appUtilstToDateTime1Out = AppUtils.formatDateTime(recordOperationdate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -21,6 +21,11 @@ public abstract class OrderInputBinding extends ViewDataBinding {
   public final EditText phoneInput;
   public final EditText nameInput;
   public final EditText remarkInput;
+  // The same inputs by what the change-vehicle filter puts in them
+  public final EditText customerNameInput;
+  public final EditText contactInfoInput;
+  public final EditText inCarNumberInput;
+  public final EditText outCarNumberInput;
 
   public OrderInputBinding(Object obj, View view, EditText plateInput, EditText phoneInput,
       EditText nameInput, EditText remarkInput) {
@@ -29,6 +34,10 @@ public abstract class OrderInputBinding extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.nameInput = nameInput;
     this.remarkInput = remarkInput;
+    this.customerNameInput = plateInput;
+    this.contactInfoInput = phoneInput;
+    this.inCarNumberInput = nameInput;
+    this.outCarNumberInput = remarkInput;
   }
 
   public abstract void setViewModel(ChangeVehicleListViewModel viewModel);

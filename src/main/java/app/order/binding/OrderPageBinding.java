@@ -35,6 +35,15 @@ public abstract class OrderPageBinding extends ViewDataBinding {
 	 * Null until setViewModel is called.
 	 */
 	public ApprovalListViewModel viewModel;
+	// The same views by what the approval list shows in them
+	public final Button actionButton;
+	public final EditText searchEdit;
+	public final ImageView actionIcon;
+	public final ImageView emptyIcon;
+	public final TextView orderNoText;
+	public final TextView endDateText;
+	public final TextView emptyText;
+	public final TextView startDateText;
 
 	public OrderPageBinding(Object bindingComponent, View root, Button btnAction, EditText etInput, ImageView ivIconFirst, ImageView ivIconSecond, ImageView ivIconThird,
 			PullRefreshLayout refreshLayout, RecyclerView recyclerList, TabLayout tabLayout, TextView tvFifth, TextView tvFirst, TextView tvFourth, TextView tvSecond,
@@ -55,6 +64,14 @@ public abstract class OrderPageBinding extends ViewDataBinding {
 		this.tvFourth = tvFourth;
 		this.tvSecond = tvSecond;
 		this.tvThird = tvThird;
+		this.actionButton = btnAction;
+		this.searchEdit = etInput;
+		this.actionIcon = ivIconFirst;
+		this.emptyIcon = ivIconSecond;
+		this.orderNoText = tvFirst;
+		this.endDateText = tvFourth;
+		this.emptyText = tvSecond;
+		this.startDateText = tvThird;
 	}
 
 	public abstract void setViewModel(ApprovalListViewModel viewModel);

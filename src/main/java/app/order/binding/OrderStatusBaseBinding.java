@@ -17,12 +17,19 @@ public abstract class OrderStatusBaseBinding extends ViewDataBinding {
 
     public final View selectedView;
 
+    // The same views as an option row of the refund dialog: the row and its selection mark
+    public final ConstraintLayout itemLayout;
+
+    public final View checkView;
+
     public OrderStatusBaseBinding(Object _bindingComponent, View _root,
             ConstraintLayout container, View lineView, View selectedView) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.lineView = lineView;
         this.selectedView = selectedView;
+        this.itemLayout = container;
+        this.checkView = selectedView;
     }
 
 

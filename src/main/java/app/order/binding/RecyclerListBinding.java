@@ -17,4 +17,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
             this.recyclerList = recyclerList;
     }
+
+    public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.fragment_order_contract_sign, root, attachToRoot);
+    }
 }

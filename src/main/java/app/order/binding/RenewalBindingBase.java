@@ -30,7 +30,7 @@ public abstract class RenewalBindingBase extends ViewDataBinding {
     public final View uploadTipLabel;
     public final View uploadTipContainer;
     public final View secondClickView;
-    public FileUploadViewModel mViewModel;
+    public FileUploadViewModel viewModel;
 
     protected RenewalBindingBase(Object component, View root, EditText contractNumInput, EditText errorContainer, RecyclerView rvVehiclePhotoList, TextView errorTipText, TextView uploadTipView, TextView selectAllView, TextView tvPhotoSelect, TextView uploadTipHeader, TextView firstClickView, TextView uploadTipHint, TextView errorHintView, View errorLabel, View uploadTipLabel, View uploadTipContainer, View secondClickView) {
         super(component, root, 5);
@@ -51,7 +51,7 @@ public abstract class RenewalBindingBase extends ViewDataBinding {
         this.secondClickView = secondClickView;
     }
 
-    public abstract void setViewModel(FileUploadViewModel mViewModel);
+    public abstract void setViewModel(FileUploadViewModel viewModel);
 
     public static RenewalBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_order_vehicle_renewal, root, attachToRoot);

@@ -27,4 +27,8 @@ public abstract class StatusToggleBaseBinding extends ViewDataBinding {
 
     public abstract void setChecked(Boolean statusFlag);
     public abstract void setEnabled(Boolean enabledFlag);
+
+    public static StatusToggleBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.view_order_photo_item, root, attachToRoot);
+    }
 }

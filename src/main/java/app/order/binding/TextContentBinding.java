@@ -23,4 +23,8 @@ public abstract class TextContentBinding extends ViewDataBinding {
   }
 
   public abstract void setContent(String content);
+
+    public static TextContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.view_order_vehicle_simple_item, root, attachToRoot);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class TransferItemBaseBinding extends ViewDataBinding {
     public Integer transferType;
 
     public static final int DEFAULT_TYPE = 0;
+
+    public static TransferItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.view_transfer_item, root, attachToRoot);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class VehicleFenceBinding extends androidx.databinding.ViewDataB
 	}
 
 	public abstract void setFence(VehicleFenceBean vehiclefencebean);
+
+    public static VehicleFenceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.dialog_fence_select_list_item, root, attachToRoot);
+    }
 }

@@ -13,14 +13,14 @@ import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
  * are passed.
  */
 public abstract class VehicleListBaseBinding extends ViewDataBinding {
-    public final PullRefreshLayout pullRefreshLayout;
-    public final RecyclerView rvVehicleList;
-    public final TextView tvTip;
+    public final PullRefreshLayout refreshLayout;
+    public final RecyclerView vehicleList;
+    public final TextView tipText;
 
-    public VehicleListBaseBinding(Object bindingComponent, View root, PullRefreshLayout pullRefreshLayout, RecyclerView rvVehicleList, TextView textView) {
+    public VehicleListBaseBinding(Object bindingComponent, View root, PullRefreshLayout refreshLayout, RecyclerView vehicleList, TextView textView) {
         super(bindingComponent, root, 0);
-        this.pullRefreshLayout = pullRefreshLayout;
-        this.rvVehicleList = rvVehicleList;
-        this.tvTip = textView;
+        this.refreshLayout = refreshLayout;
+        this.vehicleList = vehicleList;
+        this.tipText = textView;
     }
 }

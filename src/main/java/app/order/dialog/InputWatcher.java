@@ -11,7 +11,7 @@ import com.weltedex.wlp.view.activity.SearchActivity;
 
 import java.util.Locale;
 
-import purchase.PurchaseModel;
+import adapter.PurchaseModel;
 
 import app.order.viewmodel.SearchViewModel;
 
@@ -45,9 +45,9 @@ public final class InputWatcher extends SimpleTextWatcher {
             case 2:
                 PurchaseModel model = (PurchaseModel) target;
                 // Empty text is skipped, so parseFloat is never given an empty string.
-                if ((null != model.callback) && ( !TextUtils.isEmpty(editable.toString()))) {
+                if ((null != model.listener) && ( !TextUtils.isEmpty(editable.toString()))) {
                     float value = Float.parseFloat(editable.toString());
-                    PurchaseConfirmActivity.updatePurchaseAmount((PurchaseConfirmActivity) model.callback.activity, value, flag);
+                    PurchaseConfirmActivity.updatePurchaseAmount((PurchaseConfirmActivity) model.listener.target, value, flag);
                 }
                 return;
             default:
@@ -83,12 +83,12 @@ public final class InputWatcher extends SimpleTextWatcher {
 
                 // Empty text restores the default list with search type 0. Otherwise the current
                 // result list is shown first, and then a new search starts with the text.
-                if (TextUtils.isEmpty(SearchActivity.getBinding(searchActivity).searchEdit.getText())) {
+                if (TextUtils.isEmpty(SearchActivity.getBinding(searchActivity).searchInput.getText())) {
                     searchActivity.setSearchType(0);
-                    searchActivity.updateResultList(((SearchViewModel) SearchActivity.peekViewModel(searchActivity)).getDefaultList());
+                    searchActivity.updateResultList(((SearchViewModel) SearchActivity.peekViewModel(searchActivity)).getHistory());
                 } else {
                     searchActivity.setSearchType(1);
-                    searchActivity.updateResultList(SearchActivity.peekViewModelCopy(searchActivity).resultList);
+                    searchActivity.updateResultList(SearchActivity.peekViewModelCopy(searchActivity).historyList);
                     SearchActivity.peekViewModelRef(searchActivity).search(editable.toString());
                 }
                 return;

@@ -3,8 +3,8 @@ package app.order.ui;
 import android.app.Activity;
 import android.net.Uri;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import order.viewmodel.VehicleFenceCallBack;
 import app.media.FileUtils;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * 交车照片界面相关事件处理者
  */
-public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClickedListener, b_2 {
+public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClickedListener, ActivityResultCallback {
     /**
      * 0 handles fence list taps. Any other value handles photo grid taps.
      */
@@ -33,12 +33,12 @@ public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClicked
     public final OrderVehiclePhotoFragment owner;
 
     @Override
-    public final void e(Object r) {
-        a_2 result = (a_2) r;
+    public final void onActivityResult(Object r) {
+        ActivityResult result = (ActivityResult) r;
         // Cancelled picks and results with no returned data upload nothing.
-        if (result.a == Activity.RESULT_OK) {
-            if (result.b != null) {
-                Uri uri = result.b.getData();
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getData() != null) {
+                Uri uri = result.getData().getData();
                 String path = FileUtils.getPathFromUri(uri);
                 String savedImageName = FileUtils.getFileName(path);
                 // A file whose name matches the last uploaded name is skipped, so picking the same

@@ -16,7 +16,7 @@ import app.order.binding.RecyclerListBinding;
 import androidx.lifecycle.ViewModelProvider;
 import com.weltedex.wlp.R;
 
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class OrderContractSignFragment extends Fragment {
         // Registering in the constructor meets the rule that launchers are registered before the
         // fragment is created.
         filePickerLauncher = registerForActivityResult(
-                new FilePickContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ContractFileHandler(this));
         this.contracts = contracts;
     }

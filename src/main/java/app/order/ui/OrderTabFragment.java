@@ -230,14 +230,14 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                 // Stored in items so loadData can hand the node list to the same adapter.
                 this.items = new MultiTypeAdapter(0);
                 requireActivity();
-                ((ListBindingBase) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                ((ListBindingBase) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 ((ListBindingBase) this.binding).recyclerView.setAdapter((MultiTypeAdapter) this.items);
                 ((ApprovalDetailViewModel) this.viewModel).detail.addOnPropertyChangedCallback(
                         new androidx.databinding.f0_2(10, this));
                 return;
             case 1:
                 this.items = new MultiTypeAdapter(1);
-                ((VehicleListBaseBinding) this.binding).vehicleList.setLayoutManager(new LinearLayoutManager(1));
+                ((VehicleListBaseBinding) this.binding).vehicleList.setLayoutManager(new LinearLayoutManager(requireContext()));
                 ((VehicleListBaseBinding) this.binding).vehicleList.setAdapter((MultiTypeAdapter) this.items);
                 // For type 1, setupPager only sets up the refresh layout, with pull-to-refresh and
                 // load-more both turned off.
@@ -288,14 +288,14 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     public final ArrayList collectVehicles() {
         ArrayList result = new ArrayList();
         for (VehicleRenewalFragment page : (ArrayList<VehicleRenewalFragment>) this.items) {
-            FileUploadViewModel pageVm = page.uploadViewModel;
+            FileUploadViewModel pageVm = page.viewModel;
             OrderRenewalVehicleBean bean;
             if (pageVm == null) {
                 bean = new OrderRenewalVehicleBean();
             } else {
-                pageVm.vehicleBean.setNotes((String) pageVm.notes.a);
-                pageVm.vehicleBean.setContractnumber((String) pageVm.contractNumber.a);
-                bean = pageVm.vehicleBean;
+                pageVm.vehicle.setNotes((String) pageVm.uploadStatus.get());
+                pageVm.vehicle.setContractnumber((String) pageVm.resultText.get());
+                bean = pageVm.vehicle;
             }
             result.add(bean);
         }
@@ -350,7 +350,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
             return;
         }
         VehicleListItemBean vehicle = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).submitEnabled.get(index);
-        View customView = tab.customView;
+        View customView = tab.getCustomView();
         if (customView instanceof TabItemView) {
             ((TabItemView) customView).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());
         }

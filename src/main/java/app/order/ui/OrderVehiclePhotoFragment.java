@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.r1_2;
 
-import app.contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog2.LoadingDialogManager;
 import app.media.FileUtils;
 import app.media.PermissionHelper;
@@ -31,7 +31,7 @@ import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 import com.weltedex.base.dialog.PictureModeSelectDialog;
 import com.weltedex.base.manager.PictureManager;
 import com.weltedex.wlp.R;
-import com.weltedex.wlp.order.view.activity.OrderPhotoUploadActivity;
+import callback.OrderPhotoCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,15 +47,16 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
     public final LoadingDialogManager loader = new LoadingDialogManager();
     public final HashMap<FileUploadBean, a_2> selectedMedia = new HashMap<>();
     public final int photoMode;
-    public androidx.activity.result.c_2 pickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher pickerLauncher;
     public ReceiptUploadBindingBase binding;
     public VehicleHandoverViewModel viewModel;
-    public PictureModeSelectDialog pictureDialog;
+    public PictureModeSelectDialog pictureModeDialog;
+    public r1_2 datePicker;
     public PhotoGridAdapter photoAdapter;
     public r1_2 layoutManager;
     public FenceSelectAdapter fenceAdapter;
     public List<VehicleFenceBean> fences;
-    public PhotoUploadListener buttonListener;
+    public OrderPhotoCallback buttonListener;
 
     public OrderVehiclePhotoFragment(VehicleListItemBean vehicle, int position, List<VehicleFenceBean> fences, int mode) {
         this.vehicle = vehicle;
@@ -97,7 +98,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
         super.onCreate(savedInstanceState);
         // Must be registered in onCreate, before the fragment starts. Registering later throws
         // IllegalStateException.
-        pickerLauncher = this.registerForActivityResult(new FilePickContract(), new FenceSelectionHandler(this, 1));
+        pickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FenceSelectionHandler(this, 1));
     }
 
     @Override
@@ -145,28 +146,28 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
 
         photoAdapter = new PhotoGridAdapter();
         requireActivity();
-        GridLayoutManager lm = new GridLayoutManager(4);
-        binding.photoList.setLayoutManager(lm);
-        binding.photoList.setAdapter(photoAdapter);
+        GridLayoutManager lm = new GridLayoutManager(requireContext(), 4);
+        binding.rvVehiclePhotoList.setLayoutManager(lm);
+        binding.rvVehiclePhotoList.setAdapter(photoAdapter);
         photoAdapter.gridLayoutManager = lm;
         photoAdapter.bindDataList(viewModel.uploadPictures);
         photoAdapter.setOnItemClickedListener(new FenceSelectionHandler(this, 2));
-        binding.actionView0.setOnClickListener(new PhotoActionClickListener(this, 0));
-        binding.actionView1.setOnClickListener(new PhotoActionClickListener(this, 1));
+        binding.tvPhotoSelect.setOnClickListener(new PhotoActionClickListener(this, 0));
+        binding.tipText.setOnClickListener(new PhotoActionClickListener(this, 1));
 
-        binding.actionView2.setOnClickListener(new PhotoActionClickListener(this, 2));
-        binding.actionView3.setOnClickListener(new PhotoActionClickListener(this, 3));
+        binding.noticeEmptyText.setOnClickListener(new PhotoActionClickListener(this, 2));
+        binding.noticeEmptyLine.setOnClickListener(new PhotoActionClickListener(this, 3));
 
         // Five action views, indices 0 to 4.
-        binding.actionView4.setOnClickListener(new PhotoActionClickListener(this, 4));
-        viewModel.startFormChecked.addOnPropertyChangedCallback(new ResultChangeObserver(this, 0));
+        binding.timeText.setOnClickListener(new PhotoActionClickListener(this, 4));
+        viewModel.isBatch.addOnPropertyChangedCallback(new ResultChangeObserver(this, 0));
 
         viewModel.result.addOnPropertyChangedCallback(new ResultChangeObserver(this, 1));
 
         fenceAdapter = new FenceSelectAdapter();
         requireActivity();
-        binding.fenceList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        binding.fenceList.setAdapter(fenceAdapter);
+        binding.rvFenceSelectList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvFenceSelectList.setAdapter(fenceAdapter);
         fenceAdapter.bindDataList(viewModel.contractFiles);
         fenceAdapter.setOnItemClickedListener(new FenceSelectionHandler(this, 0));
 
@@ -174,7 +175,8 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
         // "fence_Apply". Every entry with a matching id is marked. currentVehicleId receives the
         // fence id, not the vehicle id.
         if (!TextUtils.isEmpty(vehicle.getElectronicfenceid()) && "fence_Apply".equals(vehicle.getElectronicfencestatus())) {
-            for (VehicleFenceBean fence : viewModel.contractFiles) {
+            for (Object item : viewModel.contractFiles) {
+                VehicleFenceBean fence = (VehicleFenceBean) item;
                 if (vehicle.getElectronicfenceid().equals(fence.getId())) {
                     fence.setSelected(true);
                     viewModel.currentVehicleId = vehicle.getElectronicfenceid();
@@ -187,7 +189,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (pickerLauncher != null) pickerLauncher.b();
+        if (pickerLauncher != null) pickerLauncher.unregister();
     }
 
     /**
@@ -226,7 +228,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
         // buttonListener must be an OrderPhotoUploadActivity, or the cast throws
         // ClassCastException.
         if (buttonListener != null) {
-            ((OrderPhotoUploadActivity) buttonListener).refreshPhotoCount(index);
+            buttonListener.refreshPhotoCount(index);
         }
 
         loader.showLoading(this.getActivity(), this.getString(R.string.uploading));
@@ -240,6 +242,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
                 viewModel.handoverItem.getStartpicture().clear();
                 break;
         }
-        viewModel.uploadPicture(0, viewModel.attachments.get(0).getLocalUrl(), viewModel.attachments.get(0).getName(), false);
+        FileUploadBean first = (FileUploadBean) viewModel.attachments.get(0);
+        viewModel.uploadPicture(0, first.getLocalUrl(), first.getName(), false);
     }
 }

@@ -31,43 +31,43 @@ public final class PhotoActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Toggles batch mode. The adapter and the bound batch button both follow isBatch.
-                owner.viewModel.isBatch.b(!owner.viewModel.isBatch.a);
-                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.a);
-                owner.binding.batchSelectView.setSelected(owner.viewModel.isBatch.a);
+                owner.viewModel.isBatch.set(!owner.viewModel.isBatch.get());
+                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.get());
+                owner.binding.tvPhotoSelect.setSelected(owner.viewModel.isBatch.get());
                 break;
             }
             case 1: {
                 // Selected photos are collected first and removed afterwards, to avoid skipping
                 // elements while walking fileList by index.
                 ArrayList<FileUploadBean> soonDeletedPhoto = new ArrayList<>();
-                for (int i = 0; i < owner.viewModel.fileList.size(); i++) {
-                    if (owner.viewModel.fileList.get(i).isSelected()) {
-                        soonDeletedPhoto.add(owner.viewModel.fileList.get(i));
+                for (int i = 0; i < owner.viewModel.uploadPictures.size(); i++) {
+                    if (((FileUploadBean) owner.viewModel.uploadPictures.get(i)).isSelected()) {
+                        soonDeletedPhoto.add((FileUploadBean) owner.viewModel.uploadPictures.get(i));
                     }
                 }
                 com.bumptech.glide.d_2.q("soonDeletedPhoto.size() " + soonDeletedPhoto.size());
                 for (int i = 0; i < soonDeletedPhoto.size(); i++) {
                     // Removes by object from both lists so they stay in step. An empty selection
                     // still refreshes the grid and clears the selection flag.
-                    owner.viewModel.fileList.remove(soonDeletedPhoto.get(i));
+                    owner.viewModel.uploadPictures.remove(soonDeletedPhoto.get(i));
                     owner.photoList.remove(soonDeletedPhoto.get(i));
                 }
                 owner.photoAdapter.notifyDataRefresh();
-                owner.viewModel.hasSelection.b(false);
+                owner.viewModel.hasSelection.set(false);
                 break;
             }
             case 2: {
                 Intent chooseDrivingLicenseIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseDrivingLicenseIntent.setType("*/*");
                 chooseDrivingLicenseIntent.addCategory(Intent.CATEGORY_OPENABLE);
-                owner.fileLauncher.a(chooseDrivingLicenseIntent);
+                owner.pickerLauncher.launch(chooseDrivingLicenseIntent);
                 break;
             }
             case 3: {
                 Intent chooseCardIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 chooseCardIntent.setType("*/*");
                 chooseCardIntent.addCategory(Intent.CATEGORY_OPENABLE);
-                owner.fileLauncher.a(chooseCardIntent);
+                owner.pickerLauncher.launch(chooseCardIntent);
                 break;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                 }
                 owner.datePicker.b(owner.getActivity(),
                         ResourceUtils.getString(R.string.order_rental_end_time),
-                        owner.viewModel.rentalEndTime.a,
+                        owner.viewModel.startTime.get(),
                         new DateSelectCallback(4, owner));
                 break;
             }

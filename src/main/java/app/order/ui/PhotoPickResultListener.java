@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
 import com.weltedex.base.bean.FileUploadBean;
@@ -13,13 +13,13 @@ import com.weltedex.base.dialog.PictureModeSelectDialog;
 import com.weltedex.wlp.R;
 
 import app.media.FileUtils;
-import order.viewmodel.FileUploadCallback;
+import order.viewmodel.FileUploadCallBack;
 
 /**
  * For VehicleRenewalFragment, handles both the single-file pick result in e and clicks on the
  * photo grid.
  */
-public final class PhotoPickResultListener implements BaseIovAdapter.OnItemClickedListener, b_2 {
+public final class PhotoPickResultListener implements BaseIovAdapter.OnItemClickedListener, ActivityResultCallback {
 
     public final VehicleRenewalFragment fragment;
 
@@ -29,11 +29,11 @@ public final class PhotoPickResultListener implements BaseIovAdapter.OnItemClick
     }
 
     @Override
-    public void e(Object o) {
-        a_2 result = (a_2) o;
+    public void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
         // Only RESULT_OK with a non-null intent is handled. A cancelled pick does nothing.
-        if (result.a == Activity.RESULT_OK) {
-            Intent data = result.b;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 Uri uri = data.getData();
                 String localPath = FileUtils.getPathFromUri(uri);
@@ -52,7 +52,7 @@ public final class PhotoPickResultListener implements BaseIovAdapter.OnItemClick
                 fragment.loader.showLoading(fragment.getActivity(), fragment.getString(R.string.uploading));
                 // The value of fragment.mode at this moment is passed in, so changing the mode
                 // later does not affect this upload's callback.
-                FileUploadCallback callback = new FileUploadCallback(fragment.viewModel, name, fragment.mode, 0);
+                FileUploadCallBack callback = new FileUploadCallBack(fragment.viewModel, name, fragment.mode, 0);
                 fragment.viewModel.fileUploadModel.uploadFile(localPath, callback);
             }
         }

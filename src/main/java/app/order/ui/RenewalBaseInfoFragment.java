@@ -25,7 +25,7 @@ import com.weltedex.wlp.R;
 
 import java.util.Objects;
 
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import order.viewmodel.ChangedState;
 import order.viewmodel.RenewalViewModel;
 
@@ -88,7 +88,7 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
         // An activity result launcher must be registered before the fragment reaches STARTED,
         // which is why registration happens in onCreate.
         this.contractFileLauncher = registerForActivityResult(
-                new FilePickContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new DispatchingListener(5, this));
     }
 

@@ -52,7 +52,7 @@ public final class RenewalClickListener implements View.OnClickListener {
 
          fragment.photoAdapter.notifyDataRefresh();
          // No selected photos remain, so delete is switched off.
-         fragment.viewModel.deleteEnabled.set(false);
+         fragment.viewModel.selectAll.set(false);
          break;
       case 2:
          // mode 1 marks a handover pick and mode 0 a contract pick. onResume reads it to choose

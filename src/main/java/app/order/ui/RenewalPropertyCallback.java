@@ -22,7 +22,7 @@ public final class RenewalPropertyCallback extends Observable.OnPropertyChangedC
       switch(this.type) {
       case 0:
          this.fragment.photoAdapter.setBatchMode(this.fragment.viewModel.editable.get());
-         this.fragment.viewModel.updateSelectState();
+         this.fragment.viewModel.refreshSelectAll();
          break;
       default:
          this.fragment.loader.dismissDialog();

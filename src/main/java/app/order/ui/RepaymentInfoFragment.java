@@ -105,7 +105,7 @@ public final class RepaymentInfoFragment extends BaseFragment {
         this.adapter.readOnly = this.editable;
         this.adapter.notifyDataRefresh();
         ((VehicleFooterBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((VehicleFooterBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((VehicleFooterBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.adapter.setOnItemClickedListener(new DispatchingListener(3, this));
     }
 

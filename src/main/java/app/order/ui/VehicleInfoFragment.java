@@ -40,7 +40,7 @@ public final class VehicleInfoFragment extends BaseFragment {
         ((VehicleInfoBindingBase) this.binding).setLifecycleOwner(getViewLifecycleOwner());
         this.fileOpenManager = new FileOpenManager(requireActivity());
         this.adapter = new VehicleListAdapter();
-        ((VehicleInfoBindingBase) this.binding).vehicleList.setLayoutManager(new LinearLayoutManager(1));
+        ((VehicleInfoBindingBase) this.binding).vehicleList.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((VehicleInfoBindingBase) this.binding).vehicleList.setAdapter(this.adapter);
         this.adapter.setOnItemClickedListener(new ClickListenerStub(19));
         this.adapter.fileListener = new DispatchingListener(4, this);

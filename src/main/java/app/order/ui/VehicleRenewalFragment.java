@@ -26,14 +26,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.camera.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog2.LoadingDialogManager;
 import app.media.FileUtils;
 import app.media.PermissionHelper;
 import app.order.adapter.PhotoGridAdapter;
 import app.order.binding.RenewalBindingBase;
 import androidx.lifecycle.ViewModelProvider;
-import order.viewmodel.FileUploadCallback;
+import order.viewmodel.FileUploadCallBack;
 import order.viewmodel.FileUploadViewModel;
 
 /**
@@ -111,7 +111,7 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
       super.onCreate(savedInstanceState);
       // Registered in onCreate because registerForActivityResult must run before the fragment is
       // started.
-      this.filePickerLauncher = this.registerForActivityResult(new FilePickContract(), new PhotoPickResultListener(this));
+      this.filePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoPickResultListener(this));
    }
 
    @Override
@@ -125,20 +125,20 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
       this.binding.setViewModel(model);
       this.photoAdapter = new PhotoGridAdapter();
       GridLayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), 4);
-      this.binding.photoRecycler.setLayoutManager(layoutManager);
-      this.binding.photoRecycler.setAdapter(this.photoAdapter);
+      this.binding.rvVehiclePhotoList.setLayoutManager(layoutManager);
+      this.binding.rvVehiclePhotoList.setAdapter(this.photoAdapter);
       PhotoGridAdapter adapter = this.photoAdapter;
       adapter.gridLayoutManager = layoutManager;
       // The grid shows viewModel.files directly; edits to that list are what the user sees.
       adapter.bindDataList(this.viewModel.files);
       this.photoAdapter.setOnItemClickedListener(new PhotoPickResultListener(this));
       this.binding.selectAllView.setOnClickListener(new RenewalClickListener(this, 0));
-      this.binding.deleteButton.setOnClickListener(new RenewalClickListener(this, 1));
-      this.binding.handoverUploadButton.setOnClickListener(new RenewalClickListener(this, 2));
-      this.binding.handoverAddButton.setOnClickListener(new RenewalClickListener(this, 3));
-      this.binding.contractUploadButton.setOnClickListener(new RenewalClickListener(this, 4));
-      this.binding.contractAddButton.setOnClickListener(new RenewalClickListener(this, 5));
-      this.binding.clearPictureButton.setOnClickListener(new RenewalClickListener(this, 6));
+      this.binding.tvPhotoSelect.setOnClickListener(new RenewalClickListener(this, 1));
+      this.binding.uploadTipHint.setOnClickListener(new RenewalClickListener(this, 2));
+      this.binding.uploadTipLabel.setOnClickListener(new RenewalClickListener(this, 3));
+      this.binding.errorHintView.setOnClickListener(new RenewalClickListener(this, 4));
+      this.binding.errorLabel.setOnClickListener(new RenewalClickListener(this, 5));
+      this.binding.uploadTipHeader.setOnClickListener(new RenewalClickListener(this, 6));
       this.viewModel.editable.addOnPropertyChangedCallback(new RenewalPropertyCallback(this, 0));
       this.viewModel.result.addOnPropertyChangedCallback(new RenewalPropertyCallback(this, 1));
       return this.binding.getRoot();
@@ -200,7 +200,7 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
       this.vehicle.setDeliverVehiclePhotoCount(size);
       RenewalResultListener listener = this.resultListener;
       if (listener != null) {
-         listener.onPhotoCountChanged(this.position);
+         listener.updateTabPhotoCount(this.position);
       }
 
       // With nothing new there is no loading dialog and no upload, but the count above is still
@@ -218,8 +218,8 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
       FileUploadViewModel model = this.viewModel;
       String localUrl = ((FileUploadBean) model.pendingUploads.get(0)).getLocalUrl();
       String fileName = ((FileUploadBean) this.viewModel.pendingUploads.get(0)).getName();
-      FileUploadCallback callback = new FileUploadCallback(model, fileName, 2, 0);
-      model.repository.uploadFile(localUrl, callback);
+      FileUploadCallBack callback = new FileUploadCallBack(model, fileName, 2, 0);
+      model.fileUploadModel.uploadFile(localUrl, callback);
    }
 
    @Override

@@ -94,10 +94,10 @@ public final class OrderView extends ConstraintLayout {
                         OrderRefundDialog orderRefundDialog = new OrderRefundDialog(activity2, depositText, buttonTexts[0], buttonTexts[1]);
                         // The listener is set before the dialog is shown, so the entered cost
                         // details reach submitContent.
-                        orderRefundDialog.listener = dialogListener;
+                        orderRefundDialog.model = dialogListener;
                         EditFormBinding dialogBinding = orderRefundDialog.binding;
-                        dialogBinding.labelView.setText(costDetailsLabel);
-                        dialogBinding.inputView.setHint(costDetailsHint);
+                        dialogBinding.tvSecond.setText(costDetailsLabel);
+                        dialogBinding.etFirst.setHint(costDetailsHint);
                         orderRefundDialog.dialogShow();
                         return;
                     case 208:

@@ -28,12 +28,12 @@ public final class SearchCallback extends SimpleDataCallBack {
             case 0:
                 {
                     // Errors for both types skip base handling and only forward the text.
-                    viewModel.result.b(result);
+                    viewModel.result.set(result);
                     return;
                 }
             default:
                 {
-                    viewModel.result.b(result);
+                    viewModel.result.set(result);
                     return;
                 }
         }
@@ -50,16 +50,16 @@ public final class SearchCallback extends SimpleDataCallBack {
                 if (((Integer) getTag()).intValue() == viewModel.requestId.get()) {
                     // The list is cleared before the empty check, so an empty result still clears
                     // old suggestions and notifies.
-                    viewModel.searchList.clear();
+                    viewModel.historyList.clear();
                     if (!(bean.getList() == null || bean.getList().size() == 0)) {
                         // orderList keeps the previous results when the new list is null or empty.
                         viewModel.orderList = bean.getList();
                         for (OrderListItemBean item : bean.getList()) {
                             SearchSingleBean searchSingleBean = new SearchSingleBean();
-                            // With searchType vehicle_number the title is the carnumber values
+                            // With searchInType vehicle_number the title is the carnumber values
                             // joined by "&", so a and b become "a&b". Otherwise it is the order
                             // number.
-                            boolean equals = str.equals(viewModel.searchType);
+                            boolean equals = str.equals(viewModel.searchInType);
                             String strTitle = item.getOrdernumber();
                             if (equals) {
                                 strTitle = String.join("&", item.getCarnumber());
@@ -67,10 +67,10 @@ public final class SearchCallback extends SimpleDataCallBack {
                             searchSingleBean.setTitle(strTitle);
                             searchSingleBean.setContent(item.getOrdername());
                             searchSingleBean.setInfo(item.getId());
-                            viewModel.searchList.add(searchSingleBean);
+                            viewModel.historyList.add(searchSingleBean);
                         }
                     }
-                    viewModel.result.b("Notification_refresh");
+                    viewModel.result.set("Notification_refresh");
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class SearchCallback extends SimpleDataCallBack {
                 VehicleListScreenBean vehicleListScreenBean = (VehicleListScreenBean) result;
                 // This uses the same stale-request check as the order branch.
                 if (((Integer) getTag()).intValue() == viewModel.requestId.get()) {
-                    viewModel.searchList.clear();
+                    viewModel.historyList.clear();
                     if (!(vehicleListScreenBean.getList() == null || vehicleListScreenBean.getList().size() == 0)) {
                         // vehicleList keeps the previous results when the new list is null or
                         // empty.
@@ -90,10 +90,10 @@ public final class SearchCallback extends SimpleDataCallBack {
                             searchSingleBean2.setTitle(item2.getCarnumber());
                             searchSingleBean2.setContent(item2.getCarmodelnumber());
                             searchSingleBean2.setInfo(item2.getId());
-                            viewModel.searchList.add(searchSingleBean2);
+                            viewModel.historyList.add(searchSingleBean2);
                         }
                     }
-                    viewModel.result.b("Notification_refresh");
+                    viewModel.result.set("Notification_refresh");
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import java.util.List;
  * 回调监听<br>
  */
 
-public final class OrganizationListCallback extends SimpleDataCallBack<List<PurchaserOrganizationBean>> {
+public final class OrganizationListCallback extends SimpleDataCallBack<PurchaserOrganizationBean> {
 
     public final int callbackType;
 
@@ -28,8 +28,8 @@ public final class OrganizationListCallback extends SimpleDataCallBack<List<Purc
                 super.onRequestSuccess(organizationBeanList);
 
                 // The beans and the names keep the same order, so index i in organizationNames
-                // matches element i in vehicles.
-                viewModel.vehicles = organizationBeanList;
+                // matches element i in organizationList.
+                viewModel.organizationList = organizationBeanList;
                 // An empty response gives a zero-length name array.
                 viewModel.organizationNames = new String[organizationBeanList.size()];
                 for (int i = 0; i < organizationBeanList.size(); i++) {

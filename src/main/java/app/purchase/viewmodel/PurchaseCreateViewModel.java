@@ -21,7 +21,7 @@ import resource.ResourceUtils;
  */
 public final class PurchaseCreateViewModel extends BaseViewModel {
     public PurchaseItemBean purchaseItem;
-    public final ApiGateway statusHolder = new ApiGateway();
+    public final ApiGateway gateway = new ApiGateway();
     /**
      * 总金额文本
      */
@@ -36,7 +36,7 @@ public final class PurchaseCreateViewModel extends BaseViewModel {
     /**
      * 采购单位列表
      */
-    public List vehicles;
+    public List organizationList;
     /**
      * 采购单位名称列表
      */
@@ -45,8 +45,8 @@ public final class PurchaseCreateViewModel extends BaseViewModel {
      * 总金额
      */
     public float totalAmount;
-    public long lastUpdateTime;
-    public int selectedCount;
+    public long purchaseTime;
+    public int selectedIndex;
 
     /**
      * 更新总金额
@@ -68,15 +68,15 @@ public final class PurchaseCreateViewModel extends BaseViewModel {
      * 构造函数
      */
     public PurchaseCreateViewModel() {
-        lastUpdateTime = 0;
+        purchaseTime = 0;
         totalAmount = 0.0f;
-        selectedCount = 0;
+        selectedIndex = 0;
     }
 
     /**
      * @return 构造 创建采购订单的车辆信息
      */
-    public ArrayList buildPurchaseRequests() {
+    public ArrayList buildCarNewFormList() {
 
         ArrayList<PurchaseVehicleItemRequest> list = new ArrayList<>();
         for (int i = 0; i < vehicleList.size(); i++) {

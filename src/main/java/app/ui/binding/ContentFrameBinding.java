@@ -41,13 +41,13 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
     public static final int LOADING_NONE = 0;
 
     @NonNull
-    public final DetailedBaseBinding bottomTabs;
+    public final ChangeVehicleBinding bottomTabs;
 
     @NonNull
     public final StatisticsBaseBinding topTabs;
 
     public ContentFrameBinding(Object _bindingComponent, View _root, FrameLayout contentFrame,
-        DetailedBaseBinding bottomTabs, StatisticsBaseBinding topTabs, RecyclerView listLeft,
+        ChangeVehicleBinding bottomTabs, StatisticsBaseBinding topTabs, RecyclerView listLeft,
         RecyclerView listCenter, RecyclerView listRight, View emptyView) {
         // The 2 is the number of observable slots this binding may register, numbered 0 and 1.
         super(_bindingComponent, _root, 2);

@@ -86,7 +86,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
         // Bits 0x1..0x4: state field, view model or full invalidation changed
         if ((dirtyFlags & 0x7L) != 0L) {
             if (viewModelState != null) {
-                deviceConnected = viewModelState.state;
+                deviceConnected = viewModelState.currentTab;
             } else {
                 deviceConnected = null;
             }

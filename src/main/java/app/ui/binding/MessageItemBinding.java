@@ -100,9 +100,9 @@ public final class MessageItemBinding extends MessageItemBaseBinding
             }
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(super.mTitleText, bodyText);
-            BindingAdapters.setText(super.mBodyText, showTime);
-            BindingAdapters.setText(super.mTimeText, title);
+            BindingAdapters.setText(super.mTitleText, title);
+            BindingAdapters.setText(super.mBodyText, bodyText);
+            BindingAdapters.setText(super.mTimeText, showTime);
             super.mUnreadDot.setVisibility(visibility);
         }
     }

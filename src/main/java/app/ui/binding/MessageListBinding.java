@@ -35,7 +35,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
     public final ImageView moreIcon;
 
     @NonNull
-    public final PullRefreshLayout pullRefreshLayout;
+    public final PullRefreshLayout refreshLayout;
 
     @NonNull
     public final RecyclerView messageRecyclerView;
@@ -70,7 +70,7 @@ public abstract class MessageListBinding extends ViewDataBinding {
         this.clearIcon = clearIcon;
         this.menuIcon = menuIcon;
         this.moreIcon = moreIcon;
-        this.pullRefreshLayout = pullRefreshLayout;
+        this.refreshLayout = pullRefreshLayout;
         this.messageRecyclerView = messageRecyclerView;
         this.titleText = titleText;
         this.orderTitleText = orderTitleText;

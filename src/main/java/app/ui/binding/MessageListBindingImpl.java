@@ -71,6 +71,29 @@ public final class MessageListBindingImpl extends MessageListBinding implements 
         invalidateAll();
     }
 
+    /**
+     * The three message kinds: 1 all (tab key 0), 2 orders (type 5), 3 vehicles (type 6). The
+     * selected tab then shows its cached page or reloads it.
+     */
+    @Override
+    public final void onClick(int sourceId) {
+        MessageViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                viewModel.selectedTab.set(0);
+                break;
+            case 2:
+                viewModel.selectedTab.set(5);
+                break;
+            case 3:
+                viewModel.selectedTab.set(6);
+                break;
+        }
+    }
+
     @Override
     public final void setViewModel(@Nullable MessageViewModel viewModel) {
         this.viewModel = viewModel;

@@ -1,10 +1,10 @@
 package app.ui.click;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.weltedex.wlp.view.activity.MainActivity;
+
+import app.util2.AppUtils;
 
 public final class MainClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,15 +19,12 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int kindVal = kind;
         MainActivity act = activity;
-        // kind 0 opens search. Any other kind opens the dialer with a fixed number, and DIAL only
-        // pre-fills it, so the user still has to place the call.
+        // kind 0 opens search. Any other kind is the unread badge on the message icon, which opens
+        // the messages like the icon does.
         if (kindVal == 0) {
-            MainActivity.openSearch(act);
+            MainActivity.search(act);
         } else {
-            Intent intent = new Intent("android.intent.action.DIAL");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(Uri.parse("tel:12345"));
-            act.startActivity(intent);
+            AppUtils.navigateTo("/main/message");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.OrderItemBinding;
 
@@ -22,13 +22,13 @@ public final class OrderListAdapter extends BaseIovAdapter {
     }
 
     @Override
-    public i1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToParent is false because RecyclerView attaches item views itself.
         return new OrderViewHolder((OrderItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.view_related_order_item, viewGroup, false, null));
     }
 
     @Override
-    public void onBindViewHolder(final i1_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
         OrderListItemBean bean = (OrderListItemBean) dataList.get(position);
         orderViewHolder.bindOrder(bean);

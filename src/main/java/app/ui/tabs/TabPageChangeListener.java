@@ -1,16 +1,16 @@
 package app.ui.tabs;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
-
-import pager.PageChangeCallback;
 
 /**
  * Keeps a TabLayout in step with pager scrolling. The weak reference lets the layout be collected
  * while the pager still holds this callback. Once it is gone, every method does nothing.
  */
-public final class TabPageChangeListener extends PageChangeCallback {
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final WeakReference<TabLayout> tabLayoutRef;
     // Pager scroll states: 0 idle, 1 dragging, 2 settling.
@@ -30,7 +30,7 @@ public final class TabPageChangeListener extends PageChangeCallback {
 
         final TabLayout tabLayout = tabLayoutRef.get();
         if (tabLayout != null) {
-            tabLayout.v0 = currentScrollState;
+            new TabLayout.TabLayoutOnPageChangeListener(tabLayout).onPageScrollStateChanged(currentScrollState);
         }
     }
 
@@ -47,7 +47,7 @@ public final class TabPageChangeListener extends PageChangeCallback {
             final boolean updateIndicator =
                     !(currentScrollState == 2
                             && previousScrollState == 0) ;
-            tabLayout.l(position, positionOffset, updateText, updateIndicator);
+            tabLayout.setScrollPosition(position, positionOffset, updateText, updateIndicator);
         }
     }
 
@@ -66,7 +66,7 @@ public final class TabPageChangeListener extends PageChangeCallback {
                             || (currentScrollState == 2
                             && previousScrollState
                             == 0);
-            tabLayout.k(tabLayout.h(position), updateIndicator);
+            tabLayout.selectTab(tabLayout.getTabAt(position), updateIndicator);
         }
     }
 

@@ -26,10 +26,10 @@ public final class AdapterClickListener2 implements View.OnClickListener
     switch (actionType)
     {
       case 0:
-        MaintenanceItemAdapter.notifyPrimaryClick(adapter, position);
+        MaintenanceItemAdapter.dispatchItemClick(adapter, position);
         break;
       default:
-        MaintenanceItemAdapter.notifySecondaryClick(adapter, position);
+        MaintenanceItemAdapter.dispatchActionClick(adapter, position);
         break;
     }
   }

@@ -154,7 +154,7 @@ public final class RankingAndRecordAdapter extends BaseIovAdapter {
                 return new VehicleEmpowerUserViewHolder((EmptyBinding) ViewDataBinding.inflateInternal(from3, R.layout.view_vehicle_empower_user_item, viewGroup, false, null));
             default:
                 LayoutInflater from4 = LayoutInflater.from(viewGroup.getContext());
-                int recordId = OperationRecordBinding.NO_ID;
+                int recordId = OperationRecordBinding.NONE;
                 DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.DataBindingUtil.sMapper;
                 return new OperationRecordViewHolder((OperationRecordBinding) ViewDataBinding.inflateInternal(from4, R.layout.view_vehicle_records_item, viewGroup, false, null));
         }

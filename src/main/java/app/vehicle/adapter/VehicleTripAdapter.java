@@ -96,4 +96,20 @@ public final class VehicleTripAdapter extends BaseIovAdapter
 
     }
   }
+
+  // The same handlers for AdapterClickListener, which holds the adapter and the row.
+  static void notifyItemClick(VehicleTripAdapter adapter, int position)
+  {
+    adapter.notifyItemClick(position);
+  }
+
+  static void openStartTrajectory(VehicleTripAdapter adapter, int position)
+  {
+    adapter.openStartTrajectory(position);
+  }
+
+  static void openEndTrajectory(VehicleTripAdapter adapter, int position)
+  {
+    adapter.openEndTrajectory(position);
+  }
 }

@@ -55,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ResultCallback resultCallback = (ResultCallback) holder.c;
                 // No result is delivered when the callback is unset.
                 if (resultCallback != null) {
-                    resultCallback.onResult(((AmountConfirmClickListener) holder.e).getResult());
+                    resultCallback.onResult(holder.e.getSelectedItems());
                     return;
                 }
                 return;

@@ -17,6 +17,6 @@ public final class VehicleInsuranceInfoCallbackListener implements TabActionList
     }
     @Override
     public final void onTabClicked(TabLayout.Tab item,int index){
-        VehicleInsuranceInfoActivity.configureTab(this.activity,item,index);
+        VehicleInsuranceInfoActivity.bindTabView(this.activity,item,index);
     }
 }

@@ -20,13 +20,13 @@ public final class VehicleInsuranceInfoClickListener implements View.OnClickList
         VehicleInsuranceInfoActivity activity=this.activity;
         switch(action){
             case 0:
-                VehicleInsuranceInfoActivity.finishOnStatusChanged(activity);
+                VehicleInsuranceInfoActivity.finishWithStatusChanged(activity);
                 break;
             case 1:
                 activity.finish();
                 break;
             case 2:
-                VehicleInsuranceInfoActivity.updateRenewalOptions(activity);
+                VehicleInsuranceInfoActivity.cancelPrompt(activity);
                 break;
             case 3:
                 VehicleInsuranceInfoActivity.openDetail(activity);

@@ -36,7 +36,7 @@ public final class VehicleInsuranceListChangeListener extends Observable.OnPrope
                 // load.
                 break;
             default:
-                VehicleInsuranceListActivity.applyLoadedList(activity);
+                VehicleInsuranceListActivity.showCachedList(activity);
            
         }
     }

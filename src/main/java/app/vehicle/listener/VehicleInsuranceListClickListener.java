@@ -24,10 +24,10 @@ public final class VehicleInsuranceListClickListener implements View.OnClickList
                 activity.finish();
                 break;
             case 1:
-                VehicleInsuranceListActivity.refreshList(activity);
+                VehicleInsuranceListActivity.resetAndRefresh(activity);
                 break;
             default:
-                VehicleInsuranceListActivity.clearSearch(activity);
+                VehicleInsuranceListActivity.clearRemark(activity);
         }
     }
 }

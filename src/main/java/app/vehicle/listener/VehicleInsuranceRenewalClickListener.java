@@ -24,12 +24,12 @@ public final class VehicleInsuranceRenewalClickListener implements View.OnClickL
         VehicleInsuranceRenewalActivity activity=this.activity;
         switch(action){
             case 0:
-                r1_2 rvLayoutManager = activity.layoutManager;
+                r1_2 rvLayoutManager = activity.recyclerHelper;
                 // The r1_2 instance is created on first use and stored on the activity, so later
                 // clicks reuse it.
                 if(rvLayoutManager==null){
                     rvLayoutManager=new r1_2(1);
-                    activity.layoutManager=rvLayoutManager;
+                    activity.recyclerHelper=rvLayoutManager;
                 }
                 // Code 8 is this screen's DateSelectCallback code; the maintenance screen passes
                 // 9.

@@ -20,7 +20,7 @@ public final class VehicleInsuranceRenewalResultListener implements ActivityResu
     }
     @Override
     public final void onActivityResult(Object result){
-      VehicleInsuranceRenewalActivity.onFilePicked(this.activity,(ActivityResult)result);
+      VehicleInsuranceRenewalActivity.handleFileResult(this.activity,(ActivityResult)result);
     }
     public final void onItemClicked(int position,Object data,int viewType){
         FileUploadBean item = (FileUploadBean)data;
@@ -31,6 +31,6 @@ public final class VehicleInsuranceRenewalResultListener implements ActivityResu
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.addCategory("android.intent.category.OPENABLE");
-        activity.filePicker.a(intent);
+        activity.filePicker.launch(intent);
     }
 }

@@ -41,7 +41,7 @@ public final class VehicleMaintenanceListChangeListener extends Observable.OnPro
                          .setSelected(!((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForStatus(activity)).isMaintenanceNeeded.get());
                  // Runs after the tab selection update and before load more is set. hasMorePages
                  // then decides whether the refresh layout may load another page.
-                 VehicleMaintenanceListActivity.applyListResult(activity);
+                 VehicleMaintenanceListActivity.showMaintenanceList(activity);
                  ((MaintenanceListBinding)VehicleMaintenanceListActivity.bindingForSelect(activity)).refreshLayout
                          .setLoadMoreEnable(((MaintenanceListViewModel)VehicleMaintenanceListActivity.viewModelForSelect(activity)).hasMorePages());
                  break;

@@ -23,10 +23,10 @@ public final class VehicleMaintenanceListClickListener implements View.OnClickLi
              activity.finish();
              break;
           case 1:
-             VehicleMaintenanceListActivity.resetList(activity);
+             VehicleMaintenanceListActivity.refreshList(activity);
              break;
           default:
-             VehicleMaintenanceListActivity.clearSearchText(activity);
+             VehicleMaintenanceListActivity.clearCarNumber(activity);
         }
     
     }

@@ -32,7 +32,7 @@ public final class VehicleMaintenanceResultListener implements ActivityResultCal
        Intent intent = new Intent("android.intent.action.GET_CONTENT");
        intent.setType("*/*");
        intent.addCategory("android.intent.category.OPENABLE");
-       activity.pickFileLauncher.a(intent);
+       activity.pickFileLauncher.launch(intent);
 
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.weltedex.wlp.vehicle.view.activity.VehicleOperationListActivity;
 
 /**
- * Holds the row position given at construction. Action 0 allows the vehicle at that position, and
- * any other value forbids it.
+ * Holds the row position given at construction. Action 0 (the lock confirmation) locks the vehicle
+ * at that position, and any other value (the unlock confirmation) unlocks it.
  */
 public final class VehicleOperationListItemClickListener implements View.OnClickListener {
     public final int position;
@@ -23,10 +23,10 @@ public final class VehicleOperationListItemClickListener implements View.OnClick
         VehicleOperationListActivity activity=this.activity;
         switch(action){
            case 0:
-              VehicleOperationListActivity.allowVehicle(activity,position);
+              VehicleOperationListActivity.lockVeh(activity,position);
               break;
            default:
-              VehicleOperationListActivity.forbidVehicle(activity,position);
+              VehicleOperationListActivity.unLockVeh(activity,position);
         }
     }
 }

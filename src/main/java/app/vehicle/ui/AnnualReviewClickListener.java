@@ -34,7 +34,7 @@ public final class AnnualReviewClickListener implements View.OnClickListener {
                 if (endTime != 0) {
                     DispatchingListener listener = (DispatchingListener) viewModel.binding;
                     if (listener != null) {
-                        String notes = ((ActualReviewDateBinding) viewModel.dateBinding).notesView.getText().toString();
+                        String notes = ((ActualReviewDateBinding) viewModel.data).notesEdit.getText().toString();
                         VehicleAnnualReviewInfoActivity.submitAnnualReview((VehicleAnnualReviewInfoActivity) listener.target, endTime, notes);
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import com.amap.api.col._3l.z0_2;
 import com.weltedex.wlp.R;
 
-import binding.VehicleFenceApplyBinding;
+import app.databinding2.DialogSelectListBindingBase;
 import app.dialog2.CustomDialog;
 import app.dialog2.DialogBaseView;
 import app.dialog2.GenericDialogView;
@@ -38,7 +38,7 @@ public abstract class VehicleDialogs {
 
         String title = ResourceUtils.getString(R.string.vehicle_use_fence);
         z0_2 helper = new z0_2(activity, date, title);
-        VehicleFenceApplyBinding binding = (VehicleFenceApplyBinding) helper.d;
+        DialogSelectListBindingBase binding = (DialogSelectListBindingBase) helper.d;
         binding.titleView.setText(contentBuilder);
         helper.c = callback;
         ((CustomDialog) helper.b).show();

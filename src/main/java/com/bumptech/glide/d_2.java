@@ -35,7 +35,8 @@ public final class d_2 {
         Log.d(TAG, msg);
     }
 
-    public static void r(String... parts) {
+    /** Logs the parts after the first under the first as tag. */
+    public static void r(Object... parts) {
         if (parts.length == 0) {
             return;
         }
@@ -46,7 +47,7 @@ public final class d_2 {
             }
             builder.append(parts[i]);
         }
-        Log.d(parts[0], builder.toString());
+        Log.d(String.valueOf(parts[0]), builder.toString());
     }
 
     public static void t(String msg) {

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * 图片加载引擎
  *
  */
-public class GlideEngine {
+public class GlideEngine implements ImageEngine {
     /**
      * Lazily created with double-checked locking; volatile makes the fully built instance visible
      * to other threads.
@@ -40,20 +40,20 @@ public class GlideEngine {
 
 
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        Glide.d(context).b().K(url).G(imageView);
+        Glide.with(context).asBitmap().load(url).into(imageView);
     }
 
 
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) Glide.d(context)
-                .e(url)
-                .o(200, 200)).c())
-                .D_2(new ImageOptions().transform()).G(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(url)
+                .override(200, 200)).centerCrop())
+                .apply(new RequestOptions().transform()).into(imageView);
     }
 
 
     public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.d(context).b().K(url).G(imageView);
+        Glide.with(context).asBitmap().load(url).into(imageView);
     }
 
     /**
@@ -61,7 +61,7 @@ public class GlideEngine {
      */
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth,
                           int maxHeight) {
-        Glide.d(context).b().K(url).G(imageView);
+        Glide.with(context).asBitmap().load(url).into(imageView);
     }
 
 

@@ -25,7 +25,7 @@ import com.weltedex.base.databinding.ViewScreenStatusPopupWindowBinding;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import y0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 @SuppressWarnings({"unused"})
 public class ScreenStatusPopupWindow extends PopupWindow {
@@ -44,7 +44,7 @@ public class ScreenStatusPopupWindow extends PopupWindow {
         popupWindowBinding = ViewScreenStatusPopupWindowBinding.inflate(activity.getLayoutInflater(), root, false);
         statusAdapter = new ScreenStatusAdapter();
 
-        popupWindowBinding.rvScreenStatus.setLayoutManager(new GridLayoutManager(4));
+        popupWindowBinding.rvScreenStatus.setLayoutManager(new GridLayoutManager(activity, 4));
         popupWindowBinding.rvScreenStatus.setAdapter(statusAdapter);
 
         setContentView(popupWindowBinding.getRoot());
@@ -67,7 +67,7 @@ public class ScreenStatusPopupWindow extends PopupWindow {
             textView.setTag(i);
             textView.setTextColor(activity.getResources().getColor(R.color.com_text_title, activity.getTheme()));
             textView.setPadding(0, 10, 0, 10);
-            Drawable triangleDown = h_2.a(activity.getResources(), R.drawable.ic_icon_com_triangle_down, activity.getTheme());
+            Drawable triangleDown = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_icon_com_triangle_down, activity.getTheme());
             // Throws here if the drawable cannot be loaded, before setBounds is called on it.
             Objects.requireNonNull(triangleDown);
             // ImageSpan sizes itself from the drawable bounds, so without this the triangle would

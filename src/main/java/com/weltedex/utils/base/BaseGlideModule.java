@@ -2,28 +2,28 @@ package com.weltedex.utils.base;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
-import h3.d_2;
-import h3.e_2;
-
-import i3.c_2;
-
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.media.HostnameVerifierStub;
 
 import okhttp3.OkHttpClient;
 
-import r3.a_2;
 
-
-public final class BaseGlideModule extends a_2 {
+public final class BaseGlideModule extends AppGlideModule {
 
     @Override
-    public final void h(Context context, b_2 glide, l_2 registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient client;
         try {
             OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
@@ -36,17 +36,17 @@ public final class BaseGlideModule extends a_2 {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        registry.h(new c3.b_2(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     @Override
-    public final void i(Context context, f_2 builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // 10 MiB is 10,485,760 bytes; the second cache gets five times that, 52,428,800 bytes (50
         // MiB).
         int diskCacheSizeBytes = 1024 * 1024 * 10;
-        builder.f = new e_2(diskCacheSizeBytes);
-        builder.i = new d_2(context, diskCacheSizeBytes * 5);
-        builder.g = c_2.a();
+        builder.setMemoryCache(new LruResourceCache(diskCacheSizeBytes));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSizeBytes * 5));
+        builder.setSourceExecutor(GlideExecutor.newSourceExecutor());
     }
 
 

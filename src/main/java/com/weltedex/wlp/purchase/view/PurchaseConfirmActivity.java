@@ -226,7 +226,7 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
                     ? (PurchaserOrganizationBean) viewModel.organizationList.get(viewModel.selectedIndex) : null)
                     .getOrganizationname();
             int size = viewModel.vehicleList.size();
-            String totalAmount = (String) viewModel.totalAmountText.a;
+            String totalAmount = (String) viewModel.totalText.get();
             // One line per vehicle: VIN, a comma, the amount label, then the amount. Two vehicles
             // give two lines, each ending in "\n".
             StringBuilder builder = new StringBuilder();
@@ -284,6 +284,13 @@ public class PurchaseConfirmActivity extends BaseActivity<PurchaseCreateViewMode
     }
 
     public static BaseViewModel currentViewModel(PurchaseConfirmActivity activity) {
+        return activity.viewModel;
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static PurchaseCreateViewModel getViewModelOf(PurchaseConfirmActivity activity) {
         return activity.viewModel;
     }
 }

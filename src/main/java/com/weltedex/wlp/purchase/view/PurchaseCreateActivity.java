@@ -80,7 +80,7 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
             } else {
                 String id = item.getId();
                 PurchaseDetailCallback callback = new PurchaseDetailCallback(viewModel, 0);
-                ApiGateway.getPurchaseDetail(id, callback);
+                ApiGateway.queryPurchaseInfo(id, callback);
             }
         }
     }
@@ -116,19 +116,19 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
             result = viewModel.result;
             tipRes = R.string.allocate_time_choose_tip;
         } else {
-            String count = (String) viewModel.countText.a;
+            String count = (String) viewModel.quantity.get();
             if (TextUtils.isEmpty(count)) {
                 result = viewModel.result;
                 tipRes = R.string.allocate_count_choose_tip;
             } else {
-                // countText must hold a decimal integer in int range, or parseInt throws
+                // quantity must hold a decimal integer in int range, or parseInt throws
                 // NumberFormatException. "0" is rejected just below.
                 int parseInt = Integer.parseInt(count);
                 if (parseInt == 0) {
                     result = viewModel.result;
                     tipRes = R.string.allocate_count_not_zero_tip;
                 } else {
-                    String description = (String) viewModel.descriptionText.a;
+                    String description = (String) viewModel.description.get();
                     if (!TextUtils.isEmpty(description)) {
                         PurchaseNewThirdRequest request = new PurchaseNewThirdRequest();
                         PurchaseItemBean item = viewModel.purchaseItem;
@@ -162,6 +162,13 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
     }
 
     public static BaseViewModel viewModelOf(PurchaseCreateActivity activity) {
+        return activity.viewModel;
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static PurchaseDetailViewModel getViewModelOf(PurchaseCreateActivity activity) {
         return activity.viewModel;
     }
 }

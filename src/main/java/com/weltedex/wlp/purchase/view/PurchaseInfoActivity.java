@@ -77,7 +77,7 @@ public class PurchaseInfoActivity extends BaseActivity<PurchaseOperateViewModel,
         } else {
             String id = item.getId();
             CallbackDispatcher callback = new CallbackDispatcher(12, viewModel);
-            ApiGateway.getPurchaseDetail(id, callback);
+            ApiGateway.queryPurchaseInfo(id, callback);
         }
     }
 

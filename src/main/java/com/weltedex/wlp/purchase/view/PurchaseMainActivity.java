@@ -225,7 +225,7 @@ public class PurchaseMainActivity
         if (TextUtils.isEmpty(statusText)) {
             bean = null;
         } else {
-            bean = (PurchaseListBean) viewModel.purchaseListMap.get(statusText);
+            bean = (PurchaseListBean) viewModel.listsByStatus.get(statusText);
         }
         // 列表或分页数据为空
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
@@ -253,6 +253,17 @@ public class PurchaseMainActivity
     }
 
     public static BaseViewModel getViewModelOf2(PurchaseMainActivity activity) {
+        return activity.viewModel;
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static PurchaseListViewModel getViewModelForLoadMore(PurchaseMainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseListViewModel viewModelForFirstPage(PurchaseMainActivity activity) {
         return activity.viewModel;
     }
 }

@@ -161,6 +161,10 @@ public class PurchaseSelectVehicleActivity
         }
     }
 
+    public final void stopRefreshing() {
+        finishLoading();
+    }
+
     /**
      * 刷新布局加载结束
      */
@@ -192,9 +196,9 @@ public class PurchaseSelectVehicleActivity
             case "Notification_refresh":
                 // The search icon is shown only while the vehicle list is empty.
                 if (viewModel.getVehicles().size() == 0) {
-                    binding.searchIcon.setVisibility(View.VISIBLE);
+                    binding.noResultIcon.setVisibility(View.VISIBLE);
                 } else {
-                    binding.searchIcon.setVisibility(View.GONE);
+                    binding.noResultIcon.setVisibility(View.GONE);
                 }
                 // 刷新列表
                 listAdapter.setData(viewModel.getVehicles());
@@ -236,6 +240,16 @@ public class PurchaseSelectVehicleActivity
             return;
         }
         ToastUtils.show(activity, activity.getString(messageId));
+    }
+
+    /**
+     * 清除车架号搜索, 重新加载当前车型的车辆
+     *
+     * @param activity 选择车辆页
+     */
+    public static void resetSelection(PurchaseSelectVehicleActivity activity) {
+        activity.viewModel.curSelectedData.set("");
+        activity.binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -418,5 +432,24 @@ public class PurchaseSelectVehicleActivity
 
     public static ViewDataBinding getBinding4(PurchaseSelectVehicleActivity activity) {
         return activity.binding;
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static PurchaseSelectVehicleViewModel viewModelForList(PurchaseSelectVehicleActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseSelectVehicleViewModel viewModelForRefreshList(PurchaseSelectVehicleActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseSelectVehicleViewModel viewModelForRefreshSelected(PurchaseSelectVehicleActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseSelectVehicleViewModel viewModelForSelected(PurchaseSelectVehicleActivity activity) {
+        return activity.viewModel;
     }
 }

@@ -44,7 +44,7 @@ import app.mine.click.VersionCheckCallback;
 import app.vehicle2.PropertyChangedDispatcher;
 
 import app.order.viewmodel.MainViewModel;
-import viewmodel.MainDataCallback;
+import app.order.viewmodel.StatisticsCallback;
 
 import app.util2.AppUtils;
 
@@ -184,12 +184,12 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
                 binding.viewPager, new ListItemOperateListener(this, 0))
                 .attach();
 
-        binding.searchBar.setOnClickListener(new MainClickListener(this, 0));
-        binding.messageIcon.setOnClickListener(
+        binding.tabRowBottom.setOnClickListener(new MainClickListener(this, 0));
+        binding.remindIcon.setOnClickListener(
                 new MainNavigationClickListener(6));
-        binding.messageNum.setOnClickListener(new MainClickListener(this, 1));
+        binding.remindCount.setOnClickListener(new MainClickListener(this, 1));
 
-        homeFragment.operateListener = new ListItemOperateListener(this, 1);
+        homeFragment.navigator = new ListItemOperateListener(this, 1);
 
         viewModel.unreadNum.addOnPropertyChangedCallback(new PropertyChangedDispatcher(2, this));
 
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
         resumed = false;
         // Removed here and added again in onResume, so update status only reaches this activity
         // while it is in the foreground.
-        AppUpdateManager.getInstance().statusListeners.remove(statusListener);
+        AppUpdateManager.getInstance().downloadListeners.remove(statusListener);
     }
 
     @Override
@@ -256,13 +256,13 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
         super.onResume();
         resumed = true;
         // 查询未读消息数
-        MainDataCallback callback = new MainDataCallback(viewModel, 0);
+        StatisticsCallback callback = new StatisticsCallback(viewModel, 0);
         MessageRepository.getInstance().getUnReadMessageNum().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestObserver(callback, 3));
         homeFragment.presenter = viewModel;
-        AppUpdateManager.getInstance().statusListeners.add(statusListener);
+        AppUpdateManager.getInstance().downloadListeners.add(statusListener);
         // While a download runs, pendingRefresh stays set, so the fetch waits for a later resume.
-        if (AppUpdateManager.getInstance().downloading) return;
+        if (AppUpdateManager.getInstance().isDownloading) return;
         if (pendingRefresh) {
             pendingRefresh = false;
             AppUpdateManager.getInstance().fetchAppInfo();
@@ -345,6 +345,18 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
         // Index 1 is the order tab, following the fragment order set in onCreate.
         TabLayout.Tab tab = activity.binding.tabLayout.getTabAt(1);
         activity.binding.tabLayout.selectTab(tab, true);
+    }
+
+    public static MainViewModel getViewModelFor(MainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MainTabsBinding getBindingOf(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public static MainTabsBinding getActivityBinding(MainActivity activity) {
+        return activity.binding;
     }
 
 }

@@ -24,7 +24,7 @@ import app.vehicle2.PropertyChangedDispatcher;
 import app.request.RequestObserver;
 
 import app.order.viewmodel.MessageViewModel;
-import viewmodel.MessageDataCallback;
+import app.order.viewmodel.MessageListCallback;
 
 import app.listener.DispatchingListener;
 
@@ -120,7 +120,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, MessageListB
         MessageViewModel viewModel = mHolder.viewModel;
         MessageAllReadRequest request = new MessageAllReadRequest();
         request.setIsRead("1");
-        MessageDataCallback callback = new MessageDataCallback(viewModel, 2);
+        MessageListCallback callback = new MessageListCallback(viewModel, 2);
         MessageRepository.getInstance().readAllMessage(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestObserver(callback, 1));
     }
@@ -133,12 +133,28 @@ public class MessageActivity extends BaseActivity<MessageViewModel, MessageListB
             // 上报已读状态
             MessageViewModel viewModel = mHolder.viewModel;
             String id = messageItem.getId();
-            MessageDataCallback callback = new MessageDataCallback(viewModel, 3);
+            MessageListCallback callback = new MessageListCallback(viewModel, 3);
             MessageRepository.getInstance().getMessageInfo(id).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestObserver(callback, 2));
             ((MessageItem) mHolder.viewModel.items.get(position)).setIsRead(1);
             mHolder.messageAdapter.notifyItemChanged(position);
         }
+    }
+
+    public static MessageViewModel viewModelIn(MessageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MessageViewModel viewModelFrom(MessageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MessageViewModel viewModelFor(MessageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MessageViewModel viewModelOf(MessageActivity activity) {
+        return activity.viewModel;
     }
 
     public static void refreshMessageList(MessageActivity mHolder) {
@@ -151,7 +167,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, MessageListB
         if (TextUtils.isEmpty(tabKey)) {
             messageListBean = null;
         } else {
-            messageListBean = (MessageListBean) viewModel.pageCache.get(tabKey);
+            messageListBean = (MessageListBean) viewModel.pagesByTab.get(tabKey);
         }
         // With no cached page or an empty one, data is fetched again. Otherwise the cached list is
         // shown grouped by day, and load-more follows hasMorePages.

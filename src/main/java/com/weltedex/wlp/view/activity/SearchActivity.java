@@ -62,12 +62,12 @@ public class SearchActivity extends BaseActivity<SearchViewModel, SearchBinding>
         // defaultKeys needs at least two entries. Index 1 titles the "vehicle_order" search, and
         // index 0 titles any other or missing type.
         String title = "vehicle_order".equals(this.viewModel.searchInType) ? this.viewModel.defaultKeys[1] : this.viewModel.defaultKeys[0];
-        this.viewModel.titleHolder.setTitle(title);
+        this.viewModel.hint.set(title);
         this.viewModel.statusArray = searchStatusArray;
         binding.setViewModel(viewModel);
 
-        gridLayoutManager = new GridLayoutManager(2);
-        linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        gridLayoutManager = new GridLayoutManager(this, 2);
+        linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         searchAdapter = new SearchSingleAdapter();
         binding.resultList.setLayoutManager(gridLayoutManager);
         binding.resultList.setAdapter(searchAdapter);
@@ -77,8 +77,8 @@ public class SearchActivity extends BaseActivity<SearchViewModel, SearchBinding>
         viewModel.searchType.setValue(0);
         binding.searchInput.addTextChangedListener(new InputWatcher(3, this));
         binding.searchInput.setOnFocusChangeListener(new FocusChangeHandler(2, this));
-        binding.clearHistoryButton.setOnClickListener(new SearchClickListener(this, 0));
-        binding.confirmButton.setOnClickListener(new SearchClickListener(this, 1));
+        binding.historyTitle.setOnClickListener(new SearchClickListener(this, 1));
+        binding.confirmButton.setOnClickListener(new SearchClickListener(this, 0));
         searchAdapter.setOnItemClickedListener(new DispatchingListener(20, this));
         binding.searchInput.requestFocus();
     }
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, SearchBinding>
      * hides the soft keyboard.
      */
     public static void onSearchFocusChanged(SearchActivity activity, View view, boolean state) {
-        activity.viewModel.focusState.setFocused(state);
+        activity.viewModel.focusState.set(state);
         activity.binding.searchContainer.setBackgroundResource(state ? R.color.com_bg_color : R.color.transparent);
         if (state) {
             if (TextUtils.isEmpty(activity.binding.searchInput.getText())) {
@@ -158,6 +158,22 @@ public class SearchActivity extends BaseActivity<SearchViewModel, SearchBinding>
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    public static SearchBinding getBinding(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static SearchViewModel peekViewModel(SearchActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static SearchViewModel peekViewModelCopy(SearchActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static SearchViewModel peekViewModelRef(SearchActivity activity) {
+        return activity.viewModel;
     }
 
     public static void onClearHistoryClicked(SearchActivity activity) {

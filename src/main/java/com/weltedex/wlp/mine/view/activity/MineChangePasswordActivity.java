@@ -14,7 +14,7 @@ import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
-import widget.ClickHandler;
+import app.widget.ClickHandler;
 
 /**
  * This is the path used to open the screen through ARouter. It must match the path callers

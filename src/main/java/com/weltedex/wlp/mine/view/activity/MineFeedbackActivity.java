@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.camera.WindowHostActivity;
 import app.binding2.SingleButtonBinding;
-import widget.ClickHandler;
+import app.widget.ClickHandler;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weltedex.wlp.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.d_2;
@@ -73,7 +73,7 @@ public class ApprovalInfoActivity extends BaseActivity<ApprovalDetailViewModel, 
      * Registered in a field initializer so the launcher exists before the activity is started. The
      * picked file comes back through ApprovalInfoCallback.
      */
-    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new FilePickContract(), new ApprovalInfoCallback(this));
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ApprovalInfoCallback(this));
 
 
     @Override

@@ -179,18 +179,18 @@ public class ChangeVehicleInfoActivity extends BaseActivity<ChangeVehicleViewMod
         // This must be set before onResume, because loadChangeVehicleInfo runs there on the first
         // resume.
         viewModel.changeOrderId = id;
-        binding.d(viewModel);
+        binding.setViewModel(viewModel);
 
-        binding.titleBack.setOnClickListener(new ChangeVehicleInfoClickListener(this, 0));
+        binding.ivActivityBack.setOnClickListener(new ChangeVehicleInfoClickListener(this, 0));
 
-        StringUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.recyclerView);
-        binding.recyclerView.setAdapter(adapter);
+        StringUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.rvList);
+        binding.rvList.setAdapter(adapter);
 
         adapter.setOnItemClickedListener(new ClickListenerStub(17));
-        adapter.changeListener = new ActionHandler(2, this);
+        adapter.listener = new ActionHandler(2, this);
 
-        binding.orderLayout.setOnClickListener(new ChangeVehicleInfoClickListener(this, 1));
-        binding.confirmButton.setOnClickListener(new ChangeVehicleInfoClickListener(this, 2));
+        binding.tvOrderNumber.setOnClickListener(new ChangeVehicleInfoClickListener(this, 1));
+        binding.btnSubmit.setOnClickListener(new ChangeVehicleInfoClickListener(this, 2));
 
         // 换车信息更新回调
         viewModel.changeInfo.addOnPropertyChangedCallback(new ChangeVehicleInfoPropertyListener(this, 0));

@@ -77,7 +77,7 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
         // lookup.
         activity.viewModel.items.clear();
         ChangeVehicleListViewModel viewModel = activity.viewModel;
-        ChangeVehicleListBean bean = (ChangeVehicleListBean) viewModel.listCache.get(viewModel.currentType());
+        ChangeVehicleListBean bean = (ChangeVehicleListBean) viewModel.listsByType.get(viewModel.currentType());
         // A missing, null or empty cached list for the current category triggers a pull refresh
         // instead of showing nothing.
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
@@ -88,7 +88,7 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
             activity.binding.refreshLayout.setLoadMoreEnable(activity.viewModel.hasMorePages());
             ChangeVehicleListViewModel listViewModel = activity.viewModel;
             // The cached list is non-empty here, so the empty state is cleared.
-            listViewModel.showEmpty.set(listViewModel.items.size() == 0);
+            listViewModel.refreshing.set(listViewModel.items.size() == 0);
         }
     }
 
@@ -144,23 +144,23 @@ public class ChangeVehicleMainActivity extends BaseActivity<ChangeVehicleListVie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.d(viewModel);
+        binding.setRefreshListener(viewModel);
 
         adapter = new ChangeVehicleAdapter();
 
-        binding.addButton.setOnClickListener(new ChangeVehicleMainClickListener(this, 0));
+        binding.backIcon.setOnClickListener(new ChangeVehicleMainClickListener(this, 0));
         // 点击切换分类的监听器
-        binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(4, this));
+        binding.tabBar.addOnTabSelectedListener(new TabStyleBinder(4, this));
 
         binding.refreshLayout.setRefreshEnable(true);
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(new ActionHandler(3, this));
-        binding.filterButton.setOnClickListener(new ChangeVehicleMainClickListener(this, 1));
-        binding.statisticsButton.setOnClickListener(new ChangeVehicleMainClickListener(this, 2));
+        binding.clearIcon.setOnClickListener(new ChangeVehicleMainClickListener(this, 1));
+        binding.createButton.setOnClickListener(new ChangeVehicleMainClickListener(this, 2));
 
         // 列表属性绑定
-        StringUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.recyclerView);
-        binding.recyclerView.setAdapter(adapter);
+        StringUtils.initRecyclerView(OrientationHelper.VERTICAL, binding.contentList);
+        binding.contentList.setAdapter(adapter);
         // The adapter shares viewModel.items, so switchList and the view model change the list by
         // mutating it.
         adapter.bindDataList(viewModel.items);

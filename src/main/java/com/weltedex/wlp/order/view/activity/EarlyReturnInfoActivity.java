@@ -56,8 +56,8 @@ public class EarlyReturnInfoActivity extends BaseActivity<OrderSearchViewModel, 
         OrderSearchViewModel orderSearchViewModel = (OrderSearchViewModel) this.viewModel;
         orderSearchViewModel.keyword = id;
         ((EarlyReturnBindingBase) this.binding).setViewModel(orderSearchViewModel);
-        ((EarlyReturnBindingBase) this.binding).orderInfoButton.setOnClickListener(new EarlyReturnInfoClickListener(this, 0));
-        ((EarlyReturnBindingBase) this.binding).secondaryButton.setOnClickListener(new EarlyReturnInfoClickListener(this, 1));
+        ((EarlyReturnBindingBase) this.binding).ivActivityBack.setOnClickListener(new EarlyReturnInfoClickListener(this, 0));
+        ((EarlyReturnBindingBase) this.binding).tvOrderNumber.setOnClickListener(new EarlyReturnInfoClickListener(this, 1));
     }
 
     @Override

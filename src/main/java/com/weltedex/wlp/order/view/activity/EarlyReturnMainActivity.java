@@ -9,7 +9,7 @@ import androidx.databinding.f0_2;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.EarlyReturnViewModel;
+import order.viewmodel.EarlyReturnViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weltedex.base.baseView.BaseActivity;
@@ -81,7 +81,7 @@ public class EarlyReturnMainActivity extends BaseActivity<EarlyReturnViewModel, 
     public static void showCurrentList(EarlyReturnMainActivity activity) {
         ((EarlyReturnViewModel) activity.viewModel).filteredList.clear();
         EarlyReturnViewModel earlyReturnViewModel = activity.viewModel;
-        EarlyReturnListBean bean = (EarlyReturnListBean) earlyReturnViewModel.listCache.get(earlyReturnViewModel.currentType());
+        EarlyReturnListBean bean = (EarlyReturnListBean) earlyReturnViewModel.beanMap.get(earlyReturnViewModel.currentType());
         // An empty cached list counts as not cached, so it triggers a refresh instead of showing
         // an empty view.
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
@@ -92,7 +92,7 @@ public class EarlyReturnMainActivity extends BaseActivity<EarlyReturnViewModel, 
             EarlyReturnViewModel currentViewModel = activity.viewModel;
             // This is always false here, since filteredList was just cleared and filled from a
             // non-empty list.
-            currentViewModel.showEmpty.b(currentViewModel.filteredList.size() == 0);
+            currentViewModel.isLoadingMoreEarly.set(currentViewModel.filteredList.size() == 0);
         }
     }
 

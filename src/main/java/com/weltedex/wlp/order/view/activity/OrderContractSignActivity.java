@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import order.viewmodel.ViewModelCallBack;
 import order.viewmodel.ContractSignViewModel;
 
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.weltedex.base.baseView.BaseActivity;
@@ -71,7 +71,7 @@ public class OrderContractSignActivity
      * Result API requires.
      */
     public final ActivityResultLauncher pickFileLauncher = registerForActivityResult(
-        new FilePickContract(), new ContractSignListener(this)
+        new ActivityResultContracts.StartActivityForResult(), new ContractSignListener(this)
     );
 
     @Override

@@ -53,7 +53,7 @@ import app.ui.tabs.TabStyleBinder;
 import app.update.FileUploadCallback;
 import okio.v_2;
 import resource.ResourceUtils;
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -74,7 +74,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
      * Registered as a field so the launcher exists before the activity is started, which AndroidX
      * requires of registerForActivityResult.
      */
-    private final ActivityResultLauncher<String> pickFileLauncher = registerForActivityResult(new FilePickContract(), result -> onFilePicked(result));
+    private final ActivityResultLauncher<String> pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onFilePicked(result));
 
     @Override
     public int getLayoutId() {
@@ -133,7 +133,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         // refreshPhotoCount position all refer to the same pictures entry.
         for (int i = 0; i < viewModel.pictures.size(); i++) {
             OrderVehiclePhotoFragment fragment = getOrderVehiclePhotoFragment(i);
-            fragment.listener = this;
+            fragment.buttonListener = this;
             pageFragments.add(fragment);
         }
         // The adapter gets the list only after every fragment is added.

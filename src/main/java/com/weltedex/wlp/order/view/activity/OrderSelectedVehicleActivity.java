@@ -137,7 +137,7 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
             viewModel.selectedIndex = count;
         }
         binding.backButton.setOnClickListener(new SelectedVehicleClickListener(this, 0));
-        binding.modelRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.modelRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         vehicleModelAdapter = new SelectVehicleModelAdapter();
         vehicleModelAdapter.setOnItemClickedListener(new SelectedVehicleItemListener(this, 0));
         binding.modelRecyclerView.setAdapter(vehicleModelAdapter);

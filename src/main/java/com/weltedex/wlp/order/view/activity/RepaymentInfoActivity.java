@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.media.AppUtils;
 
-import widget.ClickHandler;
+import app.widget.ClickHandler;
 
 import app.order.binding.BaseRepaymentBinding;
 

@@ -77,4 +77,8 @@ public class TransferConfirmActivity extends BaseActivity<VehicleFormViewModel, 
                 break;
         }
     }
+
+    public static VehicleFormViewModel getViewModelOf(TransferConfirmActivity activity) {
+        return activity.viewModel;
+    }
 }

@@ -33,6 +33,8 @@ public class DrivingRankingsActivity extends BaseActivity<VehicleRankingViewMode
      * page 1.
      */
     public final ArrayList<BaseFragment> rankingFragments = new ArrayList<>();
+    /** The ranking page shown; the range dialog reads it. */
+    public static int mCurrentTabPosition;
     public d0_2 tabLayoutMediator;
     public boolean firstResume = true;
 

@@ -95,4 +95,27 @@ public class PurchaseManageActivity extends BaseActivity<PurchaseStatsViewModel,
         }
         activity.binding.setStatistics(bean);
     }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static PurchaseStatsViewModel viewModelForCount(PurchaseManageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseStatsViewModel viewModelForPurchaseType(PurchaseManageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseStatsViewModel viewModelForReset(PurchaseManageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseStatsViewModel viewModelForStatistics(PurchaseManageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseStatsViewModel viewModelForStats(PurchaseManageActivity activity) {
+        return activity.viewModel;
+    }
 }

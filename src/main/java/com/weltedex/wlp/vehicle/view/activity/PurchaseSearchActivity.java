@@ -86,4 +86,19 @@ public class PurchaseSearchActivity extends BaseActivity<PurchaseInfoViewModel, 
     public static void resetRefresh(PurchaseSearchActivity activity) {
         activity.binding.refreshLayout.autoRefresh();
     }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static PurchaseInfoViewModel viewModelFor(PurchaseSearchActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseInfoViewModel viewModelForKeyword(PurchaseSearchActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static PurchaseInfoViewModel viewModelForSearch(PurchaseSearchActivity activity) {
+        return activity.viewModel;
+    }
 }

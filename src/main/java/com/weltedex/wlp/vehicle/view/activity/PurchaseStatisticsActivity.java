@@ -100,4 +100,15 @@ public class PurchaseStatisticsActivity extends BaseActivity<DataTypeListViewMod
             }
         }
     }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static DataTypeListViewModel viewModelFor(PurchaseStatisticsActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static DataTypeListViewModel viewModelForLoad(PurchaseStatisticsActivity activity) {
+        return activity.viewModel;
+    }
 }

@@ -91,7 +91,7 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
         }
         // Statistics are reloaded on every resume
         CallbackDispatcher callback = new CallbackDispatcher(14, viewModel);
-        CommandHolder commandHolder = viewModel.commandHolder;
+        CommandHolder commandHolder = viewModel.executorHolder;
         // The request runs on the io scheduler and is observed on the main thread.
         VehicleOperateRepository.getInstance().getAnnualReviewStatistics().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListDataObserver(commandHolder, callback, 3));
@@ -152,5 +152,24 @@ public class VehicleAnnualReviewActivity extends BaseActivity<AnnualReviewListVi
         }
         // No usable cache, so the refresh listener reloads the list for the selected status.
         activity.binding.refreshLayout.autoRefresh();
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static AnnualReviewListViewModel viewModelForList(VehicleAnnualReviewActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static AnnualReviewListViewModel viewModelForLoad(VehicleAnnualReviewActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static AnnualReviewListViewModel viewModelForStatus(VehicleAnnualReviewActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static AnnualReviewListViewModel viewModelForStatusIndex(VehicleAnnualReviewActivity activity) {
+        return activity.viewModel;
     }
 }

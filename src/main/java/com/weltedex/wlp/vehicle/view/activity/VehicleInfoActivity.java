@@ -486,11 +486,11 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
             VehicleFenceApplicationItemRequest item = new VehicleFenceApplicationItemRequest();
             item.setVehicleId(viewModel.vehicleId);
             // The request carries exactly one item, built from this vehicle's id and vin.
-            item.setVin(viewModel.vin);
+            item.setVin(viewModel.basicVin);
             items.add(item);
             request.setVehicleIdList(items);
             ElectronicFenceApplyCallBack callback = new ElectronicFenceApplyCallBack(viewModel, fenceId, fenceName);
-            viewModel.model.applyFence(request, callback);
+            viewModel.infoHelper.bindVehicleToFence(request, callback);
         }
     }
 
@@ -506,12 +506,12 @@ public class VehicleInfoActivity extends BaseActivity<VehicleInfoViewModel, Vehi
         // The fence to release is the one recorded in the vehicle's business information.
         item.setFenceId(viewModel.vehicleInfo.getBusinessinformation().getElectronicfenceid());
         item.setVehicleId(viewModel.vehicleId);
-        item.setVin(viewModel.vin);
+        item.setVin(viewModel.basicVin);
         ArrayList<VehicleFenceReleaseItemRequest> items = new ArrayList<>();
         items.add(item);
         request.setVehicleIdList(items);
         VehicleInfoCallBack callback = new VehicleInfoCallBack(viewModel, 4);
-        viewModel.model.releaseFence(request, callback);
+        viewModel.infoHelper.unbindVehicleFromFence(request, callback);
     }
 
     /**

@@ -31,7 +31,7 @@ import app.util2.AppUtils;
 import app.vehicle.observer.VehicleInsuranceObserver;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.dialog.ChangeVehicleSureDialog;
-import tablayout.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabStyleBinder;
 import resource.ResourceUtils;
 import app.vehicle2.InsuranceDetailViewModel;
@@ -63,7 +63,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
 
     public static void openRenewal(VehicleInsuranceInfoActivity activity, int type) {
         Hashtable hashtable = new Hashtable<>();
-        hashtable.put("vehicle_insurance_id", activity.viewModel.insuranceId);
+        hashtable.put("vehicle_insurance_id", activity.viewModel.insuranceNo);
         hashtable.put("vehicle_insurance_type", type);
         hashtable.put("vehicle_insurance_bean", activity.viewModel.insuranceItem);
         // Started for result with request code 101. onActivityResult reloads the info whatever
@@ -107,7 +107,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
      * position indexes tabTitles, so it must be 0 or 1, and onCreate must have set tabTitles
      * before any tab is bound.
      */
-    public static void bindTabView(VehicleInsuranceInfoActivity activity, TabEntry tab, int position) {
+    public static void bindTabView(VehicleInsuranceInfoActivity activity, TabLayout.Tab tab, int position) {
         TextView view = new TextView(activity.binding.tabLayout.getContext());
         view.setTextColor(ResourceUtils.getColor(R.color.com_text_context));
         view.setText(activity.tabTitles[position]);
@@ -213,7 +213,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         VehicleInsuranceItemBean serializableExtra = (VehicleInsuranceItemBean) getIntent()
                 .getSerializableExtra("vehicle_insurance_bean");
         InsuranceDetailViewModel viewModel = this.viewModel;
-        viewModel.insuranceId = stringExtra;
+        viewModel.insuranceNo = stringExtra;
         viewModel.insuranceItem = serializableExtra;
         this.binding.setInsurance(serializableExtra);
         this.binding.setViewModel(this.viewModel);

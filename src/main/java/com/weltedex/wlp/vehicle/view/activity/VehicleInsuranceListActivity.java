@@ -205,4 +205,43 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
             }
         }
     }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static InsuranceListBinding bindingHandle(VehicleInsuranceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static InsuranceListBinding bindingOf(VehicleInsuranceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static InsuranceListViewModel viewModelForLoadMore(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static InsuranceListViewModel viewModelForLoadMoreStatus(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static InsuranceListViewModel viewModelHandle(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static InsuranceListViewModel viewModelHolder(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static InsuranceListViewModel viewModelOf(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static InsuranceListViewModel viewModelProvider(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static InsuranceListViewModel viewModelSource(VehicleInsuranceListActivity activity) {
+        return activity.viewModel;
+    }
 }

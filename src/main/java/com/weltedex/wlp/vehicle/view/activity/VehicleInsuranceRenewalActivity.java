@@ -65,10 +65,10 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
     public static void handleFileResult(VehicleInsuranceRenewalActivity activity, ActivityResult activityResult) {
         // Only result code -1 with returned data is handled; anything else is dropped without a
         // message.
-        if (activityResult.mResultCode == -1) {
-            Intent data = activityResult.mData;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
-                d_2.r("file_url:", data.getData());
+                d_2.r("file_url:", String.valueOf(data.getData()));
                 // The uploading dialog opens before the checks below, so it also opens for a file
                 // that is then rejected.
                 activity.showLoadingDialog(activity.getString(R.string.uploading));
@@ -266,5 +266,12 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
                 ToastUtils.show(getApplicationContext(), result);
                 break;
         }
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static InsuranceImageViewModel getViewModelOf(VehicleInsuranceRenewalActivity activity) {
+        return activity.viewModel;
     }
 }

@@ -131,4 +131,11 @@ public class VehicleListActivity
                 break;
         }
     }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static VehicleListViewModel2 viewModelOf(VehicleListActivity activity) {
+        return activity.viewModel;
+    }
 }

@@ -73,7 +73,7 @@ public class VehicleMaintenanceActivity
             Intent data = result.getData();
             if (null == data) return;
             Uri selectedUri = data.getData();
-            d_2.r("file_url:", selectedUri);
+            d_2.r("file_url:", String.valueOf(selectedUri));
             activity.showLoadingDialog(activity.getString(R.string.uploading));
             MaintenanceImageViewModel viewModel = activity.viewModel;
             ObservableArrayList images = viewModel.images;
@@ -208,4 +208,10 @@ public class VehicleMaintenanceActivity
         }
     }
 
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static MaintenanceImageViewModel getViewModelOf(VehicleMaintenanceActivity activity) {
+        return activity.viewModel;
+    }
 }

@@ -58,7 +58,7 @@ public class VehicleMaintenanceListActivity
      */
     public static void showMaintenanceList(VehicleMaintenanceListActivity activity) {
         activity.viewModel.items.clear();
-        VehicleMaintenanceListBean bean = activity.viewModel.getMaintenanceListBean();
+        VehicleMaintenanceListBean bean = activity.viewModel.getCurrentList();
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             activity.binding.refreshLayout.autoRefresh();
         } else {
@@ -66,7 +66,7 @@ public class VehicleMaintenanceListActivity
             activity.binding.refreshLayout.setLoadMoreEnable(activity.viewModel.hasMorePages());
             MaintenanceListViewModel viewModel = activity.viewModel;
             // Items were just filled from a non-empty list, so this sets false.
-            viewModel.listEmpty.b(viewModel.items.size() == 0);
+            viewModel.isEmpty.set(viewModel.items.size() == 0);
         }
     }
 
@@ -169,4 +169,82 @@ public class VehicleMaintenanceListActivity
         }
     }
 
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static MaintenanceListBinding bindingForEdit(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForEmpty(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForFilter(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForPageLoad(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForRefresh(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForResume(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForSelect(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListBinding bindingForStatus(VehicleMaintenanceListActivity activity) {
+        return activity.binding;
+    }
+
+    public static MaintenanceListViewModel viewModelForDelete(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForEdit(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForEmpty(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForEmptyCheck(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForFilter(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForLoadMore(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForPageLoad(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForRefresh(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForResume(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForSelect(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static MaintenanceListViewModel viewModelForStatus(VehicleMaintenanceListActivity activity) {
+        return activity.viewModel;
+    }
 }

@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import app.databinding2.ListBindingBase;
 
-import app.support2.ItemClickListenerStub;
 
 import app.vehicle.listener.VehicleOperationListClickListener;
 import app.vehicle.listener.VehicleOperationListItemClickListener;
@@ -60,6 +59,8 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
     public VehicleListAdapter2 adapter;
     //默认状态下标
     public static final int DEFAULT_INDEX = 0;
+    //默认操作类型（锁车）
+    public static final int DEFAULT_OPERATE_TYPE = 201;
     //车牌模糊搜索
     public String carNumber;
 
@@ -126,11 +127,11 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
                 // fetched again, so the user has to tap again once it arrives.
                 if (activity.viewModel.listEmpty.size() == 0) {
                     activity.viewModel.result.set(activity.getString(R.string.vehicle_no_fence_info_tip));
-                    activity.viewModel.operationRepository.loadFenceList(new VehicleFenceCallback(activity.viewModel, 2));
+                    activity.viewModel.listFormatter.queryFenceList(new VehicleFenceCallback(activity.viewModel, 2));
                 } else {
                     VehicleDialogs.showFenceApplicationDialog(activity.getActivity(), TextUtils.isEmpty(vehicleItem.getCarnumber()) ?
                                     vehicleItem.getVin() : vehicleItem.getCarnumber(),
-                            activity.viewModel.listEmpty, new ItemClickListenerStub(position, activity));
+                            activity.viewModel.listEmpty, selected -> applyFence(activity, position, selected));
                 }
                 break;
             case 104:
@@ -184,7 +185,7 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
         ArrayList<VehicleFenceReleaseItemRequest> items = new ArrayList<>();
         items.add(item);
         request.setVehicleIdList(items);
-        viewModel.operationRepository.releaseFence(request, new VehicleOperationCallback(viewModel, position, 3));
+        viewModel.listFormatter.unbindVehicleFromFence(request, new VehicleOperationCallback(viewModel, position, 3));
     }
 
     public static void applyFence(VehicleOperationListActivity activity, int position, ArrayList<VehicleFenceBean> selected) {
@@ -202,7 +203,7 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
             item.setVin(((VehicleListItemBean) viewModel.listLoading.get(position)).getVin());
             items.add(item);
             request.setVehicleIdList(items);
-            viewModel.operationRepository.applyFence(request, new VehicleOperationCallback(viewModel, position, 2));
+            viewModel.listFormatter.bindVehicleToFence(request, new VehicleOperationCallback(viewModel, position, 2));
         }
     }
 
@@ -216,7 +217,7 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
             // The loading dialog opened here is dismissed in resultBack.
             showLoadingDialog(getResources().getString(R.string.loading));
             loadVehicleList();//加载车辆列表
-            viewModel.operationRepository.loadFenceList(new VehicleFenceCallback(viewModel, 2));//加载电子围栏列表
+            viewModel.listFormatter.queryFenceList(new VehicleFenceCallback(viewModel, 2));//加载电子围栏列表
         }
     }
 
@@ -250,14 +251,14 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
         String[] fenceStatus = VehicleConstant.getVehicleFenceStatus(DEFAULT_INDEX);
         String carNumber = this.carNumber;
         // While a load is in flight, a second call sends nothing and reports "Requesting" instead.
-        if (viewModel.requesting) {
+        if (viewModel.hasMore) {
             viewModel.result.set("Requesting");
         } else {
             // Set before dispatching so that overlapping calls are rejected.
-            viewModel.requesting = true;
+            viewModel.hasMore = true;
             // Always restarts from page 1 with 20 rows, replacing any paging state.
             viewModel.currentPage = 1;
-            VehicleListRequest request = viewModel.listRequest;
+            VehicleListRequest request = viewModel.request;
             request.setPageSize(20);
             request.setVehiclebusinessstatus(statusArray);
             request.setVehiclelockstatus(lockStatus);
@@ -267,10 +268,17 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
             request.setCarnumber(carNumber);
             // One timestamp bounds both operator time and create time, so both filters share the
             // same cut-off.
-            long time = AppUtils.currentTime();
+            long time = AppUtils.getCurrentTimeMillis();
             request.setLastoperatortimeend(time);
             request.setCreatetimeend(time);
-            viewModel.listRepository.loadVehicleList(request, new VehicleFenceCallback(viewModel, 0));
+            viewModel.listAdapter.loadVehicleList(request, new VehicleFenceCallback(viewModel, 0));
         }
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static VehicleListViewModel viewModelForLoadMore(VehicleOperationListActivity activity) {
+        return activity.viewModel;
     }
 }

@@ -101,7 +101,7 @@ public class VehicleTripTrajectoryActivity extends BaseActivity<VehicleTripViewM
     public static void showTimeRangePicker(VehicleTripTrajectoryActivity activity) {
         OrderDateDialog dateDialog = new OrderDateDialog(activity.getActivity(),
                 activity.viewModel.tripRequest.getTripBeginTimeStart(), activity.viewModel.tripRequest.getTripBeginTimeEnd());
-        dateDialog.dateArrayListener = new TripInfo(activity);
+        dateDialog.itemClickListener = new TripInfo(activity);
         dateDialog.dialog.show();
     }
 
@@ -153,7 +153,7 @@ public class VehicleTripTrajectoryActivity extends BaseActivity<VehicleTripViewM
         VehicleTripViewModel viewModel = activity.viewModel;
         boolean filtered;
         // A range equal to the defaults counts as unfiltered and clears the filter icon.
-        if (startTime == viewModel.defaultStartTime && endTime == viewModel.defaultEndTime) {
+        if (startTime == viewModel.startTime && endTime == viewModel.endTime) {
             filtered = false;
         } else {
             VehicleTripRequest request = viewModel.tripRequest;
@@ -219,5 +219,24 @@ public class VehicleTripTrajectoryActivity extends BaseActivity<VehicleTripViewM
         if (mapHelper != null && mapHelper.mapView != null) {
             mapHelper.mapView.onDestroy();
         }
+    }
+
+
+    // Accessors through which the listener, callback and refresh classes reach this screen.
+
+    public static VehicleTripViewModel viewModelForLoadMore(VehicleTripTrajectoryActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static VehicleTripViewModel viewModelOf(VehicleTripTrajectoryActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static VehicleTripViewModel viewModelOf3(VehicleTripTrajectoryActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static VehicleTripViewModel viewModelOf4(VehicleTripTrajectoryActivity activity) {
+        return activity.viewModel;
     }
 }

@@ -1,4 +1,0 @@
-package androidx.recyclerview.widget;
-
-public final class i1_2 {
-}

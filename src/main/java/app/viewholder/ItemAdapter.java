@@ -1,0 +1,39 @@
+package app.viewholder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.weltedex.base.baseAdapter.BaseIovAdapter;
+import com.weltedex.wlp.R;
+
+import java.util.List;
+
+/**
+ * Grid of home business cards with an icon above the title (view_order_business_item). A tap
+ * reports the row's position and bean with type 0.
+ */
+public final class ItemAdapter extends BaseIovAdapter {
+
+    @Override
+    public List dateHandle(List list) {
+        return list;
+    }
+
+    @Override
+    public TitleDrawableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TitleDrawableViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.view_order_business_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(BaseIovViewHolder holder, int position) {
+        holder.setData(dataList.get(position));
+        holder.itemView.setOnClickListener(v -> {
+            if (getOnItemClickedListener() != null) {
+                getOnItemClickedListener().onItemClicked(position, dataList.get(position), 0);
+            }
+        });
+    }
+}

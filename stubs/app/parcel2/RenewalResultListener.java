@@ -1,0 +1,30 @@
+// Stand-in for one of the AMap search SDK's parcelable result types (not served), rebuilt by the
+// merged creator ParcelFactory(12): a named item (no search service runs here, so only what is put
+// in is carried).
+package app.parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RenewalResultListener implements Parcelable {
+    public static final Parcelable.Creator<RenewalResultListener> CREATOR = new ParcelFactory(12);
+    public final String name;
+
+    public RenewalResultListener(String name) {
+        this.name = name;
+    }
+
+    public RenewalResultListener(Parcel parcel) {
+        this.name = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name);
+    }
+}
