@@ -72,4 +72,12 @@ public class CustomCameraView extends FrameLayout {
             if (view.cameraListener != null) view.cameraListener.onError(1, "cannot play " + path, e);
         }
     }
+
+    // Used by androidx.activity.d_2 kind 23 (lib2).
+    public android.os.Bundle cameraConfig;
+
+    /** Takes the camera settings that the picker passed in the intent's extras. */
+    public void setCameraConfig(android.content.Intent intent) {
+        cameraConfig = intent.getExtras();
+    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
 import com.weltedex.base.bean.message.MessageItem;
@@ -41,7 +42,8 @@ public final class MessageAdapter extends BaseIovAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseIovViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BaseIovViewHolder holder = (BaseIovViewHolder) viewHolder;
         MessageItem item = (MessageItem) dataList.get(position);
         holder.setData(item);
         if (item.getMessageType() == 1) {

@@ -58,6 +58,14 @@ public final class ClickCallback implements InverseBindingListener {
                 }
                 return;
             }
+            case 27: {
+                // The login screen's agreement check box: checked means the privacy terms are agreed.
+                LoginBindingImpl binding = (LoginBindingImpl) owner;
+                if (binding.viewModel != null && binding.viewModel.loginEnabled != null) {
+                    binding.viewModel.loginEnabled.set(binding.rememberCheckBox.isChecked());
+                }
+                return;
+            }
             case 9: {
                 ApprovalListBinding binding = (ApprovalListBinding) owner;
                 String text = binding.searchEdit.getText().toString();
@@ -69,8 +77,8 @@ public final class ClickCallback implements InverseBindingListener {
             case 11: {
                 OrderDetailBinding4 binding = (OrderDetailBinding4) owner;
                 String text = binding.etActualPaidDate.getText().toString();
-                if (binding.viewModel != null && binding.viewModel.pageTitle != null) {
-                    binding.viewModel.pageTitle.set(text);
+                if (binding.viewModel != null && binding.viewModel.realityMoney != null) {
+                    binding.viewModel.realityMoney.set(text);
                 }
                 return;
             }

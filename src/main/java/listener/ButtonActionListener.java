@@ -79,8 +79,8 @@ public final class ButtonActionListener implements InverseBindingListener {
             case 9: {
                 OrderDetailBinding4 binding = (OrderDetailBinding4) data;
                 String text = binding.etRemarks.getText().toString();
-                if (binding.viewModel != null && binding.viewModel.remark != null) {
-                    binding.viewModel.remark.set(text);
+                if (binding.viewModel != null && binding.viewModel.remarkText != null) {
+                    binding.viewModel.remarkText.set(text);
                 }
                 return;
             }

@@ -1,23 +1,25 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
-
-import contextcallback.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Ignores the given Context and passes its stored activity to h_2.e.
+ * Ignores the given Context and restores the stored activity's result registry from its saved
+ * state.
  */
-public final class c_2 implements ContextReadyListener {
-  public final h_2 a;
+public final class c_2 implements OnContextAvailableListener {
+  public final ComponentActivity a;
 
-  public c_2(z_2 activity) {
+  public c_2(FragmentActivity activity) {
     this.a = activity;
   }
 
-  @Override // contextcallback.ContextReadyListener
-  public final void onContextReady(Context context) {
-    h_2.e(this.a);
+  @Override
+  public final void onContextAvailable(Context context) {
+    Bundle state = this.a.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+    if (state != null) this.a.getActivityResultRegistry().onRestoreInstanceState(state);
   }
 }

@@ -22,15 +22,21 @@ import android.widget.OverScroller;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ListViewCompat;
+import androidx.customview.widget.DragStates;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataAccess;
 import androidx.preference.PreferenceGroup;
+
+import prefs.RecyclingPreferenceGroup;
 
 import appbar.ToolbarMenuHost;
 
 import autoscroll.AutoScrollController;
-import autoscroll.ListScrollHelper;
 import autoscroll.RampScroller;
 
 import app.order.binding.ObjectCallback;
@@ -39,35 +45,33 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.utils.widget.wheelView.view.WheelView;
 import com.luck.lib.camerax.PictureCameraActivity;
+import com.luck.picture.lib.adapter.PicturePreviewAdapter;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.magical.BuildRecycleItemViewParams;
 import com.luck.picture.lib.magical.MagicalView;
+import com.luck.picture.lib.magical.ViewParams;
+import com.luck.picture.lib.utils.DateUtils;
 import com.luck.picture.lib.photoview.PhotoView;
 
 import display.CountdownController;
-
-import dragging.DragHelper;
 
 import drawables.AnimatedIconDrawable;
 
 import executor.CancellableRunnable;
 import executor.SerialExecutor;
 
-import format.TimeFormat;
+import app.holder.AudioPreviewHolder;
 
-import futures.CancellableFuture;
-
-import holders.AudioHolder;
-import holders.PreviewHolder;
+import dropdown.DropDownListView;
 
 import java.io.File;
+import java.util.concurrent.Future;
 import java.util.WeakHashMap;
 
 import listeners.ListenerHolder;
 
 import resource.ResourceUtils;
-
-import media.MediaItem;
-
-import menus.MenuModel;
 
 import overlay.FloatingViewHolder;
 
@@ -75,12 +79,11 @@ import app.support3.CommonHelper;
 
 import player.VideoController;
 
+import preview.MagicalLayout;
 import preview.PreviewFragment;
 import preview.PreviewMagicalListener;
 
-import previewadapter.PreviewAdapter;
-
-import recordview.RecordButton;
+import widget.CaptureButton;
 
 import references.ReferenceCleaner;
 import references.TrackedReference;
@@ -89,14 +92,10 @@ import sheet.SheetSettleTask;
 
 import app.support.Holder;
 
-import viewparams.ViewParams;
-import viewparams.ViewParamsCache;
-
 import views.ViewHolderTags;
-import views.ViewPoster;
 
 /**
- * Runs one of several actions, chosen by the kind in a, against target b. The RecordButton
+ * Runs one of several actions, chosen by the kind in a, against target b. The CaptureButton
  * constructor uses kind 24.
  */
 public final class d_2 implements Runnable {
@@ -109,7 +108,7 @@ public final class d_2 implements Runnable {
     this.b = target;
   }
 
-  public d_2(RecordButton recordButton) {
+  public d_2(CaptureButton recordButton) {
     this(24, recordButton);
   }
 
@@ -163,7 +162,7 @@ public final class d_2 implements Runnable {
     switch (kind) {
       case 0:
         try {
-          h_2.access$001((h_2) this.b);
+          ((ComponentActivity) this.b).onBackPressed();
           return;
         } catch (IllegalStateException e) {
           // Only an IllegalStateException carrying exactly this message is swallowed; any other is
@@ -178,16 +177,16 @@ public final class d_2 implements Runnable {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) this.b;
         Window.Callback windowCallback = menuHost.windowCallback;
         Menu menu = menuHost.getMenu();
-        MenuModel menuModel;
-        if (menu instanceof MenuModel) {
-          menuModel = (MenuModel) menu;
+        MenuBuilder menuModel;
+        if (menu instanceof MenuBuilder) {
+          menuModel = (MenuBuilder) menu;
         } else {
           menuModel = null;
         }
         // Change dispatch is paused while the menu is cleared and rebuilt, and it is resumed in
         // finally even if a callback throws.
         if (menuModel != null) {
-          menuModel.suspendChangeDispatch();
+          menuModel.stopDispatchingItemsChanged();
         }
         try {
           menu.clear();
@@ -200,7 +199,7 @@ public final class d_2 implements Runnable {
           return;
         } finally {
           if (menuModel != null) {
-            menuModel.resumeChangeDispatch();
+            menuModel.startDispatchingItemsChanged();
           }
         }
       case 2:
@@ -209,20 +208,13 @@ public final class d_2 implements Runnable {
         iconDrawable.invalidateSelf();
         return;
       case 3:
-        c2 c2Var = (c2) this.b;
-        c2Var.l = null;
+        DropDownListView c2Var = (DropDownListView) this.b;
+        c2Var.resolveHoverRunnable = null;
         c2Var.drawableStateChanged();
         return;
       case 4:
-        ActionMenuView actionMenuView = ((Toolbar) this.b).a_4;
-        if (actionMenuView != null) {
-          androidx.appcompat.widget.m_2 menuPresenter = actionMenuView.t;
-          if (menuPresenter != null) {
-            menuPresenter.l();
-            return;
-          }
-          return;
-        }
+        // The toolbar asks its menu view, which asks its presenter; a missing one does nothing.
+        ((Toolbar) this.b).showOverflowMenu();
         return;
       case 5:
         Holder holder = (Holder) this.b;
@@ -243,7 +235,7 @@ public final class d_2 implements Runnable {
           throw error;
         }
       case 7:
-        ((CancellableFuture) this.b).cancel(true);
+        ((Future) this.b).cancel(true);
         return;
       case 8:
         ListenerHolder listenerHolder = (ListenerHolder) this.b;
@@ -287,10 +279,10 @@ public final class d_2 implements Runnable {
             rampScroller.lastDeltaTime = now;
             // delta = (-4v² + 4v) · elapsed · targetVelocity. For example, v = 0.5, 16 ms and
             // velocity 2 give 1 · 16 · 2 = 32; the cast truncates toward zero.
-            ListScrollHelper.scrollBy(autoScroll.scrollTarget, (int) (((((-4.0f) * value) * value) + (value * 4.0f)) * ((float) elapsed) * rampScroller.targetVelocity));
+            ListViewCompat.scrollListBy(autoScroll.scrollTarget, (int) (((((-4.0f) * value) * value) + (value * 4.0f)) * ((float) elapsed) * rampScroller.targetVelocity));
             WeakHashMap viewTags = ViewHolderTags.tags;
             // The task reposts itself every animation frame until scrolling finishes.
-            ViewPoster.postOnAnimation(autoScroll.targetView, this);
+            ViewCompat.postOnAnimation(autoScroll.targetView, this);
             return;
           }
           autoScroll.animating = false;
@@ -298,7 +290,7 @@ public final class d_2 implements Runnable {
         }
         return;
       case 10:
-        ((DragHelper) this.b).setDragState(0);
+        DragStates.setDragState((ViewDragHelper) this.b, 0);
         return;
       case 11:
         synchronized (this) {
@@ -316,19 +308,18 @@ public final class d_2 implements Runnable {
         ((ViewDataBinding) this.b).executePendingBindings();
         return;
       case 12:
-        z_2 liveData = (z_2) this.b;
+        LiveData liveData = (LiveData) this.b;
         Object pendingValue;
-        // The pending value is swapped for z_2.k under the lock, so each posted value is delivered
+        // The pending value is swapped for the not-set mark under the lock, so each posted value is delivered
         // once.
-        synchronized (liveData.a_4) {
-          pendingValue = liveData.f;
-          liveData.f = z_2.k;
+        synchronized (LiveDataAccess.lock(liveData)) {
+          pendingValue = LiveDataAccess.takePending(liveData);
         }
-        liveData.j(pendingValue);
+        LiveDataAccess.setValue(liveData, pendingValue);
         return;
       case 13:
         synchronized (this) {
-          ((PreferenceGroup) this.b).k.clear();
+          ((RecyclingPreferenceGroup) this.b).idRecycleCache.clear();
         }
         return;
       case 14:
@@ -338,8 +329,8 @@ public final class d_2 implements Runnable {
         }
         return;
       case 15:
-        com.bumptech.glide.o_2 glideRequest = (com.bumptech.glide.o_2) this.b;
-        glideRequest.c.a(glideRequest);
+        com.bumptech.glide.RequestManager glideRequest = (com.bumptech.glide.RequestManager) this.b;
+        com.bumptech.glide.RequestManagerAccess.lifecycleOf(glideRequest).addListener(glideRequest);
         return;
       case 16:
         ReferenceCleaner cleaner = (ReferenceCleaner) this.b;
@@ -354,16 +345,16 @@ public final class d_2 implements Runnable {
       case 17:
         SheetSettleTask settleTask = (SheetSettleTask) this.b;
         settleTask.posted = false;
-        DragHelper dragHelper = ((BottomSheetBehavior) settleTask.behavior).M;
+        ViewDragHelper dragHelper = settleTask.dragHelper;
         // Same as the side sheet task: repost while settling, then apply the target state only in
         // state 2.
-        if (dragHelper != null && dragHelper.continueSettling()) {
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
           settleTask.repost(settleTask.targetState);
           return;
         } else {
           BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTask.behavior;
-          if (bottomSheetBehavior.L == 2) {
-            bottomSheetBehavior.D(settleTask.targetState);
+          if (bottomSheetBehavior.getState() == 2) {
+            bottomSheetBehavior.setState(settleTask.targetState);
             return;
           }
           return;
@@ -409,10 +400,10 @@ public final class d_2 implements Runnable {
         return;
       case 23:
         PictureCameraActivity pictureCameraActivity = (PictureCameraActivity) this.b;
-        pictureCameraActivity.b.setCameraConfig(pictureCameraActivity.getIntent());
+        pictureCameraActivity.cameraView.setCameraConfig(pictureCameraActivity.getIntent());
         return;
       case 24:
-        RecordButton recordButton = (RecordButton) this.b;
+        CaptureButton recordButton = (CaptureButton) this.b;
         // The state is set to 3 before the permission check, on both paths.
         recordButton.state = 3;
         // With RECORD_AUDIO granted, the outer radius grows and the inner radius shrinks. For
@@ -431,24 +422,24 @@ public final class d_2 implements Runnable {
         return;
       case 25:
         PreviewFragment previewFragment = (PreviewFragment) this.b;
-        PreviewAdapter previewAdapter = previewFragment.adapter;
-        int position = previewFragment.currentPosition;
-        PreviewHolder previewHolder = previewAdapter.getHolder(position);
+        PicturePreviewAdapter previewAdapter = previewFragment.getAdapter();
+        int position = previewFragment.currentPosition();
+        BasePreviewHolder previewHolder = previewAdapter.getCurrentHolder(position);
         if (previewHolder != null) {
-          MediaItem mediaItem = previewAdapter.getMedia(position);
+          LocalMedia mediaItem = previewAdapter.getItem(position);
           ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
           // Media with both width and height equal to 0 is shown with FIT_CENTER.
-          if (mediaItem.width == 0 && mediaItem.height == 0) {
+          if (mediaItem.getWidth() == 0 && mediaItem.getHeight() == 0) {
             scaleType = ImageView.ScaleType.FIT_CENTER;
           }
-          previewHolder.photoView.setScaleType(scaleType);
+          previewHolder.coverImageView.setScaleType(scaleType);
           return;
         }
         return;
       case 26:
-        AudioHolder audioHolder = (AudioHolder) this.b;
+        AudioPreviewHolder audioHolder = (AudioPreviewHolder) this.b;
         long currentPosition = audioHolder.player.getCurrentPosition();
-        String formatted = TimeFormat.formatDuration(currentPosition);
+        String formatted = DateUtils.formatDurationTime(currentPosition);
         if (!TextUtils.equals(formatted, audioHolder.timeView.getText())) {
           audioHolder.timeView.setText(formatted);
           // In the last 1000 ms the bar is set to the full duration, so it ends full.
@@ -468,29 +459,29 @@ public final class d_2 implements Runnable {
         videoController.resumePending = false;
         return;
       default:
-        MagicalView magicalView = (MagicalView) this.b;
+        MagicalLayout magicalView = (MagicalLayout) this.b;
         // A 250 ms transition is started before the size and translation changes, so those changes
         // animate.
-        TransitionManager.beginDelayedTransition((ViewGroup) magicalView.p.getParent(), new TransitionSet().setDuration(250).addTransition(new ChangeBounds()).addTransition(new ChangeTransform()).addTransition(new ChangeImageTransform()));
-        PreviewFragment hostFragment = ((PreviewMagicalListener) magicalView.w).fragment;
+        TransitionManager.beginDelayedTransition((ViewGroup) magicalView.contentLayout.getParent(), new TransitionSet().setDuration(250).addTransition(new ChangeBounds()).addTransition(new ChangeTransform()).addTransition(new ChangeImageTransform()));
+        PreviewFragment hostFragment = ((PreviewMagicalListener) magicalView.callback).fragment;
         // When a header item is present, the cache index is offset by one.
-        ViewParams viewParams = ViewParamsCache.get(hostFragment.hasHeaderItem ? hostFragment.currentPosition + 1 : hostFragment.currentPosition);
+        ViewParams viewParams = BuildRecycleItemViewParams.getItemViewParams(hostFragment.hasHeaderItem() ? hostFragment.currentPosition() + 1 : hostFragment.currentPosition());
         if (viewParams != null) {
-          PreviewHolder currentHolder = hostFragment.adapter.getHolder(hostFragment.viewPager.getCurrentItem());
+          BasePreviewHolder currentHolder = hostFragment.getAdapter().getCurrentHolder(hostFragment.getViewPager2().getCurrentItem());
           if (currentHolder != null) {
-            PhotoView photoView = currentHolder.photoView;
+            PhotoView photoView = currentHolder.coverImageView;
             photoView.getLayoutParams().width = viewParams.width;
             photoView.getLayoutParams().height = viewParams.height;
             photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
           }
         }
-        magicalView.p.setTranslationX(0.0f);
-        magicalView.p.setTranslationY(0.0f);
-        magicalView.r.z(magicalView.e);
-        magicalView.r.t(magicalView.d);
-        magicalView.r.v(magicalView.c);
-        magicalView.r.u(magicalView.b);
-        magicalView.b(true);
+        magicalView.contentLayout.setTranslationX(0.0f);
+        magicalView.contentLayout.setTranslationY(0.0f);
+        magicalView.wrapper.setWidth(magicalView.originWidth);
+        magicalView.wrapper.setHeight(magicalView.originHeight);
+        magicalView.wrapper.setMarginTop(magicalView.originTop);
+        magicalView.wrapper.setMarginLeft(magicalView.originLeft);
+        magicalView.changeBackgroundViewAlpha(true);
         return;
     }
   }

@@ -27,4 +27,8 @@ public abstract class SimpleListBindingBase extends ViewDataBinding {
 		this.subtitleText = subtitleText;
 		this.valueText = valueText;
 	}
+
+	public static SimpleListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, com.weltedex.wlp.R.layout.dialog_purchase_selected_vehicle, root, attachToRoot);
+	}
 }

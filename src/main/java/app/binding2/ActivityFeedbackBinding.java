@@ -38,14 +38,17 @@ public final class ActivityFeedbackBinding extends SingleButtonBinding {
 
     public ActivityFeedbackBinding(View view) {
         // Seven slots: the root at 0 plus the six mapped ids.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdIndex));
+    }
+
+    private ActivityFeedbackBinding(final View view, final Object[] mapBindings) {
+        super(null, view, (Button) mapBindings[6]);
         Button button = (Button) mapBindings[6];
         EditText editText = (EditText) mapBindings[4];
         ImageView imageView = (ImageView) mapBindings[2];
         TextView textView = (TextView) mapBindings[3];
         LinearLayout linearLayout = (LinearLayout) mapBindings[1];
         TextView textView2 = (TextView) mapBindings[5];
-        super(null, view, button);
         // Replaced by invalidateAll below, which leaves only the single pending bit set.
         this.dirtyFlags = -1L;
 

@@ -63,7 +63,11 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
     public ActivityPersonalInfoBindingImpl(View view) {
         // Eleven slots: index 0 is the root, 1 to 5 are views not listed in viewIdIndex, and 6 to
         // 10 come from viewIdIndex.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
+    }
+
+    private ActivityPersonalInfoBindingImpl(final View view, final Object[] mapBindings) {
+        super(null, view, (CircleImageView) mapBindings[9], (EditText) mapBindings[3], (EditText) mapBindings[2], (EditText) mapBindings[5], (ImageView) mapBindings[7], (TextView) mapBindings[4], (TextView) mapBindings[1]);
         CircleImageView circleImageView = (CircleImageView) mapBindings[9];
         EditText editText = (EditText) mapBindings[3];
         EditText editText2 = (EditText) mapBindings[2];
@@ -74,7 +78,6 @@ public final class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoB
         TextView textView2 = (TextView) mapBindings[4];
         TextView textView3 = (TextView) mapBindings[1];
         TextView textView4 = (TextView) mapBindings[10];
-        super(null, view, circleImageView, editText, editText2, editText3, imageView, textView2, textView3);
         this.nameWatcher = new ButtonActionListener(4, this);
         this.emailWatcher = new ClickCallback(7, this);
         this.signatureWatcher = new TaggedWrapper(26, this);

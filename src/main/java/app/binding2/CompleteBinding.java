@@ -25,7 +25,10 @@ public final class CompleteBinding extends CompleteBindingBase
     
     public CompleteBinding(final View view) {
         // Slot 0 is the root LinearLayout and slot 1 is tv_complete, hence an array of 2.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, null, CompleteBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, CompleteBinding.sViewsWithIds));
+    }
+
+    private CompleteBinding(final View view, final Object[] mapBindings) {
         super((Object)null, view, (TextView)mapBindings[1]);
         ((LinearLayout)mapBindings[0]).setTag((Object)null);
         this.setRootTag(view);

@@ -24,7 +24,6 @@ import com.weltedex.base.repository.mine.LoginRepository;
 import com.weltedex.wlp.R;
 import callback.ClickCallback;
 import crypto.PasswordEncoder;
-import events.CheckBinderGroup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -55,7 +54,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements Personal
     public final x_2 registerClickListener;
 
     public final ViewBindingListener autoLoginCheckListener;
-    public final CheckBinderGroup rememberCheckListener;
+    public final ClickCallback rememberCheckListener;
     public final ViewBindingListener accountTextWatcher;
     public final ClickCallback passwordTextWatcher;
     /**
@@ -73,7 +72,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements Personal
         super(null, rootView, (Button) bindings[12], (EditText) bindings[5], (EditText) bindings[7], (ImageView) bindings[6], (CheckBox) bindings[11], (CheckBox) bindings[10], (ImageView) bindings[9], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[13], (View) bindings[3], (View) bindings[1]);
         this.accountTextWatcher = new ViewBindingListener(this, 0);
         this.passwordTextWatcher = new ClickCallback(8, this);
-        this.rememberCheckListener = new CheckBinderGroup(27, this);
+        this.rememberCheckListener = new ClickCallback(27, this);
         this.autoLoginCheckListener = new ViewBindingListener(this, 1);
         // Once the views are mapped, their binding tags are cleared.
         this.loginButton.setTag(null);
@@ -473,11 +472,11 @@ public final class LoginBindingImpl extends BaseLoginBinding implements Personal
             BindingAdapters.addTextWatcher(this.passwordEdit, this.passwordTextWatcher);
             this.agreementView.setOnClickListener(this.agreementClickListener);
             CompoundButton compoundButton = this.rememberCheckBox;
-            CheckBinderGroup rememberListener = this.rememberCheckListener;
-            compoundButton.setOnCheckedChangeListener(rememberListener == null ? null : new CheckedChangeAdapter(rememberListener));
+            ClickCallback rememberListener = this.rememberCheckListener;
+            BindingAdapters.setListener(compoundButton, rememberListener);
             CompoundButton compoundButton2 = this.autoLoginCheckBox;
             ViewBindingListener autoLoginListener = this.autoLoginCheckListener;
-            compoundButton2.setOnCheckedChangeListener(autoLoginListener == null ? null : new CheckedChangeAdapter(autoLoginListener));
+            BindingAdapters.setListener(compoundButton2, autoLoginListener);
             this.clearAccountButton.setOnClickListener(this.clearAccountListener);
             this.clearPasswordView.setOnClickListener(this.clearPasswordListener);
             this.registerView.setOnClickListener(this.registerClickListener);

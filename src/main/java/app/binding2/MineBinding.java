@@ -40,7 +40,13 @@ public final class MineBinding extends MineBindingBase
     public MineBinding(final View view) {
         // Slot 0 is the root NestedScrollView and slots 1-11 come from sViewsWithIds, so the array
         // holds 12.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 12, null, MineBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, MineBinding.sViewsWithIds));
+    }
+
+    private MineBinding(final View view, final Object[] mapBindings) {
+        // The order must follow the base constructor: base info from slot 5, feedback from 8,
+        // setting from 10, then head image from 2, background from 1 and name from 3.
+        super((Object)null, view, (ConstraintLayout)mapBindings[5], (ConstraintLayout)mapBindings[8], (ConstraintLayout)mapBindings[10], (CircleImageView)mapBindings[2], (LinearLayout)mapBindings[1], (TextView)mapBindings[3]);
         final ConstraintLayout constraintLayout = (ConstraintLayout)mapBindings[5];
         final ConstraintLayout constraintLayout2 = (ConstraintLayout)mapBindings[8];
         final ConstraintLayout constraintLayout3 = (ConstraintLayout)mapBindings[10];
@@ -52,9 +58,6 @@ public final class MineBinding extends MineBindingBase
         final LinearLayout linearLayout = (LinearLayout)mapBindings[1];
         final LinearLayout linearLayout2 = (LinearLayout)mapBindings[4];
         final TextView textView = (TextView)mapBindings[3];
-        // The order must follow the base constructor: base info from slot 5, feedback from 8,
-        // setting from 10, then head image from 2, background from 1 and name from 3.
-        super((Object)null, view, constraintLayout, constraintLayout2, constraintLayout3, circleImageView, linearLayout, textView);
         ((NestedScrollView)mapBindings[0]).setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();

@@ -1,5 +1,12 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.weltedex.wlp.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,5 +42,9 @@ public abstract class MineBindingBase extends ViewDataBinding
         this.userHead = userHead;
         this.headImgBackground = headImgBackground;
         this.userName = userName;
+    }
+
+    public static MineBindingBase inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_mine, root, attachToRoot);
     }
 }

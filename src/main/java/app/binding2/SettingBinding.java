@@ -59,7 +59,11 @@ public final class SettingBinding extends SettingBindingBase implements Personal
     public SettingBinding(final View view) {
         // Slots 0-9 come from binding tags and 10-28 from sViewsWithIds, so 29 covers indices
         // 0..28.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 29, null, SettingBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 29, null, SettingBinding.sViewsWithIds));
+    }
+
+    private SettingBinding(final View view, final Object[] mapBindings) {
+        super(null, view, (ConstraintLayout)mapBindings[21], (ConstraintLayout)mapBindings[1], (ConstraintLayout)mapBindings[16], (ConstraintLayout)mapBindings[13], (ConstraintLayout)mapBindings[18], (CardView)mapBindings[28], (ImageView)mapBindings[11], (TextView)mapBindings[6], (TextView)mapBindings[9], (TextView)mapBindings[8], (TextView)mapBindings[4], (TextView)mapBindings[3], (TextView)mapBindings[7]);
         final ConstraintLayout constraintLayout = (ConstraintLayout)mapBindings[21];
         final ConstraintLayout constraintLayout2 = (ConstraintLayout)mapBindings[1];
         final ConstraintLayout constraintLayout3 = (ConstraintLayout)mapBindings[16];
@@ -86,7 +90,6 @@ public final class SettingBinding extends SettingBindingBase implements Personal
         final TextView textView9 = (TextView)mapBindings[3];
         final TextView textView10 = (TextView)mapBindings[7];
         final TextView textView11 = (TextView)mapBindings[25];
-        super(null, view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, cardView, imageView, textView2, textView4, textView6, textView8, textView9, textView10);
         // Clears the binding tags now that the views are mapped, so they don't keep the tag
         // strings.
         this.cleanLayout.setTag((Object)null);

@@ -25,7 +25,7 @@ public final class ViewBindingListener implements InverseBindingListener {
         // With no view model or a null target field, the view value is dropped.
         switch (this.kind) {
             case 0:
-                String accountText = BindingAdapters.getTextString(this.holder.accountInput);
+                String accountText = BindingAdapters.getTextString(this.holder.accountEdit);
                 LoginViewModel loginViewModel = this.holder.viewModel;
                 if (!(loginViewModel != null)) {
                     return;

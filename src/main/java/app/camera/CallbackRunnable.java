@@ -68,7 +68,8 @@ import usecase.SurfaceRequest;
 import usecase.TakePictureRequest;
 import usecase.VideoCaptureDefaults;
 import usecase.VideoCaptureUseCase;
-import usecase.VideoSavedCallback;
+import app.video.OnVideoSavedCallback;
+import app.video.OutputFileResults;
 import app.util2.AppUtils;
 
 /**
@@ -154,7 +155,7 @@ public final class CallbackRunnable implements Runnable {
 				// The id is marked inactive before the session config is rebuilt, so the rebuild
 				// sees the new state.
 				useCase.log("Use case " + id + " INACTIVE", null);
-				useCase.attachState.markInactive(id);
+				useCase.attachState.deactivate(id);
 				useCase.updateSessionConfig();
 			}
 
@@ -363,7 +364,7 @@ public final class CallbackRunnable implements Runnable {
 
 			case 21 -> {
 				CaptureDefaults defaults = ImageCaptureUseCase.DEFAULT_CONFIG;
-				ImageCaptureRequest captureRequest = (ImageCaptureRequest) ((ItemClickListenerStub) target).request;
+				ImageCaptureRequest captureRequest = (ImageCaptureRequest) ((ItemClickListenerStub) target).owner;
 				Exception exception = (Exception) payload;
 				String msg = exception.getMessage();
 				Throwable error = exception.getCause();
@@ -374,7 +375,7 @@ public final class CallbackRunnable implements Runnable {
 
 			case 22 -> {
 				VideoCaptureUseCase videoCapture = (VideoCaptureUseCase) target;
-				VideoSavedCallback errorListener = (VideoSavedCallback) payload;
+				OnVideoSavedCallback errorListener = (OnVideoSavedCallback) payload;
 				VideoCaptureDefaults eof = VideoCaptureUseCase.DEFAULT_CONFIG;
 				videoCapture.getClass();
 				boolean endOfStream = false;
@@ -498,8 +499,8 @@ public final class CallbackRunnable implements Runnable {
 
 			case 23 -> {
 				MapSdkHelper analysis = (MapSdkHelper) target;
-				ImagePlane image = (ImagePlane) payload;
-				VideoSavedCallback savedCallback = (VideoSavedCallback) analysis.listener;
+				OutputFileResults image = (OutputFileResults) payload;
+				OnVideoSavedCallback savedCallback = (OnVideoSavedCallback) analysis.secondary;
 				savedCallback.onVideoSaved(image);
 			}
 

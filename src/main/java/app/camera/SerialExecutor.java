@@ -3,8 +3,6 @@ package app.camera;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import util.BackgroundExecutor;
-
 /**
  * Runs tasks one at a time, in the order submitted, on the delegate. Each task is wrapped so that
  * it schedules the next when it finishes.
@@ -15,7 +13,7 @@ public final class SerialExecutor implements Executor {
 	public Runnable active;
 	public final Object lock = new Object();
 
-	public SerialExecutor(BackgroundExecutor executor) {
+	public SerialExecutor(Executor executor) {
 		this.delegate = executor;
 	}
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.amap.api.col._3l.d9_2;
+import com.google.gson.internal.$Gson$Types;
 import com.amap.api.col._3l.o4_2;
 import com.amap.api.col._3l.z4_2;
 import com.amap.api.maps.model.LatLng;
@@ -53,7 +53,15 @@ import org.json.JSONObject;
 import access.AccessHelper;
 import app.io.ErrorCapturingInputStream;
 import app.io.HexChars;
-import app.io.LruCache2;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
+import androidx.core.util.Pools;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import android.graphics.Rect;
 import app.media.AppUtils;
 import app.media.capture.MultiTypeHelper;
 import app.reflect.TypeToken;
@@ -68,27 +76,24 @@ import cameracompat.AvailabilityCallbackWrapper;
 import cameracompat.CameraAccessFailure;
 import cameracompat.ManagerCallbacks;
 import cameracompat.StateCallbackWrapper;
-import checks.Guard;
 import common.StringUtils;
 import decode.BufferedStream;
 import decode.DecodeListener;
 import dialog.ChangeVehicleSureDialog;
-import digest.DigestHolder;
+import h3.i_2;
 import executor.CameraExecutor;
 import futures.ResultCallback;
 import host.ActionHost;
-import image.DigestKey;
 import image.StreamParser;
 import imaging.CaptureErrors;
 import imaging.CaptureRequest;
 import imaging.CaptureState;
 import usecase.ImageProxy;
 import imaging.TrackedImage;
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import pool.BitmapStore;
 import pool.LinkedEntry;
 import pool.PoolKey;
-import pools.ObjectPool;
 import registry.TypeEntry;
 import tasks.TaskRegistry;
 import tasks.TaskState;
@@ -100,7 +105,7 @@ import app.factory.ValueFactory;
  * second depends on that role. Calling a method built for another kind fails with a
  * ClassCastException.
  */
-public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, androidx.databinding.ObservableReference, TraceListener, DecodeListener, ActionCallback {
+public class StateHolder implements ResultCallback, Observer, androidx.databinding.ObservableReference, TraceListener, DecodeListener, ActionCallback {
 
     public static volatile StateHolder instance = null;
     // Selects which of the merged roles this instance plays; first and second hold that role's state.
@@ -139,7 +144,7 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
                 break;
             }
             case 5: {
-                this.first = new androidx.lifecycle.c0_2();
+                this.first = new MediatorLiveData();
                 this.second = new HashMap();
                 break;
             }
@@ -166,7 +171,7 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
             case 15: {
                 // Kind 15 caches up to 1000 computed key strings in first. second is the pool of
                 // digest holders used by computeSha256Key.
-                this.first = new LruCache2(1000L);
+                this.first = new LruCache(1000L);
                 this.second = AppUtils.createRequest(10, new MultiTypeHelper(24, this));
                 break;
             }
@@ -254,7 +259,7 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
         ((TaskState)this.first).blocked = false;
     }
 
-    public StateHolder(final PrivacyStatus status, final SdkInfo sdkInfo) {
+    public StateHolder(final PrivacyStatus status, final VehicleModelViewModel sdkInfo) {
         this.kind = 10;
         this.first = status;
         // The message stays empty if status matches no case. A null status throws at the switch.
@@ -338,8 +343,13 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
     }
 
     @Override
-    public final void d(final Object o) {
-        ((androidx.lifecycle.z_2)o).i(this);
+    public final androidx.databinding.WeakListener getListener() {
+        return (androidx.databinding.WeakListener)this.first;
+    }
+
+    @Override
+    public final void removeListener(final Object o) {
+        ((LiveData)o).removeObserver(this);
     }
 
     /**
@@ -359,17 +369,17 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
     }
 
     @Override
-    public final void f(final Object o) {
-        final androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)o;
+    public final void addListener(final Object o) {
+        final LiveData liveData = (LiveData)o;
         // The owner is only weakly held. If it has been collected, no observation is started.
-        final androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2)((this.second == null) ? null : ((WeakReference)this.second).get());
+        final LifecycleOwner owner = (LifecycleOwner)((this.second == null) ? null : ((WeakReference)this.second).get());
         if (owner != null) {
-            liveData.e(owner, (androidx.lifecycle.d0_2)this);
+            liveData.observe(owner, (Observer)this);
         }
     }
 
     @Override
-    public final void g(final Object o) {
+    public final void onChanged(final Object o) {
         final androidx.databinding.WeakListener listener = (androidx.databinding.WeakListener)this.first;
         final androidx.databinding.ViewDataBinding binding = (androidx.databinding.ViewDataBinding)listener.get();
         // If the binding has been garbage collected, the listener is unregistered and no field
@@ -476,9 +486,9 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
                 else if (SortedMap.class.isAssignableFrom(rawType)) {
                     creator = new CommonHelper(0);
                 }
-                else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(d9_2.i(d9_2.d(((ParameterizedType)type).getActualTypeArguments()[0])))) {
+                else if (type instanceof ParameterizedType && !String.class.isAssignableFrom($Gson$Types.getRawType($Gson$Types.canonicalize(((ParameterizedType)type).getActualTypeArguments()[0])))) {
                     // This branch is taken only for a parameterized map whose first type argument,
-                    // resolved through d9_2, is not a String type. Raw maps and String-keyed maps
+                    // resolved through $Gson$Types, is not a String type. Raw maps and String-keyed maps
                     // take the branch below.
                     creator = new ValueFactory(0);
                 }
@@ -535,16 +545,16 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
      * the old observation and keeps the old reference in second.
      */
     @Override
-    public final void n(final androidx.lifecycle.t_2 owner) {
-        final androidx.lifecycle.t_2 previousOwner = (androidx.lifecycle.t_2)((this.second == null) ? null : ((WeakReference)this.second).get());
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
+        final LifecycleOwner previousOwner = (LifecycleOwner)((this.second == null) ? null : ((WeakReference)this.second).get());
         final androidx.databinding.WeakListener listener = (androidx.databinding.WeakListener)this.first;
-        final androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)listener.getTarget();
+        final LiveData liveData = (LiveData)listener.getTarget();
         if (liveData != null) {
             if (previousOwner != null) {
-                liveData.i(this);
+                liveData.removeObserver(this);
             }
             if (owner != null) {
-                liveData.e(owner, (androidx.lifecycle.d0_2)this);
+                liveData.observe(owner, (Observer)this);
             }
         }
         // second is only replaced for a non-null owner.
@@ -727,20 +737,20 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
      * Hex form of the key's digest, memoized per key. For example, a 32-byte SHA-256 digest gives
      * 64 characters.
      */
-    public final String computeSha256Key(final DigestKey key) {
+    public final String computeSha256Key(final Key key) {
         String s;
-        final LruCache2 lruCache2 = (LruCache2)this.first;
+        final LruCache lruCache2 = (LruCache)this.first;
         synchronized (lruCache2) {
             s = (String)lruCache2.get(key);
         }
         // On a miss the digest is computed outside the cache lock. Two threads may compute the
         // same key at once, and both store the same string.
         if (s == null) {
-            final Object acquired = ((ObjectPool)this.second).acquire();
-            Guard.checkNotNull(acquired);
-            final DigestHolder holder = (DigestHolder)acquired;
+            final Object acquired = ((Pools.Pool)this.second).acquire();
+            Preconditions.checkNotNull(acquired);
+            final i_2 holder = (i_2)acquired;
             try {
-                key.updateDigest(holder.messageDigest);
+                key.updateDiskCacheKey(holder.messageDigest);
                 final byte[] digest = holder.messageDigest.digest();
                 final char[] chars = HexChars.SHA256_CHARS;
                 // The shared hex buffer is reused, so encoding must be serialized.
@@ -759,13 +769,13 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
                 }
             }
             finally {
-                ((ObjectPool)this.second).release(holder);
+                ((Pools.Pool)this.second).release(holder);
             }
         }
         // This is the same cache object locked during lookup, so every cache access shares one
         // lock.
         synchronized (this.first) {
-            ((LruCache2)this.first).put(key, s);
+            ((LruCache)this.first).put(key, s);
             return s;
         }
     }
@@ -983,10 +993,11 @@ public class StateHolder implements ResultCallback, androidx.lifecycle.d0_2, and
     }
 
     public final void setCardPadding(final int left, final int top, final int right, final int bottom) {
-        ((CardView)this.second).d.set(left, top, right, bottom);
+        this.first = new Rect(left, top, right, bottom);
         final CardView cardView = (CardView)this.second;
-        // The stored values in d are the ones passed in. Each side sent to CardView.a adds the
-        // matching side of c. For example, left 8 with c.left 4 sends 12.
-        CardView.a(cardView, left + cardView.c.left, top + cardView.c.top, right + cardView.c.right, bottom + cardView.c.bottom);
+        // The shadow bounds are kept in first. The card's padding is each side of the shadow plus
+        // the matching side of the content padding; CardView keeps that padding step to itself,
+        // so the card is asked to apply its content padding again, which recomputes it.
+        cardView.setContentPadding(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
     }
 }

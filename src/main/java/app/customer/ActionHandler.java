@@ -144,14 +144,14 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
         switch (type) {
             case 0: {
                 CustomerManageActivity target = (CustomerManageActivity) this.target;
-                CustomerListViewModel viewModel = CustomerManageActivity.viewModelFor(target);
+                CustomerListViewModel viewModel = CustomerManageActivity.listViewModelOf(target);
                 if (viewModel.listBean != null) {
                     //获取更多
                     currentPage = viewModel.listBean.getPagination().getCurrentPage() + 1;
                     viewModel.request.setCurrentPage(currentPage);
                     CustomerListCallback callback = new CustomerListCallback(viewModel, 1);
                     CustomerListRequest request = viewModel.request;
-                    viewModel.repository.queryCustomers(request, callback);
+                    viewModel.repository.queryCustomerList(request, callback);
                 }
                 break;
             }
@@ -817,7 +817,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
     }
 
     @Override
-    public final void onFileClick(FileUploadBean item) {
+    public final void onFileSelected(FileUploadBean item) {
         ChangeVehicleInfoActivity target = (ChangeVehicleInfoActivity) this.target;
         // The file opener is created on first use and kept on the activity for later clicks.
         if (target.fileOpenManager == null) {
@@ -831,7 +831,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
      * list read below must have an entry at that position.
      */
     @Override
-    public final void onVehicleNumberChanged(int position, String text) {
+    public final void onDataChanged(int position, String text) {
         boolean isEmptyCar = TextUtils.isEmpty(text);
         ChangeVehicleInfoActivity target = (ChangeVehicleInfoActivity) this.target;
         // An empty plate opens the search screen instead, with request code 11. The row is

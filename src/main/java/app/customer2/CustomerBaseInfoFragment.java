@@ -31,19 +31,19 @@ public final class CustomerBaseInfoFragment extends BaseFragment<CustomerViewMod
 
     @Override
     public void initCreateView() {
-        viewModel.customerDetail.addOnPropertyChangedCallback(new f0_2(1, this));
+        viewModel.keyword.addOnPropertyChangedCallback(new f0_2(1, this));
     }
 
     @Override
     public void loadData() {
-        final CustomerDetailBean detailResponse = (CustomerDetailBean) viewModel.customerDetail.a;
+        final CustomerDetailBean detailResponse = (CustomerDetailBean) viewModel.keyword.get();
         // Nothing is bound until the customer detail has arrived. While it is still null, loadData
         // returns without touching the views.
         if (detailResponse == null) {
             return;
         }
 
-        binding.setCustomer(detailResponse.getCustomerEntity());
+        binding.setCustomerInfo(detailResponse.getCustomerEntity());
 
         // An empty photo field skips parsing. Otherwise it is read as a JSON list of uploads:
         // entry 0 goes to the front image, entry 1 to the back, and further entries are ignored.

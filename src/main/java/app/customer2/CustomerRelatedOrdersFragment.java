@@ -47,7 +47,7 @@ public final class CustomerRelatedOrdersFragment extends BaseFragment<CustomerVi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.bindDataList(viewModel.orderList);
+        adapter.bindDataList(viewModel.orderEntities);
 
         adapter.setOnItemClickedListener(new ClickListenerStub(16));
     }

@@ -2,7 +2,7 @@ package app.customer2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.holder.VehicleListAdapter;
+import app.vehicle.adapter.VehicleListAdapter;
 
 import app.databinding.RefreshListBaseBinding;
 
@@ -47,6 +47,6 @@ public final class CustomerRelatedVehiclesFragment extends BaseFragment<Customer
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.bindDataList(viewModel.vehicleList);
+        adapter.bindDataList(viewModel.vehicleEntities);
     }
 }

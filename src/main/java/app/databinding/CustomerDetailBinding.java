@@ -72,6 +72,17 @@ public final class CustomerDetailBinding extends CustomerTabsBinding implements 
     }
 
     /**
+     * The action text, shown only for a customer without orders and vehicles, deletes it.
+     */
+    @Override
+    public final void onClick(int sourceId) {
+        CustomerViewModel customerViewModel = this.model;
+        if (customerViewModel != null) {
+            customerViewModel.deleteCustomer();
+        }
+    }
+
+    /**
      * Sets bit 4 so that both the loading and the keyword branches rerun. The id 21 must match the
      * id checked in setVariable.
      */

@@ -85,22 +85,22 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
         // Each id leads to one setter, which sends the same id to notifyPropertyChanged. A value
         // that is not a String fails the cast. Unknown ids return false.
         if (76 == variableId) {
-            setOrderState((String) variable);
+            setOrderName((String) variable);
         }
         else if (20 == variableId) {
-            setOrderTime((String) variable);
+            setCustomerInfo((String) variable);
         }
         else if (78 == variableId) {
-            setOrderDistance((String) variable);
+            setOrderTime((String) variable);
         }
         else if (84 == variableId) {
-            setOrderPickup((String) variable);
+            setPriceMethod((String) variable);
         }
         else if (85 == variableId) {
-            setOrderDropoff((String) variable);
+            setProductName((String) variable);
         }
         else if (77 == variableId) {
-            setOrderVehicle((String) variable);
+            setPrice((String) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
     }
 
     @Override
-    public final void setOrderState(String OrderState) {
+    public final void setOrderName(String OrderState) {
         // Every setter keeps the same order: store the value, set its own bit under the lock,
         // notify listeners of that id, then request a rebind.
         this.mOrderState = OrderState;
@@ -120,7 +120,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public final void setOrderTime(String OrderTime) {
+    public final void setCustomerInfo(String OrderTime) {
         this.mOrderTime = OrderTime;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public final void setOrderDistance(String OrderDistance) {
+    public final void setOrderTime(String OrderDistance) {
         this.mOrderDistance = OrderDistance;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -138,7 +138,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public final void setOrderPickup(String OrderPickup) {
+    public final void setPriceMethod(String OrderPickup) {
         this.mOrderPickup = OrderPickup;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -147,7 +147,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public final void setOrderDropoff(String OrderDropoff) {
+    public final void setProductName(String OrderDropoff) {
         this.mOrderDropoff = OrderDropoff;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -156,7 +156,7 @@ public final class OrderItemBindingImpl extends OrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public final void setOrderVehicle(String OrderVehicle) {
+    public final void setPrice(String OrderVehicle) {
         this.mOrderVehicle = OrderVehicle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

@@ -37,6 +37,9 @@ public abstract class AbstractTripDetailBinding extends ViewDataBinding {
     /** As the driving screen's included trip: the card and its show-track text. */
     public final ConstraintLayout tripListContainer;
     public final TextView tripListButton;
+    /** The start and the end address, as the reverse geocoding fills them in. */
+    public final TextView addressText;
+    public final TextView locationText;
     public VehicleTripBean trip;
 
     protected AbstractTripDetailBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -62,6 +65,8 @@ public abstract class AbstractTripDetailBinding extends ViewDataBinding {
         this.expandButton = expandButton;
         this.tripListContainer = rootLayout;
         this.tripListButton = itemLayout;
+        this.addressText = startAddressView;
+        this.locationText = endAddressView;
     }
 
     public abstract void setTrip(VehicleTripBean trip);

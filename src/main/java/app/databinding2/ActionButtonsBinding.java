@@ -19,6 +19,9 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final View secondView;
     public final Button thirdButton;
     public final View thirdView;
+    /** The insurance type choice names the second and third buttons by the type they pick. */
+    public final Button commercialOption;
+    public final Button compulsoryOption;
 
     static {
         NONE = 0;
@@ -34,5 +37,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.commercialOption = secondButton;
+        this.compulsoryOption = thirdButton;
     }
 }

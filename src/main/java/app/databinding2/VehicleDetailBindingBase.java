@@ -40,6 +40,9 @@ public abstract class VehicleDetailBindingBase extends ViewDataBinding {
     public final AppBarLayout filterBar;
     public final View filterIndicator;
     public final View maskView;
+    /** The app bar and the list area, which HeightChangeListener sizes to the bar's offset. */
+    public final AppBarLayout headerView;
+    public final View listContainer;
     public VehicleListViewModel2 viewModel;
     public String plateNumber;
     public String titleText;
@@ -68,6 +71,8 @@ public abstract class VehicleDetailBindingBase extends ViewDataBinding {
         this.filterBar = appBar;
         this.filterIndicator = listMask;
         this.maskView = listMask;
+        this.headerView = appBar;
+        this.listContainer = refreshLayout;
     }
 
     public abstract void setViewModel(VehicleListViewModel2 viewModel);

@@ -5,8 +5,10 @@ import android.view.View;
 import com.weltedex.wlp.order.view.activity.RepaymentInfoActivity;
 
 /**
- * Routes the repayment detail page's clicks by kind. Kinds 0 and 1 both close the page, 12 and 13
- * switch edit mode on and off, and any kind outside 0 to 13 runs onDefaultClicked.
+ * Routes the repayment detail page's clicks by kind: 0/5 close the page, 1/2 pick the actual or
+ * planned date, 3 validates and asks for confirmation, 4 dials the contact, 6 to 11 are the
+ * confirm buttons of the status dialogs, 12/13 the overdue actions (violation return, excluding
+ * overdue payment) and 14 submits the violation return.
  */
 public final class RepaymentInfoClickListener implements View.OnClickListener {
 
@@ -26,55 +28,53 @@ public final class RepaymentInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                // — close the current page
-                activity.finish();
+                // back: closes the page, reporting a change to the list if one was saved
+                activity.finishWithResult();
                 break;
             case 1:
-                // — close the current page
-                activity.finish();
+                activity.showDatePicker(false);
                 break;
             case 2:
-                RepaymentInfoActivity.onSelectAmountClicked(activity);
+                activity.showDatePicker(true);
                 break;
             case 3:
-                RepaymentInfoActivity.onSelectDateClicked(activity);
+                RepaymentInfoActivity.checkAndShowStatusDialog(activity);
                 break;
-            // Kinds 4 and 5 differ only in the key passed to openRepaymentAction. The keys must
-            // stay exactly as written, because the activity receives the strings unchanged.
             case 4:
-                activity.openRepaymentAction("excluding_overdue_payment");
+                RepaymentInfoActivity.callContact(activity);
                 break;
             case 5:
-                activity.openRepaymentAction("repayment_ViolationReturn");
+                activity.finishWithResult();
                 break;
             case 6:
-                RepaymentInfoActivity.onConfirmClicked(activity);
+                RepaymentInfoActivity.onNoRepaymentConfirmed(activity);
                 break;
             case 7:
-                RepaymentInfoActivity.onDeleteClicked(activity);
+                RepaymentInfoActivity.onOverdueUnpaidConfirmed(activity);
                 break;
             case 8:
-                RepaymentInfoActivity.onSubmitClicked(activity);
+                RepaymentInfoActivity.onOverdueRepaidConfirmed(activity);
                 break;
             case 9:
-                RepaymentInfoActivity.onCancelClicked(activity);
+                RepaymentInfoActivity.onRepaidConfirmed(activity);
                 break;
             case 10:
-                RepaymentInfoActivity.onSelectStatusClicked(activity);
+                RepaymentInfoActivity.onModifyConfirmed(activity);
                 break;
             case 11:
-                RepaymentInfoActivity.onEditClicked(activity);
+                RepaymentInfoActivity.onExcludingOverdueConfirmed(activity);
                 break;
+            // Kinds 12 and 13 are the two actions of an overdue unpaid phase. The keys must stay
+            // exactly as written, because showStatusDialog switches on them.
             case 12:
-                // Only the boolean argument differs between kinds 12 and 13, so swapping the kinds
-                // reverses the edit toggle.
-                activity.setEditMode(true);
+                activity.showStatusDialog("repayment_ViolationReturn");
                 break;
             case 13:
-                activity.setEditMode(false);
+                activity.showStatusDialog("excluding_overdue_payment");
                 break;
             default:
-                RepaymentInfoActivity.onDefaultClicked(activity);
+                // 14: the violation return was confirmed with the chosen lease end time
+                RepaymentInfoActivity.submitViolationReturn(activity);
                 break;
         }
     }

@@ -11,7 +11,10 @@ import order.viewmodel.RepaymentDetailViewModel;
 
 /**
  * Keeps the repayment detail page's views in step with its view model. Kind 0 rebinds the whole
- * bean, kind 1 handles the remark, and any other kind handles the amount.
+ * bean, kind 1 follows the actual payable amount and any other kind the actual paid amount: an
+ * empty or negative amount marks its input (selected state shows the error style), a paid amount
+ * above the payable one marks the paid input, and a paid amount without an actual date marks the
+ * date.
  */
 public final class RepaymentInfoPropertyListener extends Observable.OnPropertyChangedCallback {
 
@@ -28,38 +31,40 @@ public final class RepaymentInfoPropertyListener extends Observable.OnPropertyCh
         this.activity = activity;
     }
 
+    /** Parses a money text; null for empty or unparsable text. */
+    private static Float parse(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
+        RepaymentDetailViewModel viewModel = RepaymentInfoActivity.getViewModelOf(activity);
+        BaseRepaymentBinding binding = RepaymentInfoActivity.getBindingOf(activity);
         switch (kind) {
             case 0:
-                // The bean is passed exactly as stored in repaymentInfo, without any null check
-                // here.
-                RepaymentInfoActivity.bindRepaymentInfo(activity, (RepaymentInfoBean) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).repaymentInfo.get());
+                RepaymentInfoActivity.bindRepaymentInfo(activity, viewModel.repaymentInfo.get());
                 break;
-            case 1:
-                ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).remarkView.setSelected(TextUtils.isEmpty((CharSequence) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).remarkText.get()));
-                // remarkText is passed to amountText.b only while editing is false. While editing,
-                // the amount text keeps what the user entered.
-                if (!((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).editing.a) {
-                    ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).amountText.b((String) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).remarkText.get());
-                }
+            case 1: {
+                Float payable = parse(viewModel.actualPayableAmount.get());
+                binding.etActualPayableAmount.setSelected(payable == null || payable < 0.0F);
+                Float paid = parse(viewModel.actualPaidAmount.get());
+                binding.etActualPaidAmount.setSelected(paid == null || paid < 0.0F || (payable != null && paid > payable));
                 break;
-            default:
-                String amount = (String) ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).amountText.a;
-                ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).amountView.setSelected(TextUtils.isEmpty(amount));
-
-                // Null or empty amount text is not parsed. Any other text that is not a number
-                // makes Float.parseFloat throw NumberFormatException.
-                if (!TextUtils.isEmpty(amount)) {
-                    // For "-20" amountView is selected. For "20" confirmView is selected only
-                    // while paidAmount is 0L. For "0" neither sign check selects anything.
-                    float value = Float.parseFloat(amount);
-                    ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).amountView.setSelected(value < 0.0F);
-                    ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).confirmView.setSelected(value > 0 && ((RepaymentDetailViewModel) RepaymentInfoActivity.getViewModelOf(activity)).paidAmount.a == 0L);
-                }
-
-                ((BaseRepaymentBinding) RepaymentInfoActivity.getBindingOf(activity)).confirmView.setSelected(RepaymentInfoActivity.isDateRequired(activity));
+            }
+            default: {
+                Float paid = parse(viewModel.actualPaidAmount.get());
+                Float payable = parse(viewModel.actualPayableAmount.get());
+                binding.etActualPaidAmount.setSelected(paid == null || paid < 0.0F || (payable != null && paid > payable));
+                binding.tvActualPaidDateEdit.setSelected(RepaymentInfoActivity.isActualRepaymentDateMissing(activity));
                 break;
+            }
         }
     }
 }

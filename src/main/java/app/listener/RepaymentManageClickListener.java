@@ -6,8 +6,8 @@ import app.order.binding.TenantFormBinding;
 import com.weltedex.wlp.order.view.activity.RepaymentManageActivity;
 
 /**
- * Routes repayment list clicks. Kind 0 closes the page, kind 1 opens the tenant form dialog, and
- * any other kind opens the search.
+ * Routes repayment list clicks. Kind 0 closes the page, kind 1 opens the search dialog (car number,
+ * tenant name and phone, sort), and any other kind submits the selected phases as repaid.
  */
 public final class RepaymentManageClickListener implements View.OnClickListener {
 
@@ -31,11 +31,10 @@ public final class RepaymentManageClickListener implements View.OnClickListener 
                 activity.finish();
                 break;
             case 1:
-                // The stored position is assigned to b before h() runs, and binding is read only
-                // after h(). The three fields are prefilled from the activity's stored values
-                // before b() is called.
+                // The last applied sort is marked before the dialog shows, and the three fields are
+                // prefilled from the last applied filter.
                 androidx.appcompat.widget.d0_2 dialog = new androidx.appcompat.widget.d0_2(activity.getActivity(), new RepaymentManageItemListener(activity));
-                dialog.b = activity.position;
+                dialog.b = activity.sortType;
                 dialog.h();
 
                 TenantFormBinding binding = (TenantFormBinding) dialog.d_3;
@@ -45,7 +44,7 @@ public final class RepaymentManageClickListener implements View.OnClickListener 
                 dialog.b();
                 break;
             default:
-                RepaymentManageActivity.openSearch(activity);
+                RepaymentManageActivity.loadSelectedRepayments(activity);
                 break;
         }
     }

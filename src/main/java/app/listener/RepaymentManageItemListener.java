@@ -18,6 +18,6 @@ public final class RepaymentManageItemListener implements BaseIovAdapter.OnItemC
 
     @Override
     public final void onItemClicked(int position, Object item, int type) {
-        RepaymentManageActivity.handleItemClick(activity, position, (RepaymentItemBean) item);
+        RepaymentManageActivity.onItemClicked(activity, position, (RepaymentItemBean) item);
     }
 }

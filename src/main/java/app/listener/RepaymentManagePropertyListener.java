@@ -32,19 +32,19 @@ public final class RepaymentManagePropertyListener extends Observable.OnProperty
     public final void onPropertyChanged(Observable sender, int propertyId) {
         switch (kind) {
             case 0:
-                boolean isLoading = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).isLoadingMore.get();
-                activity.adapter.setLoadingMore(isLoading);
+                boolean manageMode = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).manageMode.get();
+                activity.adapter.setSelectMode(manageMode);
                 break;
             case 1:
-                boolean isEmpty = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).isEmpty.get();
-                activity.adapter.updateSelectAll(isEmpty);
+                boolean allSelected = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).allSelected.get();
+                activity.adapter.selectAll(allSelected);
 
-                // The count is the full item count when isEmpty is true, otherwise 0. For example,
+                // The count is the full item count when allSelected is true, otherwise 0. For example,
                 // with 8 items and the flag true, 8 is formatted into selected_phase. Locale.CHINA
                 // keeps the digits in ASCII.
-                activity.selectedCount = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).isEmpty.get() ? ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).repaymentItems.size() : 0;
+                activity.selectedCount = ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).allSelected.get() ? ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).repaymentItems.size() : 0;
                 // update selected count
-                ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).selectedPhaseText.b(String.format(Locale.CHINA, ResourceUtils.getString(R.string.selected_phase), activity.selectedCount));
+                ((RepaymentListViewModel) RepaymentManageActivity.getViewModelOf(activity)).amountText.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.selected_phase), activity.selectedCount));
                 break;
             default:
                 RepaymentManageActivity.refreshList(activity);

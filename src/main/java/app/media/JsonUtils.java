@@ -100,4 +100,27 @@ public final class JsonUtils {
             throw new SearchException(message);
         }
     }
+
+    /**
+     * Completes completer with the outcome of input once input finishes, on executor (CameraX's
+     * Futures.propagate); unless told to ignore it, cancelling completer cancels input.
+     */
+    public static void propagate(boolean ignoreOutputCancel, futures.OrderFormBinding input, concurrent.ResultCompleter completer, java.util.concurrent.Executor executor) {
+        input.addListener(() -> executor.execute(() -> {
+            try {
+                completer.set(input.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                completer.setException(e.getCause());
+            } catch (Throwable t) {
+                completer.setException(t);
+            }
+        }));
+        if (!ignoreOutputCancel) {
+            completer.addListener(() -> {
+                if (completer.isCancelled()) {
+                    input.cancel(true);
+                }
+            });
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import resource.ResourceUtils;
 import app.request.RequestBuilder;
+import hardware.CaptureSession;
 import app.session.RequestConfig;
 import app.session.SessionState;
 

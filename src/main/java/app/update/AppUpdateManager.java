@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public final class AppUpdateManager {
     public final ApiGateway helper = new ApiGateway();
-    public final ArrayList downloadListeners = new ArrayList<>();
+    public final ArrayList<AppUpdateCallback> downloadListeners = new ArrayList<>();
     public static volatile AppUpdateManager instance;
     public static DownloadManager downloadManager;
     public DownloadReceiver downloadReceiver;
@@ -39,7 +39,7 @@ public final class AppUpdateManager {
     }
 
     public void fetchAppInfo() {
-        AppInfoCallback callback = new AppInfoCallback(0, this);
+        CallbackDispatcher callback = new CallbackDispatcher(0, this);
         AccountRepository.getInstance().getAppInfo().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RxCallbackObserver(callback, 0));
     }
@@ -49,10 +49,10 @@ public final class AppUpdateManager {
             return;
         }
         String appName = FileUtils.getFileNameFromPath(info.getDownloadUrl());
-        String filePath = Environment.getExternalStorageState() + Environment.DIRECTORY_DOWNLOADS + "/" + appName;
+        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + appName;
         File apkFile = new File(filePath);
         if (apkFile.exists()) {   //apk文件存在本地,直接打开安装
-            AppUtils.getOpenFileIntent(apkFile.getAbsolutePath());
+            BindingAdapters.appContext.startActivity(AppUtils.getOpenFileIntent(apkFile.getAbsolutePath()));
             return;
         }
         isDownloading = false;

@@ -25,7 +25,7 @@ import app.mine.click.VersionCheckCallback;
 
 import config.AppConfig;
 
-import app.route.AesKeys;
+import app.order.dialog.RepaymentTipDialogs;
 
 import app.vehicle2.AnnualReviewListViewModel;
 import app.vehicle2.InsuranceListViewModel;
@@ -44,7 +44,7 @@ import order.viewmodel.ChangeVehicleListViewModel;
 import order.viewmodel.ChangeVehicleReceiveViewModel;
 import order.viewmodel.ContractSignViewModel;
 import order.viewmodel.ContractSupplementViewModel;
-import order.EarlyReturnViewModel;
+import order.viewmodel.EarlyReturnViewModel;
 import order.viewmodel.OrderSearchViewModel;
 import order.viewmodel.RenewalViewModel;
 
@@ -71,7 +71,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				super.onRequestError(errorMessage);
 				// On failure, every listener gets the latest-version tip. Each listener must be a
 				// VersionCheckCallback.
-				for (UpdateListener listener : ((AppUpdateManager) owner).downloadListeners) {
+				for (AppUpdateCallback listener : ((AppUpdateManager) owner).downloadListeners) {
 					((VersionCheckCallback) listener).showLatestVersionTip();
 				}
 				break;
@@ -148,11 +148,11 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 			case 0:
 				AppInfoBean version = (AppInfoBean) data;
 				super.onRequestSuccess(version);
-				for (UpdateListener listener : ((AppUpdateManager) owner).downloadListeners) {
+				for (AppUpdateCallback listener : ((AppUpdateManager) owner).downloadListeners) {
 					VersionCheckCallback callback = (VersionCheckCallback) listener;
 					// Mode 0 expects a MineSettingActivity and reports both outcomes. Any other
 					// mode expects a MainActivity and shows nothing when already up to date.
-					switch (callback.mode) {
+					switch (callback.type) {
 						case 0:
 							int currentCode = ((AppConfig) a9_2.g.data).versionCode;
 							int latestCode = version.getVersionCode();
@@ -160,7 +160,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 							// The comparison is strict, so equal version codes count as up to
 							// date.
 							if (currentCode < latestCode) {
-								AesKeys.showConfirmDialog(
+								RepaymentTipDialogs.showConfirmDialog(
 									settingActivity.getActivity(),
 									settingActivity.getString(R.string.new_version_detected),
 									settingActivity.getString(R.string.new_version_detected_content),
@@ -175,7 +175,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 						default:
 							if (((AppConfig) a9_2.g.data).versionCode < version.getVersionCode()) {
 								MainActivity mainActivity = (MainActivity) callback.activity;
-								AesKeys.showConfirmDialog(
+								RepaymentTipDialogs.showConfirmDialog(
 									mainActivity.getActivity(),
 									mainActivity.getString(R.string.update_detection_new),
 									mainActivity.getString(R.string.update_confirm_tip),
@@ -220,7 +220,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				EarlyReturnStatisticsBean earlyReturnStatisticsBean = (EarlyReturnStatisticsBean) data;
 				super.onRequestSuccess(earlyReturnStatisticsBean);
 				EarlyReturnViewModel earlyReturnViewModel = (EarlyReturnViewModel) owner;
-				earlyReturnViewModel.statusLabel.b(earlyReturnStatisticsBean);
+				earlyReturnViewModel.statusLabel.set(earlyReturnStatisticsBean);
 				break;
 			case 12:
 				PurchaseDetailBean purchaseDetailBean = (PurchaseDetailBean) data;
@@ -260,7 +260,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				DrivingRankingsSummaryData rankingsSummaryData = (DrivingRankingsSummaryData) data;
 				super.onRequestSuccess(rankingsSummaryData);
 				VehicleRankingViewModel vehicleRankingViewModel = (VehicleRankingViewModel) owner;
-				vehicleRankingViewModel.rankingsSummary.b(rankingsSummaryData);
+				vehicleRankingViewModel.rankingsSummary.set(rankingsSummaryData);
 				vehicleRankingViewModel.result.set("SUCCESS");
 				break;
 			case 14:

@@ -17,7 +17,7 @@ import com.weltedex.utils.widget.ToastUtils;
 
 import adapters.BindingAdapters;
 import config.DeviceUtils;
-import utils.AppHolder;
+import com.blankj.utilcode.util.Utils;
 import app.media.AppUtils;
 
 import java.io.File;
@@ -71,7 +71,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                             AssetFileDescriptor descriptor;
                             try {
                                 Uri pathUri = Uri.parse(absolutePath);
-                                descriptor = AppHolder.getApp().getContentResolver().openAssetFileDescriptor(pathUri, "r");
+                                descriptor = Utils.getApp().getContentResolver().openAssetFileDescriptor(pathUri, "r");
                                 if (descriptor == null) {
                                     break check;
                                 }
@@ -90,8 +90,8 @@ public final class DownloadReceiver extends BroadcastReceiver {
             // 通过 FileProvider 打开安装界面
             Intent installIntent = null;
             if (fileExists) {
-                String authority = AppHolder.getApp().getPackageName() + ".utilcode.fileprovider";
-                Uri apkUri = FileProvider.getUriForFile(AppHolder.getApp(), authority, apkFile);
+                String authority = Utils.getApp().getPackageName() + ".utilcode.fileprovider";
+                Uri apkUri = FileProvider.getUriForFile(Utils.getApp(), authority, apkFile);
                 if (apkUri != null) {
                     installIntent = new Intent(Intent.ACTION_VIEW);
                     installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
@@ -100,7 +100,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                 }
             }
             if (installIntent != null) {
-                AppHolder.getApp().startActivity(installIntent);
+                Utils.getApp().startActivity(installIntent);
             }
             manager = AppUpdateManager.getInstance();
             if (null != manager.downloadReceiver) {

@@ -139,7 +139,7 @@ public final class FileUploadCallback extends SimpleDataCallBack  {
                 super.onRequestError(result);
                 AppUpdateManager manager = (AppUpdateManager) target;
                 manager.isDownloading = false;
-                for (DownloadListener listener : (ArrayList<DownloadListener>) manager.downloadListeners) {
+                for (AppUpdateCallback listener : manager.downloadListeners) {
                     ((VersionCheckCallback) listener).showLatestVersionTip();
                 }
                 break;

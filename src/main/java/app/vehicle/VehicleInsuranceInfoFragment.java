@@ -29,7 +29,7 @@ public final class VehicleInsuranceInfoFragment extends BaseFragment {
         super(viewModel);
     }
 
-    public FileUploadBean fileUpload;
+    public FileUploadBean currentFile;
     public FileOpenManager fileOpenManager;
     public VehicleInsuranceInfoAdapter adapter;
 
@@ -68,7 +68,7 @@ public final class VehicleInsuranceInfoFragment extends BaseFragment {
         adapter = new VehicleInsuranceInfoAdapter();
         ((InsuranceBinding) binding).rvInsuranceList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ((InsuranceBinding) binding).rvInsuranceList.setAdapter(adapter);
-        adapter.doubleClickListener = new DispatchingListener(18, this);
+        adapter.fileOpenListener = new DispatchingListener(18, this);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltedex.base.baseAdapter.BaseIovAdapter;
 import com.weltedex.wlp.R;
@@ -28,7 +29,8 @@ public final class FenceAdapter extends BaseIovAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseIovViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BaseIovViewHolder holder = (BaseIovViewHolder) viewHolder;
         holder.setData(dataList.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (getOnItemClickedListener() != null) {

@@ -12,9 +12,9 @@ import com.weltedex.wlp.R;
 
 import listener.ButtonActionListener;
 import adapters.BindingAdapters;
-import cache.DiskLruCache2;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import config.AppConfig;
-import app.media.CacheManager;
+import media.ImageCacheManager;
 import resource.ResourceUtils;
 import app.factory.ValueFactory;
 import app.support3.CommonHelper;
@@ -48,13 +48,13 @@ public final class AboutViewModel extends BaseViewModel {
 
         long cacheTotal;
         // The disk cache may not exist yet. In that case it counts as 0 bytes.
-        DiskLruCache2 glideCache = (DiskLruCache2) CacheManager.getInstance().diskCache;
+        DiskLruCache glideCache = (DiskLruCache) ImageCacheManager.getInstance().diskCache;
         if (glideCache == null) {
             cacheTotal = 0L;
         } else {
             // The size is read while holding the cache object's monitor.
             synchronized (glideCache) {
-                cacheTotal = glideCache.size;
+                cacheTotal = glideCache.size();
             }
         }
 

@@ -14,11 +14,11 @@ public final class RepaymentButtonListener extends Observable.OnPropertyChangedC
      * planned date differs from the loaded info.
      */
     private final void onPropertyChanged_0(Observable sender, int propertyId) {
-        this.viewModel.canSave.set(!this.viewModel.repayable.get() && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
+        this.viewModel.canSave.set(!this.viewModel.repayable.get() && (this.viewModel.isRemarkChanged() || this.viewModel.isPlannedDateChanged()));
     }
 
     private final void onPropertyChanged_1(Observable sender, int propertyId) {
-        this.viewModel.canSave.set(!this.viewModel.repayable.get() && (this.viewModel.isRemarkChanged() || this.viewModel.isOverdueConsidered()));
+        this.viewModel.canSave.set(!this.viewModel.repayable.get() && (this.viewModel.isRemarkChanged() || this.viewModel.isPlannedDateChanged()));
     }
 
     public RepaymentButtonListener(RepaymentDetailViewModel viewModel, int kind) {
@@ -29,7 +29,7 @@ public final class RepaymentButtonListener extends Observable.OnPropertyChangedC
 
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
-        // Kind 0 is attached to remark and kind 1 to plannedDate. Both compute the same value, and
+        // Kind 0 is attached to remark and kind 1 to plannedRepaymentDate. Both compute the same value, and
         // any kind other than 0 takes the second path.
         int kind = this.kind;
         switch (kind) {

@@ -17,36 +17,37 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Detail of one repayment loaded by repaymentId. Edits to remark and plannedDate drive canSave.
+ * Detail of one repayment loaded by repaymentId. Edits to remark and plannedRepaymentDate drive canSave.
  */
 public final class RepaymentDetailViewModel extends BaseViewModel {
     public String repaymentId;
     public final CommandHolder repository;
     public com.weltedex.base.bean.repayment.RepaymentDateRangeBean dateRange;
-    public final ObservableField repaymentInfo;
-    public final ObservableField remark;
-    public final ObservableField remarkText;
+    public final ObservableField<RepaymentInfoBean> repaymentInfo;
+    public final ObservableField<String> remark;
+    /** Days left until (or past) the planned date, shown beside the duration title. */
+    public final ObservableField<String> remainingDays;
     public final ObservableBoolean canSave;
     public final ObservableBoolean repayable;
     public final ObservableBoolean pendingStatus;
     public final ObservableBoolean editable;
     public final ObservableBoolean overdueUnpaid;
-    public final ObservableField actualPayableText;
-    public final ObservableField actualPaidText;
-    public final ObservableLong plannedDate;
-    public final ObservableLong actualDate;
-    public final ObservableField statusText;
+    public final ObservableField<String> actualPayableAmount;
+    public final ObservableField<String> actualPaidAmount;
+    public final ObservableLong plannedRepaymentDate;
+    public final ObservableLong actualRepaymentDate;
+    public final ObservableField<String> stateText;
 
     /**
      * True only when a date was picked (non-zero) and it differs from the loaded planned date.
      * Returns false without info.
      */
-    public final boolean isOverdueConsidered() {
+    public final boolean isPlannedDateChanged() {
         RepaymentInfoBean info = (RepaymentInfoBean) this.repaymentInfo.get();
         if (info == null) {
             return false;
         } else {
-            long selectedDate = this.plannedDate.get();
+            long selectedDate = this.plannedRepaymentDate.get();
             if (selectedDate != 0L && selectedDate != info.getPlannedrepaymentdate()) {
                 return true;
             } else {
@@ -76,7 +77,7 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
      * paid. For example, payable 1000 and paid 600 with the actual date after the planned date
      * gives "repayment_OverdueUnpaid".
      */
-    public final String repaymentStatus() {
+    public final String getRepaymentStatus() {
         RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.get();
         if (info == null) {
             return "";
@@ -108,8 +109,8 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RepaymentSaveObserver(callBack, 1));
     }
 
-    public final void saveRepaymentPlan(boolean considerOverdue) {
-        // All request values come from the stored info, not from the remark or plannedDate fields.
+    public final void submitRepayment(boolean considerOverdue) {
+        // All request values come from the stored info, not from the remark or plannedRepaymentDate fields.
         RepaymentInfoBean info = (RepaymentInfoBean)this.repaymentInfo.get();
         if (info == null) {
             return;
@@ -139,21 +140,21 @@ public final class RepaymentDetailViewModel extends BaseViewModel {
 
     public RepaymentDetailViewModel() {
         this.repository = new CommandHolder(4);
-        this.repaymentInfo = new ObservableField();
-        this.remark = new ObservableField();
-        this.remarkText = new ObservableField();
+        this.repaymentInfo = new ObservableField<>();
+        this.remark = new ObservableField<>();
+        this.remainingDays = new ObservableField<>();
         this.canSave = new ObservableBoolean(false);
         this.repayable = new ObservableBoolean(false);
         this.pendingStatus = new ObservableBoolean(false);
         this.editable = new ObservableBoolean(false);
         this.overdueUnpaid = new ObservableBoolean(false);
-        this.actualPayableText = new ObservableField();
-        this.actualPaidText = new ObservableField();
-        this.plannedDate = new ObservableLong();
-        this.actualDate = new ObservableLong();
-        this.statusText = new ObservableField();
+        this.actualPayableAmount = new ObservableField<>();
+        this.actualPaidAmount = new ObservableField<>();
+        this.plannedRepaymentDate = new ObservableLong();
+        this.actualRepaymentDate = new ObservableLong();
+        this.stateText = new ObservableField<>();
        // Both listeners recompute canSave.
        this.remark.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 0));
-        this.plannedDate.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 1));
+        this.plannedRepaymentDate.addOnPropertyChangedCallback(new RepaymentButtonListener(this, 1));
     }
 }

@@ -46,7 +46,7 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
                 this.viewModel.repaymentItems.addAll(bean.getList());
             }
             // True when the visible list is empty after this page.
-            this.viewModel.isVisible.set(this.viewModel.repaymentItems.size() == 0);
+            this.viewModel.listEmpty.set(this.viewModel.repaymentItems.size() == 0);
 
             this.viewModel.result.set("SUCCESS");
         }

@@ -33,14 +33,14 @@ public final class RepaymentListViewModel extends BaseViewModel {
     public String contactInfo;
     public int sortType = -1; // -1表示无排序，0表示按计划还款日升序，1表示按还款金额降序
     public final RepaymentListRequest request = new RepaymentListRequest();
-    public final ObservableBoolean isLoadingMore = new ObservableBoolean(false);
-    public final ObservableBoolean isEmpty = new ObservableBoolean(false);
-    public final ObservableBoolean isRefreshEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean manageMode = new ObservableBoolean(false);
+    public final ObservableBoolean allSelected = new ObservableBoolean(false);
+    public final ObservableBoolean repaymentMode = new ObservableBoolean(true);
     public final ObservableInt tabIndex = new ObservableInt(0);
     public final ObservableArrayList repaymentItems = new ObservableArrayList();
     public final ObservableField title = new ObservableField();
     public final ObservableField amountText = new ObservableField();
-    public final ObservableBoolean isVisible = new ObservableBoolean(false);
+    public final ObservableBoolean listEmpty = new ObservableBoolean(false);
 
 
     public RepaymentListViewModel() {
@@ -152,7 +152,7 @@ public final class RepaymentListViewModel extends BaseViewModel {
         // Only tabs 0 and 3 keep their load-more flag. Any other tab clears it before the index
         // changes.
         if (0 != index && 3 != index) {
-            isLoadingMore.set(false);
+            manageMode.set(false);
         }
         tabIndex.set(index);
     }

@@ -35,14 +35,14 @@ public final class RepaymentRequestCallBack extends SimpleDataCallBack {
         this.viewModel.pendingStatus.set(pending);
         boolean overdueUnpaid = "repayment_OverdueUnpaid".equals(bean.getRepaymentstatus());
         this.viewModel.overdueUnpaid.set(overdueUnpaid);
-        this.viewModel.plannedDate.set(bean.getPlannedrepaymentdate());
-        this.viewModel.actualDate.set(bean.getActualrepaymentdate());
+        this.viewModel.plannedRepaymentDate.set(bean.getPlannedrepaymentdate());
+        this.viewModel.actualRepaymentDate.set(bean.getActualrepaymentdate());
         String text = c_2.h(bean.getActualpayableamount());
-        this.viewModel.actualPayableText.set(text);
+        this.viewModel.actualPayableAmount.set(text);
         text = c_2.h(bean.getActualpaidamount());
-        this.viewModel.actualPaidText.set(text);
+        this.viewModel.actualPaidAmount.set(text);
         text = RepaymentConstant.getRepaymentStatusText(bean.getRepaymentstatus());
-        this.viewModel.statusText.set(text);
+        this.viewModel.stateText.set(text);
         // The date range is fetched only after the info is stored, because kind 1 writes the
         // limits into that stored info.
         RepaymentInfoBean info = (RepaymentInfoBean) this.viewModel.repaymentInfo.get();

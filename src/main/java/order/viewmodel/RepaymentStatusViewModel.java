@@ -12,24 +12,36 @@ import com.weltedex.base.bean.repayment.RepaymentInfoEditRequest;
  */
 public final class RepaymentStatusViewModel extends BaseViewModel {
 
-    public final ObservableLong payableAmount = new ObservableLong();
+    /** Planned repayment date (ms); editable only while unpaidOrPending. */
+    public final ObservableLong plannedDate = new ObservableLong();
 
-    public final ObservableLong paidAmount = new ObservableLong();
+    /** Actual repayment date (ms), 0 while none is set. */
+    public final ObservableLong actualDate = new ObservableLong();
 
-    public final ObservableField amountText = new ObservableField();
+    /** Repayment amount of the phase, as text. */
+    public final ObservableField<String> paymentAmount = new ObservableField<>();
 
-    public final ObservableField dateText = new ObservableField();
+    /** Actual payable amount, as text (two-way bound to its input). */
+    public final ObservableField<String> receivableMoney = new ObservableField<>();
 
-    public final ObservableField statusText = new ObservableField();
+    /** Actual paid amount, as text (two-way bound to its input). */
+    public final ObservableField<String> realityMoney = new ObservableField<>();
 
-    public final ObservableField remarkText = new ObservableField();
+    public final ObservableField<String> remarkText = new ObservableField<>();
 
+    /** The phase is unpaid or pending, so its planned date may still be moved. */
+    public final ObservableBoolean unpaidOrPending = new ObservableBoolean(false);
+
+    /** Overdue unpaid, unpaid and pending phases may be edited. */
     public final ObservableBoolean canEdit = new ObservableBoolean(true);
 
+    /** The paid amount input is open. Starts equal to canEdit. */
     public final ObservableBoolean editing = new ObservableBoolean(false);
 
-    public final ObservableBoolean showDetail = new ObservableBoolean(false);
-
+    /**
+     * The phase was overdue unpaid when opened: a paid date on or before the planned date then
+     * counts as paid in full, and the confirm dialogs word it as a change.
+     */
     public final ObservableBoolean saving = new ObservableBoolean(false);
 
     public RepaymentInfoBean repaymentInfo;

@@ -10,6 +10,8 @@ import app.support3.PermissionResultCallback;
 
 public class PictureCameraActivity extends Activity {
     public PermissionResultCallback a;
+    // The camera view whose settings come from the intent (androidx.activity.d_2 kind 23, lib2).
+    public camera.CustomCameraView cameraView;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.j4;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
-import f3.d0_2;
 import f3.t_2;
 import f3.w_2;
 
@@ -25,13 +24,21 @@ import g1.g_2;
 import g1.i2_2;
 import g1.j2_2;
 
-import g3.h_2;
-
 import h1.u_2;
 
 import i2.l_2;
 
-import app.media.f_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -44,8 +51,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import m0.j_2;
-
+import app.callback3.Provider;
 import app.support2.b2_2;
 import app.support2.h1_2;
 
@@ -53,21 +59,19 @@ import q3.k_2;
 
 import r.m_2;
 
-import r1.i_2;
-
 import w.s0_2;
 import w.u0_2;
 
 import z0.o_2;
 
 /**
- * One class serving many interfaces. type picks the branch in q() and toString(). Each method
+ * One class serving many interfaces. type picks the branch in provide() and toString(). Each method
  * casts target to its own type, so calling a method on an instance built with another target
  * throws ClassCastException.
  */
 public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
-        j_2, o_2, y1.c_2, u_2, y3.a_2,
-        d3.c_2, p3.a_2, k_2 {
+        CallbackToFutureAdapter.Resolver, o_2, Provider, u_2, y3.a_2,
+        ResourceTranscoder, Encoder, k_2 {
     /**
      * 类型标识
      */
@@ -148,8 +152,8 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
      */
     public MultiTypeHelper(TextView textView) {
         type = 18;
-        f_2.m(textView, "textView cannot be null");
-        target = new i_2(textView);
+        Preconditions.checkNotNull(textView, "textView cannot be null");
+        target = new EmojiTextViewHelper(textView);
     }
 
     /**
@@ -199,14 +203,14 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
     }
 
     @Override
-    public final d0_2 d(d0_2 resource, d3.k_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         // The cast comes before the null check, so a wrong target throws even for a null resource.
         // A null resource returns null.
         Resources resources = (Resources) target;
         if (resource == null) {
             return null;
         }
-        return new m3.d_2(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override
@@ -216,23 +220,23 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
         // Moves one page forward, but only when the pager flag allows it. Returns true either way.
         int currentItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 viewPager22 = pagerOwner.e;
-        if (viewPager22.r) {
-            viewPager22.e(currentItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem, true);
         }
         return true;
     }
 
     @Override
     public final int g(Object obj) {
-        return ((d1.f_2) obj).c;
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     @Override
-    public final boolean h(Object obj, File file, d3.k_2 options) {
+    public final boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        h_2 arrayPool = (h_2) target;
+        ArrayPool arrayPool = (ArrayPool) target;
         // 64 KiB buffer borrowed from the pool. It goes back in finally on every path.
-        byte[] buffer = (byte[]) arrayPool.c(65536, byte[].class);
+        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -260,7 +264,7 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
                 } catch (IOException ignored) {
                 }
             }
-            arrayPool.g(buffer);
+            arrayPool.put(buffer);
         }
         // Returns false on IOException. The file may then be partly written.
         return success;
@@ -268,7 +272,7 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
 
     @Override
     public final boolean i(Object obj) {
-        return ((d1.f_2) obj).d;
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     public final void addCaptureRequestOption(CaptureRequest.Key key, Object obj) {
@@ -298,7 +302,7 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
     }
 
     @Override
-    public final Object q() {
+    public final Object provide() {
         // Type 23 builds a t_2 from the j4 fields. Every other type returns a new wrapper around a
         // fresh SHA-256 digest on each call.
         switch (type) {
@@ -347,10 +351,10 @@ public class MultiTypeHelper implements f4_2, f1_2, z.d_2,
     }
 
     @Override
-    public final String v(m0.i_2 i_2) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer i_2) {
         z.l_2 listFuture = (z.l_2) target;
         // The result slot may be filled once. A second call fails this check.
-        f_2.n("The result can only set once!", listFuture.f == null);
+        Preconditions.checkState(listFuture.f == null, "The result can only set once!");
         listFuture.f = i_2;
         return "ListFuture[" + this + "]";
     }

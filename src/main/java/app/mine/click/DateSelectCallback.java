@@ -3,14 +3,14 @@ package app.mine.click;
 import androidx.databinding.ObservableLong;
 
 import app.camera2.AnrLogger;
-import app.databinding2.LeaseEndTimeDialogBinding;
+import app.databinding2.ActualReviewDateBinding;
 import app.media.AppUtils;
 import app.order.dialog.LeaseEndTimeDialog;
-import app.order.ui.ChangeVehicleNewFragment;
+import app.order.ui.OrderVehiclePhotoFragment;
 import app.order.ui.ChangeVehicleReturnFragment;
 import callback.ReceiveCallback;
-import app.purchase.viewmodel.PurchaseConfirmViewModel;
 import app.purchase.viewmodel.PurchaseCreateViewModel;
+import app.purchase.viewmodel.PurchaseDetailViewModel;
 import app.vehicle2.InsuranceImageViewModel;
 import app.vehicle2.MaintenanceImageViewModel;
 import app.viewmodel.PersonalInfoViewModel;
@@ -47,6 +47,11 @@ public final class DateSelectCallback extends AnrLogger {
         this.activity = object;
     }
 
+    /** Not a log reader: the chosen date arrives through handleDate only. */
+    @Override
+    public final void handleRecords(ArrayList list, boolean extension) {
+    }
+
     @Override
     public final void handleDate(Date date) {
         int n2 = this.type;
@@ -63,12 +68,12 @@ public final class DateSelectCallback extends AnrLogger {
                     SimpleDateFormat dateFormat = AppUtils.getDateFormat();
                     dateFormat.applyPattern("yyyy-MM-dd");
                     String birthday = dateFormat.format(date);
-                    ((PersonalInfoViewModel) MineInfoActivity.getViewModelOf(mineInfoActivity)).birthday.set(birthday);
+                    ((PersonalInfoViewModel) MineInfoActivity.viewModelOf(mineInfoActivity)).birthday.set(birthday);
                 }
                 return;
             }
             case 1: {
-                ((LeaseEndTimeDialog) a2).setTime(date.getTime());
+                ((LeaseEndTimeDialog) a2).setEndTime(date.getTime());
                 return;
             }
             case 2: {
@@ -106,21 +111,21 @@ public final class DateSelectCallback extends AnrLogger {
                 return;
             }
             case 4: {
-                ((ChangeVehicleNewFragment) a2).viewModel.handoverTime.b(date.getTime());
+                ((OrderVehiclePhotoFragment) a2).viewModel.startTime.set(date.getTime());
                 return;
             }
             case 5: {
-                PurchaseConfirmViewModel viewModel = (PurchaseConfirmViewModel) PurchaseConfirmActivity.getViewModelOf((PurchaseConfirmActivity) a2);
-                // selectedTime is set first because the shown date text is derived from it.
-                viewModel.selectedTime = date.getTime();
-                String selectedDate = AppUtils.formatDate(viewModel.selectedTime, "yyyy-MM-dd");
-                viewModel.selectedDate.b(selectedDate);
+                PurchaseCreateViewModel viewModel = PurchaseConfirmActivity.getViewModelOf((PurchaseConfirmActivity) a2);
+                // purchaseTime is set first because the shown date text is derived from it.
+                viewModel.purchaseTime = date.getTime();
+                String selectedDate = AppUtils.formatWithPattern(viewModel.purchaseTime, "yyyy-MM-dd");
+                viewModel.amountText.set(selectedDate);
                 return;
             }
             case 6: {
-                PurchaseCreateViewModel viewModel = (PurchaseCreateViewModel) PurchaseCreateActivity.getViewModelOf((PurchaseCreateActivity) a2);
-                viewModel.selectedTime = date.getTime();
-                viewModel.selectedDate.b(AppUtils.formatDefaultDate(viewModel.selectedTime));
+                PurchaseDetailViewModel viewModel = PurchaseCreateActivity.getViewModelOf((PurchaseCreateActivity) a2);
+                viewModel.purchaseTimeMillis = date.getTime();
+                viewModel.purchaseTime.set(AppUtils.formatDate(viewModel.purchaseTimeMillis));
                 return;
             }
             case 7: {
@@ -130,16 +135,16 @@ public final class DateSelectCallback extends AnrLogger {
                 SimpleDateFormat dateFormat = AppUtils.getDateFormat();
                 dateFormat.applyPattern("yyyy-MM-dd");
                 String endDate = dateFormat.format(date);
-                ((LeaseEndTimeDialogBinding) dialog.binding).timeText.setText(endDate);
+                ((ActualReviewDateBinding) dialog.data).reviewDateValue.setText(endDate);
                 return;
             }
             case 8: {
-                ((InsuranceImageViewModel) VehicleInsuranceRenewalActivity.getViewModelOf((VehicleInsuranceRenewalActivity) a2)).insuranceTime.b(date.getTime());
+                ((InsuranceImageViewModel) VehicleInsuranceRenewalActivity.getViewModelOf((VehicleInsuranceRenewalActivity) a2)).actualDate.set(date.getTime());
                 return;
             }
             // Every type above 8 ends up here and needs a VehicleMaintenanceActivity owner.
             default: {
-                ((MaintenanceImageViewModel) VehicleMaintenanceActivity.getViewModelOf((VehicleMaintenanceActivity) a2)).maintenanceTime.b(date.getTime());
+                ((MaintenanceImageViewModel) VehicleMaintenanceActivity.getViewModelOf((VehicleMaintenanceActivity) a2)).actualDate.set(date.getTime());
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class MineInfoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                a2.openPicInAlbum();
+                a2.pickImage();
                 a2.pictureModeDialog.dialogDismiss();
                 return;
             }

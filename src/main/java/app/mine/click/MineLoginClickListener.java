@@ -10,8 +10,8 @@ import app.util2.AppUtils;
 import java.util.Hashtable;
 
 /**
- * Type 0 opens the agreement page, 1 starts login and any other value requests a verification
- * code.
+ * Type 0 opens the agreement page. 1 and 2 are the privacy dialog's buttons: 1 agrees, any other
+ * value declines.
  */
 public final class MineLoginClickListener implements View.OnClickListener {
     public final int type;
@@ -37,11 +37,11 @@ public final class MineLoginClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MineLoginActivity.onLoginClick(a2);
+                MineLoginActivity.agreePrivacy(a2);
                 return;
             }
             default: {
-                MineLoginActivity.onVerifyCodeClick(a2);
+                MineLoginActivity.disagreePrivacy(a2);
                 return;
             }
         }

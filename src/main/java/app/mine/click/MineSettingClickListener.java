@@ -6,7 +6,7 @@ import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.mine.view.activity.MineSettingActivity;
 
-import app.dialog.DialogHelper;
+import app.order.dialog.RepaymentTipDialogs;
 import app.update.AppUpdateManager;
 
 /**
@@ -28,22 +28,22 @@ public final class MineSettingClickListener implements View.OnClickListener {
         MineSettingActivity a2 = this.activity;
         switch (n2) {
             case 0: {
-                DialogHelper.showConfirmDialog(a2.getActivity(), a2.getString(R.string.mine_clear_cache),
+                RepaymentTipDialogs.showConfirmDialog(a2.getActivity(), a2.getString(R.string.mine_clear_cache),
                         a2.getString(R.string.mine_clear_cache_tip), new MineSettingClickListener(a2, 4));
                 return;
             }
             case 1: {
                 // A second update check is refused while one is running, and a toast is shown
                 // instead.
-                if (AppUpdateManager.getInstance().updating) {
+                if (AppUpdateManager.getInstance().isDownloading) {
                     ToastUtils.show(a2.getActivity(), a2.getString(R.string.updating_tip));
                 } else {
-                    AppUpdateManager.getInstance().checkUpdate();
+                    AppUpdateManager.getInstance().fetchAppInfo();
                 }
                 return;
             }
             case 2: {
-                DialogHelper.showConfirmDialog(a2.getActivity(), a2.getString(R.string.logout), a2.getString(R.string.logout_tip),
+                RepaymentTipDialogs.showConfirmDialog(a2.getActivity(), a2.getString(R.string.logout), a2.getString(R.string.logout_tip),
                         new MineSettingClickListener(a2, 5));
                 return;
             }
@@ -52,7 +52,7 @@ public final class MineSettingClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                MineSettingActivity.clearAppCache(a2);
+                MineSettingActivity.clearCache(a2);
                 return;
             }
             default: {

@@ -15,11 +15,11 @@ import app.order.binding.RepaymentBindingBase2;
 import app.widget.ClickHandler;
 
 /**
- * readOnly is pushed into every row's binding on bind, so a change shows only after the rows are
+ * statusVisible (the phase's status tag) is pushed into every row's binding on bind, so a change shows only after the rows are
  * rebound.
  */
 public final class RepaymentAdapter extends BaseIovAdapter {
-    public boolean readOnly;
+    public boolean statusVisible;
 
     public static void onItemClick(RepaymentAdapter adapter, View view) {
         if (adapter.getOnItemClickedListener() != null) {
@@ -33,15 +33,15 @@ public final class RepaymentAdapter extends BaseIovAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RepaymentViewHolder orderViewHolder = (RepaymentViewHolder) holder;
-        orderViewHolder.binding.setReadOnly(readOnly);
+        orderViewHolder.binding.setStatusVisible(statusVisible);
         OrderRepaymentPhaseBean item = (OrderRepaymentPhaseBean) dataList.get(position);
         orderViewHolder.bind(item);
         //bind click listener
-        orderViewHolder.binding.rootItemView.setTag(position);
+        orderViewHolder.binding.getRoot().setTag(position);
         // The tag is set before the listener is attached, so a click always reads this row's
         // position.
         ClickHandler clickHandler = new ClickHandler(19, this);
-        orderViewHolder.binding.rootItemView.setOnClickListener(clickHandler);
+        orderViewHolder.binding.getRoot().setOnClickListener(clickHandler);
     }
 
     @Override

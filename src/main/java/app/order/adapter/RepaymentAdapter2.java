@@ -41,7 +41,7 @@ public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean, BaseIov
         RepaymentItemBean itemBean = dataList.get(position);
         repaymentHolder.bindRepayment(itemBean);
         // 控制有无复选框
-        repaymentHolder.binding.setSelectMode(selectMode);
+        repaymentHolder.binding.expandView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         repaymentHolder.itemView.setTag(position);
         repaymentHolder.itemView.setOnClickListener(this::dispatchItemClick);
     }

@@ -27,16 +27,16 @@ public final class RepaymentViewHolder extends BaseIovAdapter.BaseIovViewHolder 
     public void bind(OrderRepaymentPhaseBean item) {
         // The unit text is appended to "%d", so phase 3 renders as "3" followed by the unit
         // string.
-        binding.phaseNumberText.setText(
+        binding.tvRepaymentPhase.setText(
                 String.format(Locale.CHINA, "%d" + ResourceUtils.getString(R.string.order_repayment_phase_unit), item.getRepaymentnumber())
         );
-        binding.repaymentAmountText.setText(c_2.k(item.getRepaymentamount()));
-        binding.payableAmountText.setText(c_2.k(item.getActualpayableamount()));
-        binding.paidAmountText.setText(c_2.k(item.getActualpaidamount()));
+        binding.tvRepaymentPhasePrice.setText(c_2.k(item.getRepaymentamount()));
+        binding.tvActualPayableAmount.setText(c_2.k(item.getActualpayableamount()));
+        binding.tvActualPaidAmount.setText(c_2.k(item.getActualpaidamount()));
         String date = ResourceUtils.getString(R.string.order_agreed_repayment_time) + ":" + AppUtils.formatDate(item.getPlannedrepaymentdate());
-        binding.plannedDateText.setText(date);
-        binding.actualDateText.setText(AppUtils.formatDate(item.getActualrepaymentdate()));
-        binding.remarkText.setText(item.getRemark());
+        binding.tvRepaymentPhaseTime.setText(date);
+        binding.tvActualPaidDate.setText(AppUtils.formatDate(item.getActualrepaymentdate()));
+        binding.tvRepaymentRemarks.setText(item.getRemark());
         //bind status
         binding.statusText.setText(RepaymentConstant.getRepaymentStatusText(item.getRepaymentstatus()));
         // whole days left until the planned repayment date

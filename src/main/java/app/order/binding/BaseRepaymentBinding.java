@@ -21,11 +21,11 @@ public abstract class BaseRepaymentBinding extends ViewDataBinding {
     public final Button btnLeft;
     public final Button btnRight;
     public final Button btnMain;
-    public final Button UNKNOWN34;
+    public final Button btSure;
     public final EditText etActualPaidAmount;
     public final EditText etActualPayableAmount;
     public final EditText etNotes;
-    public final ImageView UNKNOWN27;
+    public final ImageView ivActivityBack;
     public final LinearLayout llEditPanel;
     public final TextView tvActualPaidAmount;
     public final TextView tvActualPayableAmount;
@@ -43,21 +43,21 @@ public abstract class BaseRepaymentBinding extends ViewDataBinding {
     public final TextView tvState;
     public final TextView tvRepaymentDateEdit;
     public final TextView tvSave;
-    public String remarkText;
+    public String carNumber;
     public RepaymentInfoBean repaymentInfo;
     public String titleText;
     public RepaymentDetailViewModel viewModel;
 
-    protected BaseRepaymentBinding(Object component, View root, Button btnLeft, Button btnRight, Button btnMain, Button UNKNOWN34, EditText etActualPaidAmount, EditText etActualPayableAmount, EditText etNotes, ImageView UNKNOWN27, LinearLayout llEditPanel, TextView tvActualPaidAmount, TextView tvActualPayableAmount, TextView tvActualPaidDateEdit, TextView tvOrganization, TextView tvRemarkText, TextView tvContactInfo, TextView tvCustomerName, TextView tvOrderNumber, TextView tvSalesman, TextView tvRepaymentAmount, TextView tvRepaymentNumber, TextView tvUpdatePay, TextView tvTitleText, TextView tvState, TextView tvRepaymentDateEdit, TextView tvSave) {
+    protected BaseRepaymentBinding(Object component, View root, Button btnLeft, Button btnRight, Button btnMain, Button btSure, EditText etActualPaidAmount, EditText etActualPayableAmount, EditText etNotes, ImageView ivActivityBack, LinearLayout llEditPanel, TextView tvActualPaidAmount, TextView tvActualPayableAmount, TextView tvActualPaidDateEdit, TextView tvOrganization, TextView tvRemarkText, TextView tvContactInfo, TextView tvCustomerName, TextView tvOrderNumber, TextView tvSalesman, TextView tvRepaymentAmount, TextView tvRepaymentNumber, TextView tvUpdatePay, TextView tvTitleText, TextView tvState, TextView tvRepaymentDateEdit, TextView tvSave) {
         super(component, root, 12);
         this.btnLeft = btnLeft;
         this.btnRight = btnRight;
         this.btnMain = btnMain;
-        this.UNKNOWN34 = UNKNOWN34;
+        this.btSure = btSure;
         this.etActualPaidAmount = etActualPaidAmount;
         this.etActualPayableAmount = etActualPayableAmount;
         this.etNotes = etNotes;
-        this.UNKNOWN27 = UNKNOWN27;
+        this.ivActivityBack = ivActivityBack;
         this.llEditPanel = llEditPanel;
         this.tvActualPaidAmount = tvActualPaidAmount;
         this.tvActualPayableAmount = tvActualPayableAmount;
@@ -77,7 +77,7 @@ public abstract class BaseRepaymentBinding extends ViewDataBinding {
         this.tvSave = tvSave;
     }
 
-    public abstract void setRemarkText(String remarkText);
+    public abstract void setCarNumber(String carNumber);
 
     public abstract void setRepaymentInfo(RepaymentInfoBean repaymentInfo);
 

@@ -299,7 +299,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x601L) != 0) {
                         ObservableBoolean viewModelIsEnableEdit = null;
                         if (viewModel != null) {
-                            viewModelIsEnableEdit = viewModel.isEnableEdit;
+                            viewModelIsEnableEdit = viewModel.editing;
                         }
                         // Re-registering on every pass moves the slot to the current model's
                         // observable. A null model or field unregisters it.
@@ -328,7 +328,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x602L) != 0) {
                         ObservableField<String> viewModelRemark = null;
                         if (viewModel != null) {
-                            viewModelRemark = viewModel.remark;
+                            viewModelRemark = viewModel.remarkText;
                         }
                         updateRegistration(1, viewModelRemark);
 
@@ -339,7 +339,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x604L) != 0) {
                         ObservableField<String> viewModelActualPayableAmount = null;
                         if (viewModel != null) {
-                            viewModelActualPayableAmount = viewModel.actualPayableAmount;
+                            viewModelActualPayableAmount = viewModel.paymentAmount;
                         }
                         updateRegistration(2, viewModelActualPayableAmount);
 
@@ -350,7 +350,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x608L) != 0) {
                         ObservableField<String> viewModelPageTitle = null;
                         if (viewModel != null) {
-                            viewModelPageTitle = viewModel.pageTitle;
+                            viewModelPageTitle = viewModel.realityMoney;
                         }
                         updateRegistration(3, viewModelPageTitle);
 
@@ -362,7 +362,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x610L) != 0) {
                         ObservableBoolean viewModelIsCurrentRepayment = null;
                         if (viewModel != null) {
-                            viewModelIsCurrentRepayment = viewModel.isCurrentRepayment;
+                            viewModelIsCurrentRepayment = viewModel.canEdit;
                         }
                         updateRegistration(4, viewModelIsCurrentRepayment);
 
@@ -387,7 +387,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x620L) != 0) {
                         ObservableField<String> viewModelActualPaidDate = null;
                         if (viewModel != null) {
-                            viewModelActualPaidDate = viewModel.actualPaidDate;
+                            viewModelActualPaidDate = viewModel.receivableMoney;
                         }
                         updateRegistration(5, viewModelActualPaidDate);
 
@@ -399,7 +399,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x640L) != 0) {
                         ObservableLong viewModelPayableDate = null;
                         if (viewModel != null) {
-                            viewModelPayableDate = viewModel.payableDate;
+                            viewModelPayableDate = viewModel.plannedDate;
                         }
                         updateRegistration(6, viewModelPayableDate);
 
@@ -414,7 +414,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x680L) != 0) {
                         ObservableBoolean viewModelShowDetail = null;
                         if (viewModel != null) {
-                            viewModelShowDetail = viewModel.showDetail;
+                            viewModelShowDetail = viewModel.unpaidOrPending;
                         }
                         updateRegistration(7, viewModelShowDetail);
 
@@ -440,7 +440,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
                 if ((dirtyFlags & 0x700L) != 0) {
                         ObservableLong viewModelPaidDate = null;
                         if (viewModel != null) {
-                            viewModelPaidDate = viewModel.paidDate;
+                            viewModelPaidDate = viewModel.actualDate;
                         }
                         updateRegistration(8, viewModelPaidDate);
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
-import order.viewmodel.RepaymentViewModel2;
+import order.viewmodel.RepaymentListViewModel;
 
 /**
  * Base of the activity_repayment_management binding (RepaymentListBinding2): the views of its layout and its variables.
@@ -38,7 +38,7 @@ public abstract class RepaymentBindingBase extends ViewDataBinding {
     public final TextView mTvTotalAmount;
     public final TextView mTvPendingAmount;
     public final TextView mTvTabStatus0;
-    public RepaymentViewModel2 mViewModel;
+    public RepaymentListViewModel mViewModel;
 
     protected RepaymentBindingBase(Object component, View root, Button btSure, ConstraintLayout clScreen, ImageView ivActivityBack, TextView mTvTitle, ImageView mIvTip, ImageView mIvAction, PullRefreshLayout prlPullRefreshLayout, RecyclerView rvRepaymentList, TextView mTvSelectedAmount, TextView mTvTabStatus6, TextView mTvTabStatus5, TextView mTvTip, TextView mTvTabStatus1, TextView mTvTabStatus4, TextView mTvTabStatus3, TextView mTvPeriodsCount, TextView mTvTabStatus2, TextView mTvTotalAmount, TextView mTvPendingAmount, TextView mTvTabStatus0) {
         super(component, root, 7);
@@ -64,7 +64,7 @@ public abstract class RepaymentBindingBase extends ViewDataBinding {
         this.mTvTabStatus0 = mTvTabStatus0;
     }
 
-    public abstract void setViewModel(RepaymentViewModel2 mViewModel);
+    public abstract void setViewModel(RepaymentListViewModel mViewModel);
 
     public static RepaymentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_repayment_management, root, attachToRoot);

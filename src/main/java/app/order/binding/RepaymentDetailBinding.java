@@ -153,8 +153,8 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
     }
 
     @Override
-    public void setRemarkText(String value) {
-        this.remarkText = value;
+    public void setCarNumber(String value) {
+        this.carNumber = value;
         // The bit is set under the same lock that executeBindings uses to snapshot and clear. A
         // call made during a pass is therefore kept for the next pass.
         synchronized (this) { mDirtyFlags |= 0x2000L; }
@@ -181,7 +181,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
             mDirtyFlags = 0L;
         }
         String title = titleText;
-        String remark = remarkText;
+        String remark = carNumber;
         RepaymentInfoBean info = repaymentInfo;
         RepaymentDetailViewModel vm = viewModel;
 
@@ -232,7 +232,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
         // (0xfff). Each inner mask adds one field bit, for example 0x18001 for saveVisible.
         if ((dirty & 0x18fffL) != 0) {
             if ((dirty & 0x18001L) != 0) {
-                ObservableBoolean observable = vm != null ? vm.saveVisible : null;
+                ObservableBoolean observable = vm != null ? vm.canSave : null;
                 // Registration id n must match case n in onFieldChange and the dirty bit 1 << n.
                 // For example, id 9 uses 0x200.
                 updateRegistration(0, observable);
@@ -242,7 +242,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
                 saveVis = cond ? View.VISIBLE : View.GONE;
             }
             if ((dirty & 0x18002L) != 0) {
-                ObservableBoolean observable = vm != null ? vm.payableAmountEditable : null;
+                ObservableBoolean observable = vm != null ? vm.repayable : null;
                 updateRegistration(1, observable);
                 boolean cond = observable != null ? observable.get() : false;
                 if ((dirty & 0x18002L) != 0) dirty |= cond ? 0x4000000L : 0x2000000L;
@@ -254,7 +254,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
                 payableEditVis = cond ? View.VISIBLE : View.GONE;
             }
             if ((dirty & 0x18004L) != 0) {
-                ObservableBoolean observable = vm != null ? vm.plannedDateEditable : null;
+                ObservableBoolean observable = vm != null ? vm.pendingStatus : null;
                 updateRegistration(2, observable);
                 boolean cond = observable != null ? observable.get() : false;
                 if ((dirty & 0x18004L) != 0) dirty |= cond ? 0x400000000L : 0x200000000L;
@@ -263,7 +263,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
                 plannedEditVis = cond ? View.VISIBLE : View.GONE;
             }
             if ((dirty & 0x18008L) != 0) {
-                ObservableBoolean observable = vm != null ? vm.paidAmountEditable : null;
+                ObservableBoolean observable = vm != null ? vm.editable : null;
                 updateRegistration(3, observable);
                 boolean cond = observable != null ? observable.get() : false;
                 if ((dirty & 0x18008L) != 0) dirty |= cond ? 0x10000000L : 0x8000000L;
@@ -278,7 +278,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
                 notes = observable != null ? observable.get() : null;
             }
             if ((dirty & 0x18020L) != 0) {
-                ObservableField<String> observable = vm != null ? vm.updatePay : null;
+                ObservableField<String> observable = vm != null ? vm.remainingDays : null;
                 updateRegistration(5, observable);
                 updatePay = observable != null ? observable.get() : null;
             }
@@ -308,7 +308,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
                 plannedDateStr = AppUtils.formatDate(observable != null ? observable.get() : 0L);
             }
             if ((dirty & 0x18400L) != 0) {
-                ObservableBoolean observable = vm != null ? vm.actionButtonsVisible : null;
+                ObservableBoolean observable = vm != null ? vm.overdueUnpaid : null;
                 updateRegistration(10, observable);
                 boolean cond = observable != null ? observable.get() : false;
                 if ((dirty & 0x18400L) != 0) dirty |= cond ? 0x40000000L : 0x20000000L;
@@ -386,7 +386,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
             BindingAdapters.setText(this.tvRepaymentAmount, amountText);
             BindingAdapters.setText(this.tvRepaymentNumber, numberText);
         }
-        // 0x12000 covers the remarkText variable. The editable notes come from the view model's
+        // 0x12000 covers the carNumber variable (the plates, joined with "&"). The editable notes come from the view model's
         // remark instead.
         if ((dirty & 0x12000L) != 0) {
             BindingAdapters.setText(this.tvRemarkText, remark);
@@ -575,7 +575,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
         if (101 == variableId) {
             setTitleText((String) variable);
         } else if (96 == variableId) {
-            setRemarkText((String) variable);
+            setCarNumber((String) variable);
         } else if (97 == variableId) {
             setRepaymentInfo((RepaymentInfoBean) variable);
         } else if (130 == variableId) {

@@ -3,6 +3,7 @@ package app.order.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,13 +24,18 @@ public abstract class RepaymentItemBinding extends ViewDataBinding {
     public final TextView tvRepaymentItemInfo;
     public final TextView tvRemarkAlt;
     public final View detailView;
-    public Boolean remindVisible;
+    public final ImageView expandView;
+    public Boolean remind;
     public Boolean overdue;
-    public RepaymentItemBean item;
-    public String status;
-    public String customerName;
+    public RepaymentItemBean repaymentItem;
+    public String repaymentStatus;
+    public String carNumber;
 
-    protected RepaymentItemBinding(Object component, View root, TextView tvCustomerName, TextView tvAmountLabel, TextView tvContactInfo, TextView tvDateLabel, TextView tvRemind, TextView tvDate, TextView tvStatusLabel, TextView tvRepaymentItemInfo, TextView tvRemarkAlt, View detailView) {
+    /** The phase and amount line and the remind text, as the row holder names them. */
+    public final TextView phaseText;
+    public final TextView remindText;
+
+    protected RepaymentItemBinding(Object component, View root, TextView tvCustomerName, TextView tvAmountLabel, TextView tvContactInfo, TextView tvDateLabel, TextView tvRemind, TextView tvDate, TextView tvStatusLabel, TextView tvRepaymentItemInfo, TextView tvRemarkAlt, View detailView, ImageView expandView) {
         super(component, root, 0);
         this.tvCustomerName = tvCustomerName;
         this.tvAmountLabel = tvAmountLabel;
@@ -41,17 +47,20 @@ public abstract class RepaymentItemBinding extends ViewDataBinding {
         this.tvRepaymentItemInfo = tvRepaymentItemInfo;
         this.tvRemarkAlt = tvRemarkAlt;
         this.detailView = detailView;
+        this.expandView = expandView;
+        this.phaseText = tvRepaymentItemInfo;
+        this.remindText = tvRemind;
     }
 
-    public abstract void setRemindVisible(Boolean remindVisible);
+    public abstract void setRemind(Boolean remindVisible);
 
     public abstract void setOverdue(Boolean overdue);
 
-    public abstract void setItem(RepaymentItemBean item);
+    public abstract void setRepaymentItem(RepaymentItemBean item);
 
-    public abstract void setStatus(String status);
+    public abstract void setRepaymentStatus(String status);
 
-    public abstract void setCustomerName(String customerName);
+    public abstract void setCarNumber(String customerName);
 
     public static RepaymentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.view_repayment_list_item, root, attachToRoot);

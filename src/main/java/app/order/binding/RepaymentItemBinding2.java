@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,7 +46,7 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
     private RepaymentItemBinding2(Object bindingComponent, View root, Object[] bindings) {
         // Slot order must match the superclass constructor parameters. Slot 13 is the
         // tv_repayment_item_info view registered in sViewsWithIds.
-        super(bindingComponent, root, (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[1], (View) bindings[10]);
+        super(bindingComponent, root, (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[1], (View) bindings[10], (ImageView) bindings[12]);
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -73,10 +74,10 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
     }
 
     @Override
-    public final void setRemindVisible(Boolean remindVisible) {
+    public final void setRemind(Boolean remindVisible) {
         // The field is written outside the lock; only the flag update is synchronized with
         // executeBindings.
-        this.remindVisible = remindVisible;
+        this.remind = remindVisible;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 2;
         }
@@ -105,11 +106,11 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RepaymentItemBean item = this.item;
-        Boolean remindVisible = this.remindVisible;
+        RepaymentItemBean item = this.repaymentItem;
+        Boolean remindVisible = this.remind;
         Boolean overdue = this.overdue;
-        String status = this.status;
-        String customerName = this.customerName;
+        String status = this.repaymentStatus;
+        String customerName = this.carNumber;
         long datePriorityDate = 0;
         String dateDate = null;
         String itemCustomername = null;
@@ -205,8 +206,8 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
     }
 
     @Override
-    public final void setItem(RepaymentItemBean item) {
-        this.item = item;
+    public final void setRepaymentItem(RepaymentItemBean item) {
+        this.repaymentItem = item;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
@@ -215,8 +216,8 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
     }
 
     @Override
-    public final void setStatus(String status) {
-        this.status = status;
+    public final void setRepaymentStatus(String status) {
+        this.repaymentStatus = status;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 8;
         }
@@ -225,8 +226,8 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
     }
 
     @Override
-    public final void setCustomerName(String customerName) {
-        this.customerName = customerName;
+    public final void setCarNumber(String customerName) {
+        this.carNumber = customerName;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 16;
         }
@@ -264,15 +265,15 @@ public final class RepaymentItemBinding2 extends RepaymentItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (98 == variableId) {
-            setItem((RepaymentItemBean) variable);
+            setRepaymentItem((RepaymentItemBean) variable);
         } else if (43 == variableId) {
-            setRemindVisible((Boolean) variable);
+            setRemind((Boolean) variable);
         } else if (50 == variableId) {
             setOverdue((Boolean) variable);
         } else if (102 == variableId) {
-            setStatus((String) variable);
+            setRepaymentStatus((String) variable);
         } else if (103 == variableId) {
-            setCustomerName((String) variable);
+            setCarNumber((String) variable);
         } else {
             variableSet = false;
         }

@@ -20,10 +20,10 @@ import com.weltedex.wlp.R;
 
 import adapters.BindingAdapters;
 import callback.ClickHandler;
-import order.viewmodel.RepaymentViewModel2;
+import order.viewmodel.RepaymentListViewModel;
 
 /**
- * Binds RepaymentViewModel2 to the repayment list screen. Title, labels and figures switch between
+ * Binds RepaymentListViewModel to the repayment list screen. Title, labels and figures switch between
  * repayment and overdue wording with repaymentMode. Seven status tabs follow tabStatus. Batch mode
  * swaps the action icon for select-all and the selected-amount views.
  */
@@ -177,12 +177,12 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
     @Override
     public final void onClick(int sourceId) {
         int status = 0;
-        RepaymentViewModel2 viewModel;
+        RepaymentListViewModel viewModel;
         switch (sourceId) {
             case 1: {
-                RepaymentViewModel2 currentViewModel = this.mViewModel;
+                RepaymentListViewModel currentViewModel = this.mViewModel;
                 if (currentViewModel != null) {
-                    ObservableBoolean batchMode = currentViewModel.batchMode;
+                    ObservableBoolean batchMode = currentViewModel.manageMode;
                     batchMode.set(!batchMode.get());
                 }
                 return;
@@ -216,9 +216,9 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
                 }
                 return;
             case 6: {
-                RepaymentViewModel2 currentViewModel = this.mViewModel;
+                RepaymentListViewModel currentViewModel = this.mViewModel;
                 if (currentViewModel != null) {
-                    currentViewModel.select(1);
+                    currentViewModel.onTabSelected(1);
                 }
                 return;
             }
@@ -237,7 +237,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
                 }
                 return;
             case 9: {
-                RepaymentViewModel2 currentViewModel = this.mViewModel;
+                RepaymentListViewModel currentViewModel = this.mViewModel;
                 if (currentViewModel != null) {
                     ObservableBoolean allSelected = currentViewModel.allSelected;
                     allSelected.set(!allSelected.get());
@@ -247,7 +247,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             default:
                 return;
         }
-        viewModel.select(status);
+        viewModel.onTabSelected(status);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
      * match the one accepted by setVariable.
      */
     @Override
-    public final void setViewModel(RepaymentViewModel2 viewModel) {
+    public final void setViewModel(RepaymentListViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -274,7 +274,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             mDirtyFlags = 0L;
             mDirtyFlagsExtra = 0L;
         }
-        RepaymentViewModel2 viewModel = this.mViewModel;
+        RepaymentListViewModel viewModel = this.mViewModel;
         // 8 is View.GONE, used for the overdue tab group while batch mode is on.
         int hiddenVisibility = 8;
         float zeroAmount = 0.0F;
@@ -410,7 +410,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             if (tipDirty != 0L) {
                 ObservableBoolean tipVisible;
                 if (viewModel != null) {
-                    tipVisible = viewModel.tipVisible;
+                    tipVisible = viewModel.listEmpty;
                 } else {
                     tipVisible = null;
                 }
@@ -438,7 +438,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             if (tabDirty != 0L) {
                 ObservableInt tabStatus;
                 if (viewModel != null) {
-                    tabStatus = viewModel.tabStatus;
+                    tabStatus = viewModel.tabIndex;
                 } else {
                     tabStatus = null;
                 }
@@ -619,7 +619,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             if (batchDirty != 0L) {
                 ObservableBoolean batchMode;
                 if (viewModel != null) {
-                    batchMode = viewModel.batchMode;
+                    batchMode = viewModel.manageMode;
                 } else {
                     batchMode = null;
                 }
@@ -672,7 +672,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 ObservableField<String> selectedAmount;
                 if (viewModel != null) {
-                    selectedAmount = viewModel.selectedAmount;
+                    selectedAmount = viewModel.amountText;
                 } else {
                     selectedAmount = null;
                 }
@@ -797,7 +797,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
         if ((dirtyFlags & 0x180006000006000L) != 0L) {
             ObservableField<OrderRepaymentStatisticsBean> statistics;
             if (viewModel != null) {
-                statistics = viewModel.statistics;
+                statistics = viewModel.title;
             } else {
                 statistics = null;
             }
@@ -1042,7 +1042,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (99 == variableId) {
-            setViewModel((RepaymentViewModel2) variable);
+            setViewModel((RepaymentListViewModel) variable);
             variableSet = true;
         }
         else {

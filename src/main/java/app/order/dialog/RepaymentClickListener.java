@@ -71,7 +71,10 @@ public final class RepaymentClickListener implements View.OnClickListener {
         if (dialog.data != null) {
             DispatchingListener listener = (DispatchingListener) dialog.data;
             RepaymentInfoActivity repaymentInfoActivity = (RepaymentInfoActivity) listener.target;
-            repaymentInfoActivity.leaseEndTime = time;
+            repaymentInfoActivity.actualRentalEndTime = time;
+            if (dialog.dialog != null) {
+                dialog.dialog.dismiss();
+            }
             Activity activity = repaymentInfoActivity.getActivity();
             RepaymentInfoClickListener repaymentInfoClickListener = new RepaymentInfoClickListener(repaymentInfoActivity, 14);
             SpannableStringBuilder tip01 = new SpannableStringBuilder();

@@ -40,7 +40,7 @@ public final class RepaymentClickListener2 implements View.OnClickListener {
                 // When e holds no listener, the click only closes the dialog.
                 if (repaymentManageItemListener != null) {
                     TenantFormBinding tenantFormBinding = (TenantFormBinding) this.owner.d_3;
-                    RepaymentManageActivity.searchRepayments(repaymentManageItemListener.activity, tenantFormBinding.etCarNumber.getText().toString(), tenantFormBinding.etTenantName.getText().toString(), tenantFormBinding.etTenantPhone.getText().toString(), this.owner.b);
+                    RepaymentManageActivity.applyFilter(repaymentManageItemListener.activity, tenantFormBinding.etCarNumber.getText().toString(), tenantFormBinding.etTenantName.getText().toString(), tenantFormBinding.etTenantPhone.getText().toString(), this.owner.b);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ import resource.ResourceUtils;
  */
 public abstract class RepaymentTipDialogs {
 
-    public static void showNoRequiredTip(Activity activity, View.OnClickListener clickListener) {
+    public static void showNoRequiredDialog(Activity activity, View.OnClickListener clickListener) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString ss = new SpannableString(activity.getString(R.string.no_required_tip_1));
         SpannableString ss2 = new SpannableString(activity.getString(R.string.no_required_tip_2));
@@ -58,7 +58,7 @@ public abstract class RepaymentTipDialogs {
         dialog.show();
     }
 
-    public static void showOverdueRepairedTip(Activity activity, boolean overdue, View.OnClickListener clickListener) {
+    public static void showOverdueRepairedDialog(Activity activity, boolean overdue, View.OnClickListener clickListener) {
         // Here the highlighted text is shown when overdue is true. The two methods below show
         // theirs when overdue is false.
         if (overdue) {
@@ -74,7 +74,7 @@ public abstract class RepaymentTipDialogs {
         }
     }
 
-    public static void showOverdueUnpaidTip(Activity activity, boolean overdue, View.OnClickListener clickListener) {
+    public static void showOverdueUnpaidDialog(Activity activity, boolean overdue, View.OnClickListener clickListener) {
         if (overdue) {
             showConfirmDialog(activity, "", "请确认是否修改？", clickListener);
         } else {
@@ -88,7 +88,7 @@ public abstract class RepaymentTipDialogs {
         }
     }
 
-    public static void showOverdueRepaidTip(Activity activity, boolean overdue, View.OnClickListener clickListener) {
+    public static void showOverdueRepaidDialog(Activity activity, boolean overdue, View.OnClickListener clickListener) {
         if (overdue) {
             showConfirmDialog(activity, "", "请确认是否修改？", clickListener);
         } else {

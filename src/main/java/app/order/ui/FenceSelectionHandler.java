@@ -44,10 +44,10 @@ public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClicked
                 // A file whose name matches the last uploaded name is skipped, so picking the same
                 // file again does not upload it twice. The name is stored before the upload
                 // starts.
-                if (!savedImageName.equals(owner.viewModel.uploadFileName.a)) {
-                    owner.viewModel.uploadFileName.b(savedImageName);
-                    owner.loadingHelper.show(owner.getActivity(), owner.getString(R.string.uploading));
-                    owner.viewModel.uploadFile(0, path, savedImageName, true);
+                if (!savedImageName.equals(owner.viewModel.uploadFileName.get())) {
+                    owner.viewModel.uploadFileName.set(savedImageName);
+                    owner.loader.showLoading(owner.getActivity(), owner.getString(R.string.uploading));
+                    owner.viewModel.uploadPicture(0, path, savedImageName, true);
                 }
             }
         }
@@ -59,38 +59,38 @@ public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClicked
             case 0: {
                 VehicleFenceBean vehicleFenceBean = (VehicleFenceBean) data;
                 // fenceId is stored on the view model before either request is sent.
-                owner.viewModel.fenceId = vehicleFenceBean.getId();
-                owner.loadingHelper.show(owner.getActivity(), "");
+                owner.viewModel.currentVehicleId = vehicleFenceBean.getId();
+                owner.loader.showLoading(owner.getActivity(), "");
                 // Tapping a fence that is already selected releases it; otherwise it is applied.
                 // The callback is built with 1 for release and 0 for apply, plus the tapped
                 // position.
                 if (vehicleFenceBean.isSelected()) {
                     // With no vehicle loaded, no request is sent.
-                    if (owner.viewModel.vehicle != null) {
+                    if (owner.viewModel.selectedVehicle != null) {
                         VehicleFenceReleaseRequest fenceRequest = new VehicleFenceReleaseRequest();
                         VehicleFenceReleaseItemRequest item = new VehicleFenceReleaseItemRequest();
                         // A release request carries fenceId on each item. An apply request carries
                         // it once, on the request itself.
-                        item.setFenceId(owner.viewModel.fenceId);
-                        item.setVehicleId(owner.viewModel.vehicle.getId());
-                        item.setVin(owner.viewModel.vehicle.getVin());
+                        item.setFenceId(owner.viewModel.currentVehicleId);
+                        item.setVehicleId(owner.viewModel.selectedVehicle.getId());
+                        item.setVin(owner.viewModel.selectedVehicle.getVin());
                         ArrayList<VehicleFenceReleaseItemRequest> items = new ArrayList<>();
                         items.add(item);
                         fenceRequest.setVehicleIdList(items);
-                        owner.viewModel.repository.releaseFence(fenceRequest,
+                        owner.viewModel.taskQueue.unbindVehicleFromFence(fenceRequest,
                                 new VehicleFenceCallBack(owner.viewModel, position, 1));
                     }
                 } else {
-                    if (owner.viewModel.vehicle != null) {
+                    if (owner.viewModel.selectedVehicle != null) {
                         VehicleFenceApplicationItemRequest item = new VehicleFenceApplicationItemRequest();
-                        item.setVehicleId(owner.viewModel.vehicle.getId());
-                        item.setVin(owner.viewModel.vehicle.getVin());
+                        item.setVehicleId(owner.viewModel.selectedVehicle.getId());
+                        item.setVin(owner.viewModel.selectedVehicle.getVin());
                         ArrayList<VehicleFenceApplicationItemRequest> items = new ArrayList<>();
                         items.add(item);
                         VehicleFenceApplicationRequest fenceRequest = new VehicleFenceApplicationRequest();
-                        fenceRequest.setFenceId(owner.viewModel.fenceId);
+                        fenceRequest.setFenceId(owner.viewModel.currentVehicleId);
                         fenceRequest.setVehicleIdList(items);
-                        owner.viewModel.repository.applyFence(fenceRequest,
+                        owner.viewModel.taskQueue.bindVehicleToFence(fenceRequest,
                                 new VehicleFenceCallBack(owner.viewModel, position, 0));
                     }
                 }
@@ -98,7 +98,7 @@ public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClicked
             }
             default: {
                 FileUploadBean fileUploadBean1 = (FileUploadBean) data;
-                if (owner.viewModel.isBatch.a) {
+                if (owner.viewModel.isBatch.get()) {
                     // In batch mode a tap toggles a photo's selection. The add tile is never
                     // selectable.
                     if (!fileUploadBean1.isAdd()) {
@@ -119,7 +119,7 @@ public final class FenceSelectionHandler implements BaseIovAdapter.OnItemClicked
                     } else {
                         // position is used as the index into fileList, so this relies on the grid
                         // order matching fileList.
-                        PictureManager.openImage(owner.requireActivity(), position, owner.viewModel.fileList);
+                        PictureManager.openImage(owner.requireActivity(), position, owner.viewModel.uploadPictures);
                     }
                 }
                 break;

@@ -50,7 +50,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                     // Removes by object from both lists so they stay in step. An empty selection
                     // still refreshes the grid and clears the selection flag.
                     owner.viewModel.uploadPictures.remove(soonDeletedPhoto.get(i));
-                    owner.photoList.remove(soonDeletedPhoto.get(i));
+                    (owner.viewModel.photoState.get() == 2 ? owner.viewModel.handoverItem.getReturnpicture() : owner.viewModel.handoverItem.getStartpicture()).remove(soonDeletedPhoto.get(i));
                 }
                 owner.photoAdapter.notifyDataRefresh();
                 owner.viewModel.hasSelection.set(false);
@@ -71,7 +71,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                // Built once and reused. rentalEndTime is passed unchanged as the picker's start
+                // Built once and reused. startTime is passed unchanged as the picker's start
                 // value.
                 if (owner.datePicker == null) {
                     owner.datePicker = new r1_2(1);

@@ -45,9 +45,9 @@ public final class RenewalRepaymentFragment extends BaseFragment<RenewalViewMode
         // No navigation happens in this fragment.
         binding.cancelButton.setOnClickListener(view -> viewModel.vehicleCount.set(0));
         binding.confirmButton.setOnClickListener(view -> viewModel.vehicleCount.set(2));
-        repaymentAdapter.setOnItemClickedListener((view, position) -> openRepaymentEdit(position));
-        // The flag is set before the refresh so that rows already bound are redrawn as read-only.
-        repaymentAdapter.readOnly = true;
+        repaymentAdapter.setOnItemClickedListener((position, item, type) -> openRepaymentEdit(position));
+        // The flag is set before the refresh so that rows already bound are redrawn with their status.
+        repaymentAdapter.statusVisible = true;
         repaymentAdapter.notifyDataRefresh();
     }
 

@@ -102,7 +102,7 @@ public final class RepaymentInfoFragment extends BaseFragment {
     @Override
     public final void initCreateView() {
         this.adapter = new RepaymentAdapter();
-        this.adapter.readOnly = this.editable;
+        this.adapter.statusVisible = this.editable;
         this.adapter.notifyDataRefresh();
         ((VehicleFooterBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((VehicleFooterBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

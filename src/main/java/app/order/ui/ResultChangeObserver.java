@@ -18,18 +18,18 @@ public final class ResultChangeObserver extends Observable.OnPropertyChangedCall
     public final void onPropertyChanged(Observable observable, int fieldId) {
         switch (action) {
             case 0: {
-                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.a);
+                owner.photoAdapter.setBatchMode(owner.viewModel.isBatch.get());
                 owner.viewModel.updateSelectState();
                 break;
             }
             default: {
-                owner.loadingHelper.dismiss();
+                owner.loader.dismissDialog();
                 // "Notification_refresh" only reloads the list. "SUCCESS",
                 // "Notification_end_refresh" and an empty string are silent; any other string is
                 // shown as a toast.
                 switch (owner.viewModel.getResultStr()) {
                     case "Notification_refresh": {
-                        owner.listAdapter.notifyDataRefresh();
+                        owner.fenceAdapter.notifyDataRefresh();
                         break;
                     }
                     case "SUCCESS":

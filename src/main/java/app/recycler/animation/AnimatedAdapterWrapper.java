@@ -7,8 +7,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.WrappedAdapter;
-import recycler.ViewHolderTags;
+import views.ViewHolderTags;
 
 import java.lang.ref.Reference;
 
@@ -30,7 +29,7 @@ public abstract class AnimatedAdapterWrapper extends RecyclerView.Adapter {
      */
     public final boolean shouldAnimate = true;
 
-    public AnimatedAdapterWrapper(WrappedAdapter adapter) {
+    public AnimatedAdapterWrapper(RecyclerView.Adapter adapter) {
 
         wrappedAdapter = adapter;
     }

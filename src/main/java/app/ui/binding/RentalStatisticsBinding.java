@@ -146,7 +146,7 @@ public final class RentalStatisticsBinding extends StatisticsBaseBinding
             else {
                 pendingRepaymentAmount = 0.0f;
             }
-            pendingRepaymentText = c_2.m(pendingRepaymentAmount);
+            pendingRepaymentText = new SpannableStringBuilder(c_2.m(pendingRepaymentAmount));
         }
         if ((mDirtyFlags & 0xAL) != 0x0L) {
             this.mRootLayout.setVisibility(visibility);

@@ -6,17 +6,17 @@ import androidx.preference.CheckBoxPreference;
 import androidx.preference.SwitchPreference;
 import androidx.preference.SwitchPreferenceCompat;
 
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.widget.BottomNavBar;
 
-import app.entity.MediaItem;
-import app.navbar.NavBarListener;
+import app.navbar.PickerNavBar;
 import app.picker.PickerNavBarListener;
-import app.picker.PictureFragment;
-import app.picker.PreviewFragment;
 
 /**
  * Routes a checked change to a target chosen by kind: 0 CheckBoxPreference, 1 SwitchPreference, 2
- * SwitchPreferenceCompat, anything else BottomNavBar. The target must match kind, or the cast
+ * SwitchPreferenceCompat, anything else PickerNavBar. The target must match kind, or the cast
  * throws ClassCastException.
  */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
@@ -33,48 +33,48 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (this.kind) {
             case 0:
                 CheckBoxPreference checkBoxPreference = (CheckBoxPreference) this.target;
-                checkBoxPreference.f(isChecked);
+                checkBoxPreference.setChecked(isChecked);
                 break;
             case 1:
                 SwitchPreference switchPreference = (SwitchPreference) this.target;
-                switchPreference.f(isChecked);
+                switchPreference.setChecked(isChecked);
                 break;
             case 2:
                 SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) this.target;
-                switchPreferenceCompat.f(isChecked);
+                switchPreferenceCompat.setChecked(isChecked);
                 break;
             default:
-                BottomNavBar bottomNavBar = (BottomNavBar) this.target;
-                bottomNavBar.d.F = isChecked;
-                bottomNavBar.c.setChecked(isChecked);
-                NavBarListener listener = bottomNavBar.e;
+                PickerNavBar bottomNavBar = (PickerNavBar) this.target;
+                bottomNavBar.getConfig().isCheckOriginalImage = isChecked;
+                bottomNavBar.getOriginalCheckbox().setChecked(isChecked);
+                BottomNavBar.OnBottomNavBarListener listener = bottomNavBar.getListener();
                 if (listener != null) {
                     // The listener must be a PickerNavBarListener. Host type 0 is a
-                    // PictureFragment and every other type is a PreviewFragment.
+                    // picture fragment and every other type is a preview fragment.
                     PickerNavBarListener fragment = (PickerNavBarListener) listener;
                     switch (fragment.type) {
                         case 0:
-                            PictureFragment pictureFragment = (PictureFragment) fragment.host;
-                            pictureFragment.onNavBarCheckChanged();
+                            PictureCommonFragment pictureFragment = (PictureCommonFragment) fragment.host;
+                            pictureFragment.sendSelectedOriginalChangeEvent();
                             break;
                         default:
-                            PreviewFragment previewFragment = (PreviewFragment) fragment.host;
-                            previewFragment.onNavBarCheckChanged();
+                            PictureSelectorPreviewFragment previewFragment = (PictureSelectorPreviewFragment) fragment.host;
+                            previewFragment.sendSelectedOriginalChangeEvent();
                             break;
                     }
                     // Runs only after the host has been notified. Only preview hosts act here; a
                     // picture host does nothing.
-                    if (isChecked && bottomNavBar.d.b() == 0) {
-                        PickerNavBarListener fragment2 = (PickerNavBarListener) bottomNavBar.e;
+                    if (isChecked && bottomNavBar.getConfig().getSelectCount() == 0) {
+                        PickerNavBarListener fragment2 = (PickerNavBarListener) bottomNavBar.getListener();
                         switch (fragment2.type) {
                             case 1:
-                                PreviewFragment previewFragment2 = (PreviewFragment) fragment2.host;
-                                int currentItem = previewFragment2.viewPager.getCurrentItem();
-                                // Guards against a pager position past the end of mediaList, where
+                                PictureSelectorPreviewFragment previewFragment2 = (PictureSelectorPreviewFragment) fragment2.host;
+                                int currentItem = previewFragment2.getViewPager2().getCurrentItem();
+                                // Guards against a pager position past the end of the pager's items, where
                                 // get would throw.
-                                if (previewFragment2.mediaList.size() > currentItem) {
-                                    MediaItem mediaItem = (MediaItem) previewFragment2.mediaList.get(currentItem);
-                                    previewFragment2.selectMedia(mediaItem, false);
+                                if (previewFragment2.getAdapter().getItemCount() > currentItem) {
+                                    LocalMedia mediaItem = previewFragment2.getAdapter().getItem(currentItem);
+                                    previewFragment2.confirmSelect(mediaItem, false);
                                 }
                                 break;
                             default:

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.fragment.BasePickerFragment;
+import com.luck.picture.lib.basic.PictureCommonFragment;
 
 public final class KeyEventListener implements View.OnKeyListener {
   public final Object target;
@@ -14,11 +14,11 @@ public final class KeyEventListener implements View.OnKeyListener {
 
   @Override
   public final boolean onKey(View v, int keyCode, KeyEvent event) {
-    // Only the release of Back calls handleBack, so one press triggers it once. The down event
+    // Only the release of Back calls onKeyBackFragmentFinish, so one press triggers it once. The down event
     // returns false and goes on to other handlers.
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-      BasePickerFragment pickerFragment = (BasePickerFragment) this.target;
-      pickerFragment.handleBack();
+      PictureCommonFragment pickerFragment = (PictureCommonFragment) this.target;
+      pickerFragment.onKeyBackFragmentFinish();
       return true;
     }
     return false;

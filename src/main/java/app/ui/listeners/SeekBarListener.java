@@ -2,7 +2,8 @@ package app.ui.listeners;
 
 import android.widget.SeekBar;
 
-import app.format.TimeFormatter;
+import com.luck.picture.lib.utils.DateUtils;
+
 import app.holder.AudioPreviewHolder;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -21,12 +22,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
             // 根据需要更新相关UI
             AudioPreviewHolder audioHolder = (AudioPreviewHolder) this.holder;
-            String timeText = TimeFormatter.formatDuration(progress);
-            audioHolder.currentTimeView.setText(timeText);
+            String timeText = DateUtils.formatDurationTime(progress);
+            audioHolder.timeView.setText(timeText);
 
             // While paused, only the label changes and the player position stays where it was.
             if (audioHolder.isPlaying()) {
-                audioHolder.mediaPlayer.seekTo(seekBar.getProgress());
+                audioHolder.player.seekTo(seekBar.getProgress());
             }
         }
     }

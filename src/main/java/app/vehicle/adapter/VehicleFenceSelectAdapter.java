@@ -62,6 +62,12 @@ public final class VehicleFenceSelectAdapter extends BaseIovAdapter
     viewHolder.itemView.setOnClickListener(v -> onItemTapped(v));
   }
 
+  // The same tap handler for ClickHandler, which holds the adapter.
+  public static void onItemTapped(VehicleFenceSelectAdapter adapter, View v)
+  {
+    adapter.onItemTapped(v);
+  }
+
   private void onItemTapped(View v)
   {
     int position = (int) v.getTag();

@@ -52,8 +52,7 @@ public final class VehicleInsuranceInfoAdapter extends BaseIovAdapter
     viewHolder.bindInsurance(bean);
     // 点击相关绑定
     viewHolder.fileAdapter.setOnItemClickedListener(
-        (position1, data, type) -> FileOpenManager.getInstance()
-            .openFile((FileUploadBean) data, fileOpenListener));
+        (position1, data, type) -> fileOpenListener.onOpenFile((FileUploadBean) data));
 
   }
 

@@ -18,6 +18,9 @@ import java.util.Locale;
  * and a few view helpers of the text field icons.
  */
 public final class c_2 {
+    /** The profile installer's logging diagnostics (MultiTypeHelper's receiver cases forward to it). */
+    public static final h1.u_2 j = new h1.LogDiagnostics();
+
 
     public static String h(float value) {
         return String.valueOf(value);

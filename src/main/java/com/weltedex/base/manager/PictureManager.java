@@ -11,14 +11,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
-import callback.CompressCallback;
-
-import camera.OnlyCameraFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,46 +21,40 @@ import com.weltedex.base.constant.ApiConst;
 import com.weltedex.base.manager.listener.VideoThumbListener;
 import com.weltedex.wlp.R;
 import com.luck.lib.camerax.PictureCameraActivity;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.UCropMultipleActivity;
 
-import compress.CompressBuilder;
-import compress.OnCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import crop.CropOptions;
 import crop.CropRequest;
 import crop.DialogCallback;
 import crop.DisplayConfig;
 
-import app.media.capture.CropStartListener;
-
-import entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 
-import app.picker.MediaPathCallback;
-import event.OnCameraInterceptListener;
-import event.OnPreviewEventListener;
-import event.OnResultListener;
+import com.luck.picture.lib.interfaces.OnCameraInterceptListener;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import loader.BitmapLoadCallback;
 
 import com.luck.picture.lib.utils.MediaUtils;
 
-import picker.PictureSelector;
-import picker.SelectionModel;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import selector.SelectorConfig;
-
-import target.CustomTarget;
-
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.media.AppUtils;
 
 import java.io.File;
-import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,15 +66,14 @@ import java.util.List;
 public class PictureManager {
 
     /**
-     * Delegates to the internal compressor; CompressCallback is accepted where MediaPathCallback
-     * is expected, so it must be a MediaPathCallback.
+     * Delegates to the internal compressor (the compress engine of the camera results).
      */
-    public static void compressCameraResult(Context context, ArrayList<LocalMedia> cameraMedia, final CompressCallback
+    public static void compressCameraResult(Context context, ArrayList<Uri> cameraMedia, final OnKeyValueResultCallbackListener
             call) {
         compressCameraResultInternal(context, cameraMedia, call);
     }
 
-    public static void compressImages(Context context, ArrayList<LocalMedia> cameraMedia, final CompressCallback call) {
+    public static void compressImages(Context context, ArrayList<Uri> cameraMedia, final OnKeyValueResultCallbackListener call) {
         compressImagesInternal(context, cameraMedia, call);
     }
 
@@ -94,12 +81,12 @@ public class PictureManager {
      * Compresses every item in cameraMedia and reports each one separately, keyed by its source; a
      * null call compresses without reporting.
      */
-    private static void compressImagesInternal(Context context, ArrayList<LocalMedia> cameraMedia, final MediaPathCallback
+    private static void compressImagesInternal(Context context, ArrayList<Uri> cameraMedia, final OnKeyValueResultCallbackListener
             call) {
-        CompressBuilder builder = new CompressBuilder(context);
+        Luban.Builder builder = Luban.with(context);
         builder.load(cameraMedia);
-        builder.ignoreBy = 100;
-        builder.compressListener = new OnCompressListener() {
+        builder.ignoreBy(100);
+        builder.setCompressListener(new OnNewCompressListener() {
 
             @Override
             public void onStart() {
@@ -123,7 +110,7 @@ public class PictureManager {
                     call.onCallback(source, null);
                 }
             }
-        };
+        });
 
         builder.launch();
     }
@@ -132,12 +119,12 @@ public class PictureManager {
      * Same flow as compressImagesInternal: one callback per source, with the compressed path on
      * success and null on error.
      */
-    private static void compressCameraResultInternal(Context context, ArrayList<LocalMedia> cameraMedia, final
-    MediaPathCallback call) {
-        CompressBuilder builder = new CompressBuilder(context);
+    private static void compressCameraResultInternal(Context context, ArrayList<Uri> cameraMedia, final
+    OnKeyValueResultCallbackListener call) {
+        Luban.Builder builder = Luban.with(context);
         builder.load(cameraMedia);
-        builder.ignoreBy = 100;
-        builder.compressListener = new OnCompressListener() {
+        builder.ignoreBy(100);
+        builder.setCompressListener(new OnNewCompressListener() {
 
             @Override
             public void onStart() {
@@ -160,7 +147,7 @@ public class PictureManager {
                     call.onCallback(source, null);
                 }
             }
-        };
+        });
 
         builder.launch();
     }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.weltedex.wlp.R;
 
+import com.weltedex.base.bean.vehicle.VehicleFenceBean;
+
 import app.databinding2.DialogSelectListBindingBase;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
@@ -35,7 +37,11 @@ public final class z0_2 {
         e = new VehicleFenceSelectAdapter();
         d.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         d.recyclerView.setAdapter(e);
-        e.bindDataList(fences);
+        // A fresh choice each time: the adapter preselects the first fence.
+        for (Object fence : fences) {
+            ((VehicleFenceBean) fence).setSelected(false);
+        }
+        e.setData(fences);
         BottomDialogView view = new BottomDialogView(activity);
         view.setTitle(title);
         view.setContentView(d.getRoot());

@@ -149,8 +149,7 @@ public class PurchaseMainActivity
      * @param activity 采购主页
      */
     public static void resetSearchAndReload(PurchaseMainActivity activity) {
-        // Clears the keyword, the cached lists and the footer. Nothing is fetched here, so the
-        // list stays empty until a later load.
+        // Clears the keyword and the cached lists, then reloads the first page.
         activity
                 .viewModel
                 .searchKeyword
@@ -163,7 +162,7 @@ public class PurchaseMainActivity
         activity
                 .binding
                 .refreshLayout
-                .resetFooter();
+                .autoRefresh();
     }
 
     @Override
@@ -180,7 +179,7 @@ public class PurchaseMainActivity
                 switch (requestCode) {
                     case 301:
                         // 重置尾部控件
-                        binding.refreshLayout.resetFooter();
+                        binding.refreshLayout.autoRefresh();
                         break;
                     default:
                         break;
@@ -202,7 +201,7 @@ public class PurchaseMainActivity
         activity
             .binding
             .refreshLayout
-            .resetFooter();
+            .autoRefresh();
     }
 
     /**
@@ -232,7 +231,7 @@ public class PurchaseMainActivity
             activity
                 .binding
                 .refreshLayout
-                .resetFooter();
+                .autoRefresh();
         } else {
             activity
                 .viewModel

@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
             orderFragment.binding.refreshLayout.autoRefresh();
         }
         if (102 == requestCode) {
-            vehicleFragment.binding.refreshLayout.autoRefresh();
+            vehicleFragment.mainBinding.refreshLayout.autoRefresh();
         }
     }
 
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainTabsBinding> i
         binding.setViewModel(viewModel);
         homeFragment = new HomeFragment();
         vehicleFragment = new VehicleMainFragment();
-        vehicleFragment.operateListener = vehicleCallback;
+        vehicleFragment.filterCallback = vehicleCallback;
         orderFragment = new OrderFragment();
         orderFragment.operateListener = orderCallback;
         // This order fixes the tab positions: 0 home, 1 order, 2 vehicle, 3 mine. search checks 1

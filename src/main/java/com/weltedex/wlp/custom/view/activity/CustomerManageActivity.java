@@ -15,7 +15,7 @@ import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.utils.widget.pullRefreshLayout.PullRefreshLayout;
 import com.weltedex.wlp.R;
 
-import custombinding.CustomerManagementBinding;
+import app.databinding.SearchListBinding;
 
 import app.customer.ActionHandler;
 import app.customer.CustomerItemClickListener;
@@ -24,20 +24,20 @@ import app.customer.CustomerManageClickListener;
 import app.customer3.CustomerListViewModel;
 
 @Route(path = "/custom/manage")
-public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, CustomerManagementBinding> {
+public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, SearchListBinding> {
     public static final int initialPage = 0;
     public boolean firstLoad = true;
     public CustomerListAdapter customerListAdapter;
 
     public static void refreshList(CustomerManageActivity activity) {
-        ((CustomerManagementBinding) activity.binding).refreshLayout.startRefresh();
+        ((SearchListBinding) activity.binding).refreshLayout.startRefresh();
     }
 
-    public static BaseViewModel viewModelOf(CustomerManageActivity activity) {
+    public static CustomerListViewModel viewModelOf(CustomerManageActivity activity) {
         return activity.viewModel;
     }
 
-    public static BaseViewModel listViewModelOf(CustomerManageActivity activity) {
+    public static CustomerListViewModel listViewModelOf(CustomerManageActivity activity) {
         return activity.viewModel;
     }
 
@@ -60,7 +60,7 @@ public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, 
         }
         // -1 is Activity.RESULT_OK. Only request code 108 with that result restarts the refresh.
         if (resultCode == -1 && requestCode == 108) {
-            ((CustomerManagementBinding) this.binding).refreshLayout.startRefresh();
+            ((SearchListBinding) this.binding).refreshLayout.startRefresh();
         }
     }
 
@@ -69,17 +69,17 @@ public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, 
         super.onCreate(savedInstanceState);
         this.binding.setModel(this.viewModel);
         this.customerListAdapter = new CustomerListAdapter();
-        StringUtils.setupLayoutManager(1, ((CustomerManagementBinding) this.binding).recyclerView);
-        ((CustomerManagementBinding) this.binding).recyclerView.setAdapter(this.customerListAdapter);
+        StringUtils.setupLayoutManager(1, ((SearchListBinding) this.binding).recyclerView);
+        ((SearchListBinding) this.binding).recyclerView.setAdapter(this.customerListAdapter);
         // The adapter is bound to the view model's customers list, so the list shows whatever the
         // view model holds there.
         this.customerListAdapter.bindDataList(((CustomerListViewModel) this.viewModel).customers);
         this.customerListAdapter.setOnItemClickedListener(new CustomerItemClickListener(this));
         this.customerListAdapter.clickListener = new CustomerItemClickListener(this);
-        ((CustomerManagementBinding) this.binding).refreshLayout.setRefreshEnable(true);
-        ((CustomerManagementBinding) this.binding).refreshLayout.setOnRefreshListener(new ActionHandler(0, this));
-        ((CustomerManagementBinding) this.binding).searchIcon.setOnClickListener(new CustomerManageClickListener(this, 0));
-        ((CustomerManagementBinding) this.binding).searchButton.setOnClickListener(new CustomerManageClickListener(this, 1));
+        ((SearchListBinding) this.binding).refreshLayout.setRefreshEnable(true);
+        ((SearchListBinding) this.binding).refreshLayout.setOnRefreshListener(new ActionHandler(0, this));
+        ((SearchListBinding) this.binding).searchIcon.setOnClickListener(new CustomerManageClickListener(this, 0));
+        ((SearchListBinding) this.binding).searchButton.setOnClickListener(new CustomerManageClickListener(this, 1));
     }
 
     @Override // android.app.Activity
@@ -96,8 +96,8 @@ public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, 
 
     @Override // com.weltedex.base.baseView.BaseActivity
     public final void resultBack(String resultCode) {
-        ((CustomerManagementBinding) this.binding).refreshLayout.finishRefresh();
-        ((CustomerManagementBinding) this.binding).refreshLayout.finishLoadMore();
+        ((SearchListBinding) this.binding).refreshLayout.finishRefresh();
+        ((SearchListBinding) this.binding).refreshLayout.finishLoadMore();
         dismissLoadingDialog();
         // "SUCCESS" and the empty code need nothing more. "Notification_refresh" recomputes
         // load-more, and any other code shows the view model's result text.
@@ -106,17 +106,17 @@ public class CustomerManageActivity extends BaseActivity<CustomerListViewModel, 
             case "":
                 break;
             case "Notification_refresh": {
-                PullRefreshLayout refreshLayout = ((CustomerManagementBinding) this.binding).refreshLayout;
+                PullRefreshLayout refreshLayout = ((SearchListBinding) this.binding).refreshLayout;
                 CustomerListViewModel model = this.viewModel;
-                CustomerListBean customerListBean = model.customerListBean;
+                CustomerListBean customerListBean = model.listBean;
                 // Load-more stays on only while total exceeds pageSize × currentPage. For example,
                 // total 45 with pageSize 20 is on at page 2 (45 > 40) and off at page 3 (45 > 60
                 // is false). A null list bean turns it off.
                 boolean hasMore = false;
                 if (customerListBean != null) {
                     int total = customerListBean.getPagination().getTotal();
-                    int currentPage = model.customerListBean.getPagination().getCurrentPage();
-                    if (total > model.customerListBean.getPagination().getPageSize() * currentPage) {
+                    int currentPage = model.listBean.getPagination().getCurrentPage();
+                    if (total > model.listBean.getPagination().getPageSize() * currentPage) {
                         hasMore = true;
                     }
                 }

@@ -12,7 +12,7 @@ import app.mine.click.MineInfoClickListener;
 import app.mine.click.MineInfoPictureListener;
 import app.media.FileUtils;
 import app.media.PermissionHelper;
-import picture.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.viewmodel.PersonalInfoViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -137,7 +137,7 @@ public class MineInfoActivity extends BaseActivity<PersonalInfoViewModel, Activi
     public static void uploadSelectedImage(MineInfoActivity activity, ArrayList<LocalMedia> resultList) {
         activity.showLoadingDialog(activity.getString(R.string.loading));
         // The media path is parsed as a Uri and resolved to a file path before upload.
-        Uri uri = Uri.parse(resultList.get(0).path);
+        Uri uri = Uri.parse(resultList.get(0).getPath());
         String fileUrl = FileUtils.queryDataPath(uri);
         activity.viewModel.uploadAvatar(fileUrl);
     }
@@ -147,7 +147,7 @@ public class MineInfoActivity extends BaseActivity<PersonalInfoViewModel, Activi
      */
     public static void uploadPickedImage(MineInfoActivity activity, ArrayList<LocalMedia> resultList) {
         activity.showLoadingDialog(activity.getString(R.string.loading));
-        Uri uri = Uri.parse(resultList.get(0).path);
+        Uri uri = Uri.parse(resultList.get(0).getPath());
         String fileUrl = FileUtils.queryDataPath(uri);
         activity.viewModel.uploadAvatar(fileUrl);
     }

@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.databinding.f0_2;
 
-import bindings.LoginBinding;
+import app.binding2.BaseLoginBinding;
 import app.dialog2.CustomDialog;
 import app.mine.click.MineLoginClickListener;
 import app.support2.AgreementHolder;
@@ -27,7 +27,7 @@ import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
 @Route(path = "/mine/mine_login")
-public class MineLoginActivity extends BaseActivity<LoginViewModel, LoginBinding> {
+public class MineLoginActivity extends BaseActivity<LoginViewModel, BaseLoginBinding> {
 
     @Override
     public final void resultBack(String resultCode) {

@@ -9,18 +9,15 @@ import android.util.LruCache;
 import android.view.View;
 
 import adapters.BindingAdapters;
-import bindings.SettingBindingBase;
-import cache.DiskLruCache2;
-import cache.DiskLruUtils;
+import app.binding2.SettingBindingBase;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import app.factory.ValueFactory;
 import app.mine.click.MainNavigationClickListener;
 import app.mine.click.MineSettingClickListener;
 import app.mine.click.VersionCheckCallback;
 import media.ImageCacheManager;
 import observer.ResultObserver;
-import request.RequestExecutor;
-import runnable.ContextRunnable;
-import support.CacheClearTask;
+import app.support3.CommonHelper;
 import app.update.AppUpdateManager;
 import app.update.CallbackDispatcher;
 import app.viewmodel.AboutViewModel;
@@ -75,24 +72,24 @@ public class MineSettingActivity extends
         binding.logoutButton.setVisibility(LoginManager.getInstance().isLogin() ? View.VISIBLE : View.GONE);
         binding.setViewModel(viewModel);
         binding.clearCacheItem.setOnClickListener(new MineSettingClickListener(this, 0));
-        binding.privacyItem.setOnClickListener(new MineSettingClickListener(this, 1));
+        binding.privacyItem.setOnClickListener(new MainNavigationClickListener(1));
         binding.logoutButton.setOnClickListener(new MineSettingClickListener(this, 2));
         binding.accountItem.setOnClickListener(new MainNavigationClickListener(0));
         binding.aboutItem.setOnClickListener(new MineSettingClickListener(this, 3));
-        binding.versionItem.setOnClickListener(new MainNavigationClickListener(1));
+        binding.versionItem.setOnClickListener(new MineSettingClickListener(this, 1));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // The update listener is registered only while this screen is resumed.
-        AppUpdateManager.getInstance().listeners.remove(callback);
+        AppUpdateManager.getInstance().downloadListeners.remove(callback);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AppUpdateManager.getInstance().listeners.add(callback);
+        AppUpdateManager.getInstance().downloadListeners.add(callback);
     }
 
     /**
@@ -102,22 +99,22 @@ public class MineSettingActivity extends
     public static void clearCache(MineSettingActivity activity) {
         ImageCacheManager imageCacheManager = ImageCacheManager.getInstance();
         try {
-            if ((DiskLruCache2) imageCacheManager.diskCache != null) {
+            if ((DiskLruCache) imageCacheManager.diskCache != null) {
                 StringBuilder builder = new StringBuilder("mDiskCache.size()1=");
-                DiskLruCache2 diskCache = (DiskLruCache2) imageCacheManager.diskCache;
+                DiskLruCache diskCache = (DiskLruCache) imageCacheManager.diskCache;
                 long size;
                 // The size is read while holding the cache's lock.
                 synchronized (diskCache) {
-                    size = diskCache.size;
+                    size = diskCache.size();
                 }
                 d_2.q(builder.append(size).toString());
                 // The cache is closed before its directory is deleted.
-                DiskLruCache2 closedCache = (DiskLruCache2) imageCacheManager.diskCache;
+                DiskLruCache closedCache = (DiskLruCache) imageCacheManager.diskCache;
                 closedCache.close();
-                DiskLruUtils.deleteDirectory(closedCache.directory);
+                closedCache.delete();
                 // new Handler() uses the calling thread's Looper, so this must run on a thread
-                // that has one. The task runs after 1000 ms.
-                new Handler().postDelayed(new CacheClearTask(2), 1000L);
+                // that has one. The emptied cache is opened again after 1000 ms.
+                new Handler().postDelayed(imageCacheManager::openDiskCache, 1000L);
             }
             Object memoryCache = imageCacheManager.memoryCache;
             // Eviction runs only when the memory cache is non-empty. Its size is logged before and
@@ -134,7 +131,7 @@ public class MineSettingActivity extends
             try {
                 // Glide only clears its disk cache off the main thread
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    new Thread(new ContextRunnable(context, 2)).start();
+                    new Thread(() -> Glide.get(context).clearDiskCache()).start();
                 } else {
                     Glide.get(context).clearDiskCache();
                 }
@@ -151,7 +148,7 @@ public class MineSettingActivity extends
     public static void logout(MineSettingActivity activity) {
         AboutViewModel viewModel = activity.viewModel;
         CallbackDispatcher dispatcher = new CallbackDispatcher(3, viewModel);
-        RequestExecutor requestExecutor = viewModel.requestExecutor;
+        CommonHelper requestExecutor = viewModel.clickCommand;
         // The logout request runs on the IO scheduler and its result is delivered on the main
         // thread.
         LoginRepository.getInstance().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

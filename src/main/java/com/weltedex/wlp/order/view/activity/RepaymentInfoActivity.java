@@ -51,7 +51,7 @@ import app.listener.DispatchingListener;
 public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel, BaseRepaymentBinding> {
     public r1_2 datePicker;
     public boolean needLoad = true;
-    public static final int DEFAULT_TYPE = 0;
+    public static final int DEFAULT_ID = 0;
     public long actualRentalEndTime;
 
     @Override
@@ -71,14 +71,14 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
         String id = intent.getStringExtra("repayment_id");
         viewModel.repaymentId = id;
         binding.setViewModel(viewModel);
-        binding.backView.setOnClickListener(new RepaymentInfoClickListener(this, 0));
-        binding.actualRepaymentDateView.setOnClickListener(new RepaymentInfoClickListener(this, 1));
-        binding.statusView.setOnClickListener(new RepaymentInfoClickListener(this, 2));
+        binding.ivActivityBack.setOnClickListener(new RepaymentInfoClickListener(this, 0));
+        binding.tvActualPaidDateEdit.setOnClickListener(new RepaymentInfoClickListener(this, 1));
+        binding.tvRepaymentDateEdit.setOnClickListener(new RepaymentInfoClickListener(this, 2));
 
         viewModel.repaymentInfo.addOnPropertyChangedCallback(new RepaymentInfoPropertyListener(this, 0));
-        binding.submitView.setOnClickListener(new RepaymentInfoClickListener(this, 3));
-        binding.phoneView.setOnClickListener(new RepaymentInfoClickListener(this, 4));
-        binding.deleteView.setOnClickListener(new RepaymentInfoClickListener(this, 5));
+        binding.btnMain.setOnClickListener(new RepaymentInfoClickListener(this, 3));
+        binding.tvContactInfo.setOnClickListener(new RepaymentInfoClickListener(this, 4));
+        binding.btSure.setOnClickListener(new RepaymentInfoClickListener(this, 5));
 
         viewModel.actualPayableAmount.addOnPropertyChangedCallback(new RepaymentInfoPropertyListener(this, 1));
         viewModel.actualPaidAmount.addOnPropertyChangedCallback(new RepaymentInfoPropertyListener(this, 2));
@@ -107,12 +107,28 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
             case "":
                 break;
             case "Activity_finish":
-                finish();
+                finishWithResult();
                 break;
             default:
                 ToastUtils.show(getApplicationContext(), viewModel.getResultStr());
                 break;
         }
+    }
+
+    /**
+     * Closes the page. When a save or a submit went through (isStatusChanged), RESULT_OK with an
+     * empty intent tells the repayment list (request 204) to refresh.
+     */
+    public final void finishWithResult() {
+        if (viewModel.isStatusChanged.get()) {
+            setResult(RESULT_OK, new Intent());
+        }
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finishWithResult();
     }
 
     /**
@@ -144,7 +160,7 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
                 RepaymentTipDialogs.showConfirmDialog(this, "", "\u8bf7\u786e\u8ba4\u662f\u5426\u4fee\u6539\uff1f", new RepaymentInfoClickListener(this, 10));
                 break;
             case "repayment_NoRepayment":
-                RepaymentTipDialogs.showNoRepaymentDialog(this, new RepaymentInfoClickListener(this, 6));
+                RepaymentTipDialogs.showNoRequiredDialog(this, new RepaymentInfoClickListener(this, 6));
                 break;
             case "repayment_ViolationReturn":
                 LeaseEndTimeDialog dialog = new LeaseEndTimeDialog(getActivity(), new DispatchingListener(2, this));
@@ -158,10 +174,10 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
                 }
                 break;
             case "repayment_OverdueRepaid":
-                RepaymentTipDialogs.showOverdueRepaidDialog(this, viewModel.payInFull.get(), new RepaymentInfoClickListener(this, 8));
+                RepaymentTipDialogs.showOverdueRepaidDialog(this, viewModel.overdueUnpaid.get(), new RepaymentInfoClickListener(this, 8));
                 break;
             case "repayment_OverdueUnpaid":
-                RepaymentTipDialogs.showOverdueUnpaidDialog(this, viewModel.payInFull.get(), new RepaymentInfoClickListener(this, 7));
+                RepaymentTipDialogs.showOverdueUnpaidDialog(this, viewModel.overdueUnpaid.get(), new RepaymentInfoClickListener(this, 7));
                 break;
             case "excluding_overdue_payment":
                 RepaymentInfoClickListener listener = new RepaymentInfoClickListener(this, 11);
@@ -173,7 +189,7 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
                 RepaymentTipDialogs.showConfirmDialog(this, "", builder, listener);
                 break;
             case "repayment_Repaid":
-                RepaymentTipDialogs.showRepaidDialog(this, viewModel.payInFull.get(), new RepaymentInfoClickListener(this, 9));
+                RepaymentTipDialogs.showOverdueRepairedDialog(this, viewModel.overdueUnpaid.get(), new RepaymentInfoClickListener(this, 9));
                 break;
             default:
                 break;
@@ -304,7 +320,7 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
                                 // With payInFull on and an actual date on or before the planned
                                 // date, the paid amount is raised to the payable amount. For
                                 // example, payable 1000 and paid 600 on time are stored as 1000.
-                                if (model.payInFull.get()) {
+                                if (model.overdueUnpaid.get()) {
                                     long actualTime = actualDate.get();
                                     if (actualTime != 0L && actualTime <= plannedDate.get()) {
                                         infoBean.setActualpaidamount(payable);
@@ -339,14 +355,14 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
         // 86,400,000 ms is one day. Long division truncates toward zero, so 3.5 days ahead gives
         // 3, and 12 hours overdue gives 0 with the remaining-time title.
         long remainDays = (infoBean.getPlannedrepaymentdate() - AppUtils.getCurrentTimeMillis()) / (86400L * 1000L);
-        activity.binding.setDurationTitle(remainDays < 0 ? activity.getString(R.string.overdue_duration) : activity.getString(R.string.remaining_time));
+        activity.binding.setTitleText(remainDays < 0 ? activity.getString(R.string.overdue_duration) : activity.getString(R.string.remaining_time));
 
         // The sign is dropped because the title chosen above already says overdue or remaining.
         activity.viewModel.remainingDays.set(Math.abs(remainDays) + "");
 
-        activity.binding.noPaymentView.setOnClickListener(new RepaymentInfoClickListener(activity, 12));
-        activity.binding.excludingOverdueView.setOnClickListener(new RepaymentInfoClickListener(activity, 13));
-        activity.binding.remarkView.setOnClickListener(new ClickHandler(24, infoBean));
+        activity.binding.btnLeft.setOnClickListener(new RepaymentInfoClickListener(activity, 12));
+        activity.binding.btnRight.setOnClickListener(new RepaymentInfoClickListener(activity, 13));
+        activity.binding.tvOrderNumber.setOnClickListener(new ClickHandler(24, infoBean));
 
         activity.viewModel.remark.set(infoBean.getRemark());
 

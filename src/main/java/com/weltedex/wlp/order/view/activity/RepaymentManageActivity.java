@@ -72,23 +72,23 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
         Intent intent = getIntent();
         // When the extra is missing the default is true. True opens tab 0 and false opens tab 3.
         boolean t = intent.getBooleanExtra("repayment_type", true);
-        viewModel.repaymentType.set(t);
+        viewModel.repaymentMode.set(t);
         binding.setViewModel(viewModel);
-        viewModel.initTab(t ? 0 : 3);
+        viewModel.onTabSelected(t ? 0 : 3);
         adapter = new RepaymentAdapter2();
-        adapter.bindDataList(viewModel.repaymentList);
-        StringUtils.setLinearLayoutManager(1, binding.recyclerView);
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setRefreshEnable(true);
-        binding.refreshLayout.setOnRefreshListener(new ActionHandler(6, this));
+        adapter.bindDataList(viewModel.repaymentItems);
+        StringUtils.setLinearLayoutManager(1, binding.rvRepaymentList);
+        binding.rvRepaymentList.setAdapter(adapter);
+        binding.prlPullRefreshLayout.setRefreshEnable(true);
+        binding.prlPullRefreshLayout.setOnRefreshListener(new ActionHandler(6, this));
         adapter.setOnItemClickedListener(new RepaymentManageItemListener(this));
 
-        binding.deleteButton.setOnClickListener(new RepaymentManageClickListener(this, 0));
-        binding.manageButton.setOnClickListener(new RepaymentManageClickListener(this, 1));
-        binding.selectAllButton.setOnClickListener(new RepaymentManageClickListener(this, 2));
+        binding.ivActivityBack.setOnClickListener(new RepaymentManageClickListener(this, 0));
+        binding.mIvAction.setOnClickListener(new RepaymentManageClickListener(this, 1));
+        binding.btSure.setOnClickListener(new RepaymentManageClickListener(this, 2));
         viewModel.manageMode.addOnPropertyChangedCallback(new RepaymentManagePropertyListener(this, 0));
-        viewModel.selectAll.addOnPropertyChangedCallback(new RepaymentManagePropertyListener(this, 1));
-        viewModel.selectedTab.addOnPropertyChangedCallback(new RepaymentManagePropertyListener(this, 2));
+        viewModel.allSelected.addOnPropertyChangedCallback(new RepaymentManagePropertyListener(this, 1));
+        viewModel.tabIndex.addOnPropertyChangedCallback(new RepaymentManagePropertyListener(this, 2));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
             model.customerName = "";
             model.contactInfo = "";
             model.carNumber = "";
-            model.loadRepaymentList(RepaymentConstant.getRepaymentStatusTextByIndex(model.selectedTab.get()));
+            model.loadRepaymentList(RepaymentConstant.getRepaymentStatusTextByIndex(model.tabIndex.get()));
         }
         // 每次回到界面都刷新还款统计
         RepaymentListRequestCallBack callBack = new RepaymentListRequestCallBack(viewModel, 2);
@@ -117,16 +117,16 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
     public final void resultBack(String result) {
         // Both refresh and load-more are finished on every result, so neither spinner keeps
         // running after an error.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.prlPullRefreshLayout.finishRefresh();
+        binding.prlPullRefreshLayout.finishLoadMore();
         dismissLoadingDialog();
         switch (result) {
             case "Notification_refresh":
-                binding.refreshLayout.autoRefresh();
+                binding.prlPullRefreshLayout.autoRefresh();
                 break;
             case "SUCCESS":
                 // Load-more stays enabled only while the view model reports more pages.
-                binding.refreshLayout.setLoadMoreEnable(viewModel.hasMore());
+                binding.prlPullRefreshLayout.setLoadMoreEnable(viewModel.hasMorePages());
                 break;
             case "":
                 break;
@@ -143,7 +143,7 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
         // refreshes only when that screen returns RESULT_OK with data.
         if (requestCode == 204 && resultCode == RESULT_OK) {
             if (data != null) {
-                binding.refreshLayout.autoRefresh();
+                binding.prlPullRefreshLayout.autoRefresh();
             }
         }
     }
@@ -154,15 +154,15 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
     public static void refreshList(RepaymentManageActivity activity) {
         // The list is rebuilt from the cached response. When that response is missing or empty, a
         // full refresh runs instead.
-        activity.viewModel.repaymentList.clear();
-        RepaymentListBean bean = activity.viewModel.getRepaymentListBean();
+        activity.viewModel.repaymentItems.clear();
+        RepaymentListBean bean = activity.viewModel.getCurrentBean();
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            activity.binding.refreshLayout.autoRefresh();
+            activity.binding.prlPullRefreshLayout.autoRefresh();
             return;
         }
-        activity.viewModel.repaymentList.addAll(bean.getList());
-        activity.binding.refreshLayout.setLoadMoreEnable(activity.viewModel.hasMore());
-        activity.viewModel.listEmpty.set(activity.viewModel.repaymentList.size() == 0);
+        activity.viewModel.repaymentItems.addAll(bean.getList());
+        activity.binding.prlPullRefreshLayout.setLoadMoreEnable(activity.viewModel.hasMorePages());
+        activity.viewModel.listEmpty.set(activity.viewModel.repaymentItems.size() == 0);
     }
 
     /**
@@ -188,11 +188,11 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
                 && TextUtils.isEmpty(customerName) && TextUtils.isEmpty(info)) {
             filterState = false;
         }
-        activity.binding.filterButton.setSelected(filterState);
+        activity.binding.mIvAction.setSelected(filterState);
         if (filterState) {
-            activity.viewModel.resetPage();
+            activity.viewModel.initStatusBeans();
         }
-        activity.binding.refreshLayout.autoRefresh();
+        activity.binding.prlPullRefreshLayout.autoRefresh();
     }
 
     public int sortType = 1;
@@ -214,7 +214,7 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
             // all, is not reflected in it.
             activity.selectedCount = selectState ? activity.selectedCount + 1 : activity.selectedCount - 1;
             activity.adapter.notifyItemChanged(position);
-            activity.viewModel.selectedPhaseText.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.selected_phase), activity.selectedCount));
+            activity.viewModel.amountText.set(String.format(Locale.CHINA, ResourceUtils.getString(R.string.selected_phase), activity.selectedCount));
             return;
         }
         // The info screen reads "repayment_id" from these extras.
@@ -232,7 +232,7 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
         // The loading dialog is shown before the checks. The early returns that set a result rely
         // on resultBack to dismiss it.
         activity.showLoadingDialog(activity.getResources().getString(R.string.loading));
-        RepaymentListBean bean = activity.viewModel.getRepaymentListBean();
+        RepaymentListBean bean = activity.viewModel.getCurrentBean();
         if (bean == null) {
             return;
         }

@@ -24,6 +24,7 @@ import app.vehicle2.PurchaseStatsViewModel;
  */
 @Route(path = "/vehicle/purchase_manage")
 public class PurchaseManageActivity extends BaseActivity<PurchaseStatsViewModel, StatisticsBindingBase> {
+    public static final int INITIAL_TAB = 0;
     public RankingAndRecordAdapter purchaseAdapter;
     public boolean firstResume = true;
 

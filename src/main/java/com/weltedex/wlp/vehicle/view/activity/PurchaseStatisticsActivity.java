@@ -20,6 +20,7 @@ import app.vehicle2.DataTypeListViewModel;
 
 @Route(path = "/vehicle/purchase_statistics")
 public class PurchaseStatisticsActivity extends BaseActivity<DataTypeListViewModel, PurchaseStatusBinding2> {
+    public static final int INITIAL_TAB = 0;
     public PurchaseStatisticsAdapter statisticsAdapter;
     public boolean firstResume = true;
 

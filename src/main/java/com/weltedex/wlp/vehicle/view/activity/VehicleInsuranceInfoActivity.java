@@ -21,7 +21,7 @@ import com.weltedex.base.repository.vehicle.VehicleOperateRepository;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
-import databinding.DialogInsuranceTypeBinding;
+import app.databinding2.ActionButtonsBinding;
 import app.databinding2.InsuranceBindingBase;
 import app.vehicle.ui.VehicleDialogs;
 import app.vehicle.VehicleInsuranceInfoFragment;
@@ -148,8 +148,8 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         InsuranceDetailViewModel viewModel = activity.viewModel;
         boolean isSubmitting = viewModel.isSubmitting;
         boolean isEditable = viewModel.isEditable;
-        ((DialogInsuranceTypeBinding) filterPopup.binding).commercialOption.setSelected(isSubmitting);
-        ((DialogInsuranceTypeBinding) filterPopup.binding).compulsoryOption.setSelected(isEditable);
+        ((ActionButtonsBinding) filterPopup.binding).commercialOption.setSelected(isSubmitting);
+        ((ActionButtonsBinding) filterPopup.binding).compulsoryOption.setSelected(isEditable);
         activity.filterPopup.show();
     }
 
@@ -174,8 +174,8 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
         if (bean != null && bean.getFilesInsuranceVo() != null) {
             activity.binding.setInsurance(bean.getFilesInsuranceVo());
             ArrayList data = activity.data;
-            ((VehicleInsuranceInfoFragment) data.get(0)).setData(2, bean.getComminsuranceList());
-            ((VehicleInsuranceInfoFragment) data.get(1)).setData(1, bean.getInsuranceList());
+            ((VehicleInsuranceInfoFragment) data.get(0)).setInsuranceData(2, bean.getComminsuranceList());
+            ((VehicleInsuranceInfoFragment) data.get(1)).setInsuranceData(1, bean.getInsuranceList());
         }
     }
 

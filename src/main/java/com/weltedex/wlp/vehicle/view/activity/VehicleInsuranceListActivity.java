@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Insurance list screen with status tabs, pull-to-refresh and load-more. Pages are kept in the
- * view model's listCache, keyed by status text.
+ * view model's listsByStatus, keyed by status text.
  */
 @Route(path = "/vehicle/insurance_list")
 public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListViewModel, InsuranceListBinding> {
@@ -48,12 +48,12 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
     // The static methods below are the entry points used by this screen's listener classes.
 
     public static void resetAndRefresh(VehicleInsuranceListActivity activity) {
-        activity.viewModel.resetFilter();
+        activity.viewModel.clearAllLists();
         activity.binding.refreshLayout.autoRefresh();
     }
 
     public static void clearRemark(VehicleInsuranceListActivity activity) {
-        activity.viewModel.remark.b("");
+        activity.viewModel.carNumber.set("");
     }
 
     public static ViewDataBinding bindingForTabSelect(VehicleInsuranceListActivity activity) {
@@ -103,7 +103,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         if (TextUtils.isEmpty(insuranceStatusTextByIndex)) {
             bean = null;
         } else {
-            bean = (VehicleInsuranceListBean) viewModel.listCache.get(insuranceStatusTextByIndex);
+            bean = (VehicleInsuranceListBean) viewModel.listsByStatus.get(insuranceStatusTextByIndex);
         }
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             activity.binding.refreshLayout.autoRefresh();
@@ -111,7 +111,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
             activity.viewModel.items.addAll(bean.getList());
             // Load-more stays on only while the view model reports more pages.
             activity.binding.refreshLayout.setLoadMoreEnable(activity.viewModel.hasMorePages());
-            viewModel.emptyVisible.b(viewModel.items.size() == 0);
+            viewModel.isEmpty.set(viewModel.items.size() == 0);
         }
     }
 
@@ -161,9 +161,9 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         adapter.setOnItemClickedListener(new DispatchingListener(14, this));
         binding.filterBtn.setOnClickListener(new VehicleInsuranceListClickListener(this, 1));
         binding.selectCarBtn.setOnClickListener(new VehicleInsuranceListClickListener(this, 2));
-        // A change to remark runs the listener with code 0, and a change to statusIndex runs it
+        // A change to carNumber runs the listener with code 0, and a change to statusIndex runs it
         // with code 1.
-        viewModel.remark.addOnPropertyChangedCallback(new VehicleInsuranceListChangeListener(this, 0));
+        viewModel.carNumber.addOnPropertyChangedCallback(new VehicleInsuranceListChangeListener(this, 0));
         viewModel.statusIndex.addOnPropertyChangedCallback(new VehicleInsuranceListChangeListener(this, 1));
     }
 
@@ -182,7 +182,7 @@ public class VehicleInsuranceListActivity extends BaseActivity<InsuranceListView
         }
         InsuranceListViewModel viewModel = this.viewModel;
         CallbackDispatcher callback = new CallbackDispatcher(15, viewModel);
-        ApiGateway gateway = viewModel.gateway;
+        ApiGateway gateway = viewModel.events;
         VehicleOperateRepository.getInstance().getInsuranceStatistics().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ListDataObserver(gateway, callback, 4));
     }

@@ -26,7 +26,7 @@ import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
 
 import common.StringUtils;
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding2.RepaymentViewModelBase;
 import app.media.FileUtils;
 import app.vehicle.listener.VehicleInsuranceRenewalClickListener;
@@ -55,7 +55,7 @@ public class VehicleInsuranceRenewalActivity extends BaseActivity<InsuranceImage
      * Registered as a field initializer so registration happens before the activity is started, as
      * the Activity Result API requires.
      */
-    public final ActivityResultLauncher filePicker = registerForActivityResult(new FilePickContract(), new VehicleInsuranceRenewalResultListener(this));
+    public final ActivityResultLauncher filePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VehicleInsuranceRenewalResultListener(this));
 
     static {
         DEFAULT_VALUE = 0;

@@ -33,7 +33,7 @@ import resource.ResourceUtils;
 public class VehicleListActivity
         extends BaseActivity<VehicleListViewModel2, VehicleListBindingBase> {
 
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public String vehicleStatus;
     /**

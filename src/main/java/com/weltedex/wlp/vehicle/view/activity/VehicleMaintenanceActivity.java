@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.r1_2;
 
 import app.media.FileUtils;
 
-import contract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.d_2;
@@ -61,7 +61,7 @@ public class VehicleMaintenanceActivity
      * the activity result API requires.
      */
     public final ActivityResultLauncher pickFileLauncher = registerForActivityResult(
-            new FilePickContract(), new VehicleMaintenanceResultListener(this));
+            new ActivityResultContracts.StartActivityForResult(), new VehicleMaintenanceResultListener(this));
 
     /**
      * Acts only on RESULT_OK with non-null data. The loading dialog is shown before the size, path

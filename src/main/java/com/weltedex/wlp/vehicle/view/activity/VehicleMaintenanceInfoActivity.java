@@ -40,6 +40,7 @@ import resource.ResourceUtils;
 @Route(path = "/vehicle/maintenance_info")
 public class VehicleMaintenanceInfoActivity
         extends BaseActivity<VehicleSearchViewModel, BaseMaintenanceInfoBinding> {
+    public static final int DEFAULT_CODE = 0;
 
     public FileOpenManager fileOpenManager;
 

@@ -96,11 +96,11 @@ public class VehicleOperationListActivity extends BaseActivity<VehicleListViewMo
 
         binding.refreshLayout.setOnRefreshListener(new ActionHandler(19, this));
 
-        binding.searchButton.setOnClickListener(new VehicleOperationListClickListener(this, 0));
+        binding.searchButton.setOnClickListener(new VehicleOperationListClickListener(this, 1));
 
         adapter.clickListener = new DispatchingListener(17, this);
 
-        binding.backButton.setOnClickListener(new VehicleOperationListClickListener(this, 1));
+        binding.backButton.setOnClickListener(new VehicleOperationListClickListener(this, 0));
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX processing request (not served); the merged runnable only checks it is there.
+package processing;
+
+public final class ProcessingRequest {
+}
