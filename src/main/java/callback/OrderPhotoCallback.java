@@ -6,11 +6,6 @@ package callback;
 public interface OrderPhotoCallback {
 
     /**
-     * Called when the pages go back to the first step.
-     */
-    void onPageReset();
-
-    /**
      * Called by a page when the photo count of its vehicle changed.
      */
     void refreshPhotoCount(int position);

@@ -7,7 +7,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-import androidx.lifecycle.j0_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import animation.AnimationController;
 
@@ -25,11 +26,9 @@ import app.media.AppUtils;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.weltedex.base.baseView.BaseWebActivity;
 
-import completion.ResultCompleter;
+import futures.Completer;
 
-import dragging.DragHelper;
-
-import endicon.ChangeVehicleViewModel;
+import app.widget.DropdownIconDelegate;
 import app.widget.ClearTextIconDelegate;
 
 import imaging.CaptureDefaults;
@@ -52,6 +51,7 @@ import motion.AnimationHandle;
 import recreation.RecreateReflection;
 import recreation.RecreationCallbacks;
 import recreation.RecreationState;
+import recreation.RecreationStep;
 
 import results.ResultDispatcher;
 import results.ResultEntry;
@@ -80,13 +80,19 @@ public final class b_2 implements Runnable {
     boolean recreated = false;
     switch (this.a) {
       case 0:
-        ((h_2) this.b).invalidateMenu();
+        ((ComponentActivity) this.b).invalidateMenu();
         return;
       case 1:
-        j_2.a((j_2) this.b);
+        // Taking and giving back a reporter posts the reporter's own report task once none is left.
+        ((FullyDrawnReporter) this.b).addReporter();
+        ((FullyDrawnReporter) this.b).removeReporter();
         return;
       case 2:
-        ((o_2) this.b).b();
+        ComponentActivity.ReportFullyDrawnExecutorApi16Impl drawnExecutor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.b;
+        if (drawnExecutor.mRunnable != null) {
+          drawnExecutor.mRunnable.run();
+          drawnExecutor.mRunnable = null;
+        }
         return;
       case 3:
         ((DeferredTask) this.b).execute();
@@ -133,7 +139,7 @@ public final class b_2 implements Runnable {
         ResultDispatcher.dispatch(((ResultEntry) this.b).value);
         return;
       case 11:
-        ((ResultCompleter) this.b).complete(null);
+        ((Completer) this.b).set(null);
         return;
       case 12:
         ImageQueue imageQueue = (ImageQueue) this.b;
@@ -250,7 +256,7 @@ public final class b_2 implements Runnable {
             try {
               // Two posts to the main handler surround the relaunch. The second is in finally, so
               // it is queued even when the invoke throws.
-              handler.post(new androidx.appcompat.widget.j_2(callbacks, token, 2));
+              handler.post(new RecreationStep(callbacks, token, 2));
               try {
                 if (isOreo) {
                   relaunchMethod.invoke(mainThread, new Object[]{token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
@@ -258,7 +264,7 @@ public final class b_2 implements Runnable {
                   activity.recreate();
                 }
               } finally {
-                handler.post(new androidx.appcompat.widget.j_2(application, callbacks, 3));
+                handler.post(new RecreationStep(application, callbacks, 3));
               }
             } catch (Throwable e) {
               break attempt;
@@ -273,31 +279,23 @@ public final class b_2 implements Runnable {
         }
         return;
       case 24:
-        j0_2 lifecycleOwner = (j0_2) this.b;
-        j0_2 sharedOwner = j0_2.i;
-        // ON_PAUSE is sent when b is 0. ON_STOP also needs a 0 and the pause recorded in c, so a
-        // stop is never sent before a pause.
-        if (lifecycleOwner.b == 0) {
-          lifecycleOwner.c = true;
-          lifecycleOwner.f.e(androidx.lifecycle.m_2.ON_PAUSE);
-        }
-        if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-          lifecycleOwner.f.e(androidx.lifecycle.m_2.ON_STOP);
-          lifecycleOwner.d = true;
-          return;
-        }
+        ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.b;
+        // ON_PAUSE is sent when no activity is resumed. ON_STOP also needs no started activity and
+        // the pause sent, so a stop is never sent before a pause.
+        lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+        lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
         return;
       case 26:
         SheetSettleTask settleTask = (SheetSettleTask) this.b;
         // posted is cleared first so that repost can schedule the task again.
         settleTask.posted = false;
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTask.behavior;
-        DragHelper dragHelper = sideSheetBehavior.i;
+        ViewDragHelper dragHelper = settleTask.dragHelper;
         // While the drag helper is still settling, the task reposts itself. Once settling ends,
         // the target state is applied only if the behaviour is still in state 2.
-        if (dragHelper == null || !dragHelper.continueSettling()) {
-          if (sideSheetBehavior.h == 2) {
-            sideSheetBehavior.s(settleTask.targetState);
+        if (dragHelper == null || !dragHelper.continueSettling(true)) {
+          if (sideSheetBehavior.getState() == 2) {
+            sideSheetBehavior.setState(settleTask.targetState);
             return;
           }
           return;
@@ -308,11 +306,11 @@ public final class b_2 implements Runnable {
         ((ClearTextIconDelegate) this.b).animateIcon(true);
         return;
       case 28:
-        ChangeVehicleViewModel changeVehicleViewModel = (ChangeVehicleViewModel) this.b;
-        boolean isPopupShowing = changeVehicleViewModel.autoCompleteView.isPopupShowing();
-        changeVehicleViewModel.updateIcon(isPopupShowing);
+        DropdownIconDelegate changeVehicleViewModel = (DropdownIconDelegate) this.b;
+        boolean isPopupShowing = changeVehicleViewModel.autoCompleteTextView.isPopupShowing();
+        changeVehicleViewModel.setEndIconChecked(isPopupShowing);
         // The popup state is stored after the icon has been updated from it.
-        changeVehicleViewModel.popupShowing = isPopupShowing;
+        changeVehicleViewModel.dropdownPopupDirty = isPopupShowing;
         return;
       default:
         BaseWebActivity.loadUrlInView((BaseWebActivity) this.b);

@@ -34,7 +34,7 @@ import app.order.adapter.FileEventListener;
 import app.refresh.OnRefreshLoadListener;
 
 import app.vehicle2.VehicleListViewModel;
-import app.vehicle2.VehicleOperationListViewModel;
+import app.vehicle2.VehicleListViewModel2;
 import app.vehicle2.VehicleTripViewModel;
 import app.vehicle2.PurchaseStatsViewModel;
 import app.vehicle2.PurchaseInfoViewModel;
@@ -157,12 +157,12 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 1: {
                 ApprovalManageActivity target = (ApprovalManageActivity) this.target;
-                ApprovalListViewModel viewModel = ApprovalManageActivity.getViewModelForItem(target);
-                int currentType = viewModel.currentType();
+                ApprovalListViewModel viewModel = (ApprovalListViewModel) ApprovalManageActivity.getViewModelForLoad(target);
+                String currentType = viewModel.currentType();
                 // This assumes a page for the current type is already cached. The bean and its
                 // pagination are read without a null check, so load more must not fire before the
                 // first load for that type.
-                ApprovalListBean bean = viewModel.pageCache.get(currentType);
+                ApprovalListBean bean = (ApprovalListBean) viewModel.pageCache.get(currentType);
                 currentPage = bean.getPagination().getCurrentPage() + 1;
                 boolean searched = true;
                 // Passing true marks this as a follow-on page; refresh passes false when it
@@ -173,7 +173,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 3: {
                 ChangeVehicleMainActivity target = (ChangeVehicleMainActivity) this.target;
                 ChangeVehicleListViewModel viewModel = ChangeVehicleMainActivity.getViewModelOf(target);
-                int currentType = viewModel.currentType();
+                String currentType = viewModel.currentType();
                 // Like the approval list, this needs a cached page for the current type before
                 // load more can fire.
                 ChangeVehicleListBean bean = viewModel.listsByType.get(currentType);
@@ -187,7 +187,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 String key = viewModel.currentType();
                 // The key is the current type string, and a bean for it must already be in
                 // beanMap.
-                EarlyReturnListBean bean = viewModel.beanMap.get(key);
+                EarlyReturnListBean bean = (EarlyReturnListBean) viewModel.beanMap.get(key);
                 int nextPage = bean.getPagination().getCurrentPage() + 1;
                 viewModel.requestEarlyReturnList(key, nextPage, true);
                 break;
@@ -195,7 +195,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 5: {
                 OrderSelectedVehicleActivity target = (OrderSelectedVehicleActivity) this.target;
                 VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
-                VehicleModelTypeSimpleBean model = viewModel.selectedHolder.value;
+                VehicleModelTypeSimpleBean model = (VehicleModelTypeSimpleBean) viewModel.selectedKeyField.get();
                 // With no model selected there is nothing to page through. The spinner is stopped
                 // here so it does not hang.
                 if (model == null) {
@@ -203,7 +203,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                     return;
                 }
                 VehicleSelectViewModel listViewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
-                VehicleListScreenBean screenBean = listViewModel.screenMap.get(model);
+                VehicleListScreenBean screenBean = (VehicleListScreenBean) listViewModel.screenMap.get(model);
                 // This returns without stopping the refresh indicator, unlike the null-model case
                 // above.
                 if (screenBean == null) {
@@ -245,7 +245,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 RepaymentListViewModel viewModel = RepaymentManageActivity.getViewModelOf(target);
                 int status = viewModel.tabIndex.get();
                 String type = RepaymentConstant.getRepaymentStatusTextByIndex(status);
-                RepaymentListBean bean = viewModel.repaymentLists.get(type);
+                RepaymentListBean bean = (RepaymentListBean) viewModel.repaymentLists.get(type);
                 // No list cached for this tab yet means there is nothing to extend, so no request
                 // is made.
                 if (bean == null) {
@@ -302,7 +302,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 PurchaseMainActivity target = (PurchaseMainActivity) this.target;
                 PurchaseListViewModel viewModel = PurchaseMainActivity.getViewModelForLoadMore(target);
                 String type = AllocationConstant.getPurchaseStatusTextByIndex(viewModel.statusSelector.get());
-                PurchaseListBean bean = viewModel.listsByStatus.get(type);
+                PurchaseListBean bean = (PurchaseListBean) viewModel.listsByStatus.get(type);
                 // A missing list or pagination for this status means page 1 has not arrived, so
                 // load more is ignored.
                 if (bean == null || bean.getPagination() == null) {
@@ -397,7 +397,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 String annualStatus = AnnualReviewConstant.getAnnualReviewStatusTextByIndex(statusIndex);
                 // The list is keyed by the status text of the selected tab. With nothing cached
                 // for that status, load more does nothing.
-                VehicleAnnualReviewListBean listBean = viewModel.beansByStatus.get(annualStatus);
+                VehicleAnnualReviewListBean listBean = (VehicleAnnualReviewListBean) viewModel.beansByStatus.get(annualStatus);
 
                 if (listBean != null) {
                     PaginationBean page = listBean.getPagination();
@@ -415,7 +415,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 int statusIndex = viewModel.statusIndex.get();
                 String insuranceStatus = InsuranceConstant.getInsuranceStatusTextByIndex(statusIndex);
 
-                VehicleInsuranceListBean listBean = entryViewModel.listsByStatus.get(insuranceStatus);
+                VehicleInsuranceListBean listBean = (VehicleInsuranceListBean) entryViewModel.listsByStatus.get(insuranceStatus);
                 // No cached list for the selected status means load more is ignored.
                 if (listBean != null) {
                     PaginationBean page = listBean.getPagination();
@@ -426,7 +426,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 17: {
                 VehicleListActivity target = (VehicleListActivity) this.target;
-                VehicleListViewModel viewModel = VehicleListActivity.viewModelOf(target);
+                VehicleListViewModel2 viewModel = VehicleListActivity.viewModelOf(target);
                 viewModel.loadNextPage();
                 break;
             }
@@ -447,11 +447,11 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 19: {
                 VehicleOperationListActivity target = (VehicleOperationListActivity) this.target;
                 com.bumptech.glide.d_2.q("onLoading");
-                VehicleOperationListViewModel viewModel = VehicleOperationListActivity.viewModelForLoadMore(target);
+                VehicleListViewModel viewModel = VehicleOperationListActivity.viewModelForLoadMore(target);
                 // Here hasMore acts as the in-flight flag. While it is set, another load more only
                 // posts "Requesting".
                 if (viewModel.hasMore) {
-                    viewModel.result.post("Requesting");
+                    viewModel.result.set("Requesting");
                     return;
                 }
                 // The flag is set before the request so repeated scrolls are turned away until it
@@ -480,7 +480,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 MessageViewModel paramModel = MessageActivity.viewModelFrom(target);
                 // The tab key chooses both the cached page and the query status.
                 String currentTab = paramModel.currentTabKey();
-                MessageListBean bean = viewModel.pagesByTab.get(currentTab);
+                MessageListBean bean = (MessageListBean) viewModel.pagesByTab.get(currentTab);
                 // Nothing cached for this tab, or no pagination on it, means there is nothing to
                 // extend.
                 if (bean == null || bean.getPagination() == null) {
@@ -520,9 +520,9 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             }
             case 1: {
                 ApprovalManageActivity target = (ApprovalManageActivity) this.target;
-                ApprovalListViewModel viewModel = ApprovalManageActivity.getViewModelForFilter(target);
-                ApprovalListViewModel filterViewModel = ApprovalManageActivity.getViewModelForSearch(target);
-                int type = filterViewModel.currentType();
+                ApprovalListViewModel viewModel = (ApprovalListViewModel) ApprovalManageActivity.getViewModelForFilter(target);
+                ApprovalListViewModel filterViewModel = (ApprovalListViewModel) ApprovalManageActivity.getViewModelForSearch(target);
+                String type = filterViewModel.currentType();
                 boolean searched = false;
                 // Passing false marks this as a fresh first-page load rather than a follow-on
                 // page.
@@ -547,7 +547,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
             case 5: {
                 OrderSelectedVehicleActivity target = (OrderSelectedVehicleActivity) this.target;
                 VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.getViewModelOf(target);
-                VehicleModelTypeSimpleBean model = viewModel.selectedHolder.value;
+                VehicleModelTypeSimpleBean model = (VehicleModelTypeSimpleBean) viewModel.selectedKeyField.get();
                 // With no selected model there is nothing to search, so the spinner is stopped.
                 if (model == null) {
                     target.stopRefreshing();
@@ -746,7 +746,7 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
                 PurchaseInfoViewModel viewModel1 = PurchaseSearchActivity.viewModelForKeyword(target);
                 // Refresh takes its status from the keyword view model's status text, whereas load
                 // more reads the request's VIN.
-                String status = viewModel1.statusText.get();
+                String status = (String) viewModel1.statusText.get();
                 viewModel.loadPurchaseInfo(1, status);
                 break;
             }
@@ -857,20 +857,20 @@ public final class ActionHandler implements OnRefreshLoadListener, FileEventList
         single.setOutCarNumberNew(text);
 
         ChangeVehicleViewModel rentViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
-        ChangeVehicleSingleItemBean rentSingle = rentViewModel.replaceVehicles.get(position);
+        ChangeVehicleSingleItemBean rentSingle = (ChangeVehicleSingleItemBean) rentViewModel.replaceVehicles.get(position);
         String rentCarNumber = rentSingle.getOutcarnumber();
         boolean isSameCarNumber = text.equals(rentCarNumber);
         // A plate equal to the row's current out car number is accepted locally. It is marked
         // valid, its model is copied across and only that row is redrawn, with no server call.
         if (isSameCarNumber) {
             ChangeVehicleViewModel plateViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
-            ChangeVehicleSingleItemBean single1 = plateViewModel.replaceVehicles.get(position);
+            ChangeVehicleSingleItemBean single1 = (ChangeVehicleSingleItemBean) plateViewModel.replaceVehicles.get(position);
             single1.setOutCarNumberValid(true);
 
             ChangeVehicleViewModel saveViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
-            ChangeVehicleSingleItemBean single2 = saveViewModel.replaceVehicles.get(position);
+            ChangeVehicleSingleItemBean single2 = (ChangeVehicleSingleItemBean) saveViewModel.replaceVehicles.get(position);
             ChangeVehicleViewModel modelViewModel = ChangeVehicleInfoActivity.getViewModelOf(target);
-            ChangeVehicleSingleItemBean modelSingle = modelViewModel.replaceVehicles.get(position);
+            ChangeVehicleSingleItemBean modelSingle = (ChangeVehicleSingleItemBean) modelViewModel.replaceVehicles.get(position);
             String newModelName = modelSingle.getOutcarmodelnumber();
             single2.setOutCarModelNew(newModelName);
 

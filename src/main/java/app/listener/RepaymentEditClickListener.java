@@ -20,36 +20,28 @@ public final class RepaymentEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 and 1 switch the mode on and off, 2 and 3 close the screen, and 4 saves. 6 and every
-        // value not listed pick a date.
+        // 0 submits, 1 and 2 pick the planned and the actual date, 3 and 4 close the screen, 5
+        // opens the order, and 6 to 10 are the confirm buttons of the status dialogs, which hand
+        // the edited phase back to the caller.
         switch (action) {
-            case 0: activity.switchMode(true);
+            case 0: RepaymentEditActivity.validateAndSubmit(activity);
             break;
-            case 1: activity.switchMode(false);
+            case 1: activity.showDatePicker(true);
             break;
-            case 2: activity.finish();
+            case 2: activity.showDatePicker(false);
             break;
-            case 3: activity.finish();
-            break;
-            case 4: RepaymentEditActivity.onSaveClicked(activity);
+            case 3:
+            case 4: activity.finish();
             break;
             case 5: {
                 // Opens order info by plain navigation, not for result, with operate fixed at -1.
                 Hashtable params = new Hashtable();
-                params.put("order_item_id", activity.orderItemId);
+                params.put("order_item_id", activity.orderNumber);
                 params.put("order_item_operate", -1);
                 AppUtils.navigateWithParams("/order/info", params);
                 break;
             }
-            case 6: activity.pickDate();
-            break;
-            case 7: activity.pickDate();
-            break;
-            case 8: activity.pickDate();
-            break;
-            case 9: activity.pickDate();
-            break;
-            default: activity.pickDate();
+            default: activity.returnResultAndFinish();
             break;
         }
     }

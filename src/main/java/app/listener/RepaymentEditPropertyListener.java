@@ -9,9 +9,8 @@ import com.weltedex.wlp.order.view.activity.RepaymentEditActivity;
 import order.viewmodel.RepaymentStatusViewModel;
 
 /**
- * Keeps a pair of view selections and a status field in step with the date and amount values of
- * the repayment edit page. Each instance is tied to one activity; any kind other than 0 runs the
- * amount branch.
+ * Marks the repayment edit page's inputs (selected state shows the error style) as the amounts
+ * change. Kind 0 follows the actual payable amount, any other kind the actual paid amount.
  */
 public final class RepaymentEditPropertyListener extends Observable.OnPropertyChangedCallback {
 
@@ -28,33 +27,35 @@ public final class RepaymentEditPropertyListener extends Observable.OnPropertyCh
         this.activity = activity;
     }
 
+    /** Parses a money text; null for empty or unparsable text. */
+    private static Float parse(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
+        RepaymentStatusViewModel viewModel = RepaymentEditActivity.getViewModelOf(activity);
+        RepaymentEditBinding binding = RepaymentEditActivity.getBindingOf(activity);
+        Float payable = parse(viewModel.receivableMoney.get());
+        Float paid = parse(viewModel.realityMoney.get());
+        // The paid input is marked for an empty or negative amount and for one above the payable
+        // amount, so both kinds refresh it.
+        binding.etActualPaidDate.setSelected(paid == null || paid < 0.0F || (payable != null && paid > payable));
         switch (kind) {
             case 0:
-                ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).dateView.setSelected(TextUtils.isEmpty((CharSequence) ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).dateText.get()));
-                // dateText is passed to statusText.b only while showDetail is false; while it is
-                // true, statusText is left alone.
-                if (!((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).showDetail.get()) {
-                    ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).statusText.set((String) ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).dateText.get());
-                }
+                // the actual payable amount changed
+                binding.etActualPaidPrice.setSelected(payable == null || payable < 0.0F);
                 break;
-
             default:
-                String state = (String) ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).statusText.get();
-                ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).amountView.setSelected(TextUtils.isEmpty(state));
-
-                // Parsing is skipped for null or empty text. Any other text that is not a number
-                // makes Float.parseFloat throw NumberFormatException out of this callback.
-                if (!TextUtils.isEmpty(state)) {
-                    // For "-3" amountView is selected. For "12.5" with paidAmount 0 remarkView is
-                    // selected, but with paidAmount 50 it is not. For "0" neither is selected.
-                    float amount = Float.parseFloat(state);
-                    ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).amountView.setSelected(amount < 0.0F);
-                    ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).remarkView.setSelected(amount > 0 && ((RepaymentStatusViewModel) RepaymentEditActivity.getViewModelOf(activity)).paidAmount.get() == 0L);
-                }
-
-                ((RepaymentEditBinding) RepaymentEditActivity.getBindingOf(activity)).remarkView.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
+                // the actual paid amount changed: a positive amount needs an actual date
+                binding.tvActualPaidDate.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
                 break;
         }
     }

@@ -260,7 +260,7 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				DrivingRankingsSummaryData rankingsSummaryData = (DrivingRankingsSummaryData) data;
 				super.onRequestSuccess(rankingsSummaryData);
 				VehicleRankingViewModel vehicleRankingViewModel = (VehicleRankingViewModel) owner;
-				vehicleRankingViewModel.rankingsSummary.set(rankingsSummaryData);
+				vehicleRankingViewModel.statusText.set(rankingsSummaryData);
 				vehicleRankingViewModel.result.set("SUCCESS");
 				break;
 			case 14:

@@ -27,7 +27,7 @@ public final class ChangeVehicleViewModel3 extends BaseViewModel {
     public final ObservableBoolean hasSelectedFiles = new ObservableBoolean(false); // 是否有选中文件
     public final ObservableBoolean isReturnMode = new ObservableBoolean(false); // 还车模式标识
 
-    public final ObservableArrayList fileList = new ObservableArrayList();
+    public final ObservableArrayList<FileUploadBean> fileList = new ObservableArrayList<>();
 
     public final ObservableField resultText = new ObservableField();
 

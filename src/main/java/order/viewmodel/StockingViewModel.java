@@ -3,6 +3,8 @@ package order.viewmodel;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import com.weltedex.base.bean.FileUploadBean;
+import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
 import com.weltedex.base.bean.vehicle.VehicleFenceListBean;
@@ -17,15 +19,16 @@ import app.support3.CommonHelper;
 public final class StockingViewModel extends BaseViewModel {
 
     public VehicleFenceListBean fenceList;
-    public String stockingNo;
+    /** Id of the order whose vehicles are handed over. */
+    public String orderId;
     public String stockingRemark;
     public final CommonHelper requestHelper = new CommonHelper(3);
     public final FileUploadModel uploadModel = new FileUploadModel();
-    public final ObservableArrayList pictures = new ObservableArrayList();
-    public final ObservableArrayList contractFiles = new ObservableArrayList();
-    public final ObservableField startTime = new ObservableField();
-    public final ObservableField endTime = new ObservableField();
-    public final ObservableField contact = new ObservableField();
+    public final ObservableArrayList<VehicleListItemBean> pictures = new ObservableArrayList<>();
+        /** The picked registration form (a PDF), null while none is picked. */
+    public final ObservableField<FileUploadBean> startTime = new ObservableField<>();
+    public final ObservableField<String> endTime = new ObservableField<>();
+    public final ObservableField<String> contact = new ObservableField<>();
     /**
      * Starts as "business_Stocking".
      */

@@ -29,10 +29,11 @@ import java.util.Map;
 public final class VehicleSelectViewModel extends BaseViewModel {
     public final ApiGateway requestClient = new ApiGateway();
     public final CommonHelper taskQueue = new CommonHelper(3);
-    public final ObservableArrayList listItems = new ObservableArrayList();
+    public final ObservableArrayList<VehicleModelTypeSimpleBean> listItems = new ObservableArrayList<>();
 
-    public final ObservableArrayList screenItems = new ObservableArrayList();
-    public final ObservableField selectedKeyField = new ObservableField();
+    public final ObservableArrayList<VehicleListItemBean> screenItems = new ObservableArrayList<>();
+    /** The chosen vehicle model (or the plate search entry); it keys screenMap. */
+    public final ObservableField<VehicleModelTypeSimpleBean> selectedKeyField = new ObservableField<>();
     public final HashMap screenMap = new HashMap();
     public final VehicleModelTypeSimpleBean searchBean;
     public final OrderSelectedVehicleRequest selectedVehicleRequest = new OrderSelectedVehicleRequest();

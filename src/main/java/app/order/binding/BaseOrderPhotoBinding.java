@@ -34,6 +34,7 @@ public abstract class BaseOrderPhotoBinding extends ViewDataBinding {
     public final ViewPager2 vpOrderPhoto;
     public final View fileView;
     public StockingViewModel viewModel;
+    public String customName;
 
     protected BaseOrderPhotoBinding(Object component, View root, Button btReturn, Button btSure, ImageView ivActivityBack, TextView tvCustomName, TabLayout tlOrderPhoto, TextView tvEndTime, TextView tvFileLabel, TextView tvStocking, TextView tvContact, TextView tvFileName, TextView tvServicing, TextView tvNoFileHint, TextView tvBusinessTypeLabel, View noFileView, ViewPager2 vpOrderPhoto, View fileView) {
         super(component, root, 2);
@@ -56,6 +57,8 @@ public abstract class BaseOrderPhotoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StockingViewModel viewModel);
+
+    public abstract void setCustomName(String customName);
 
     public static BaseOrderPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_order_photo_upload, root, attachToRoot);

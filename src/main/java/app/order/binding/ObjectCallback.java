@@ -49,11 +49,8 @@ import com.luck.picture.lib.interfaces.OnCallbackListener;
 import listener.CameraClickListener;
 import listener.CameraListener;
 import media.OnMediaListener;
-import order.viewmodel.RenewalViewModel;
-import order.viewmodel.RepaymentDetailViewModel;
-import order.viewmodel.RepaymentStatusViewModel;
-import order.SelectorViewModel;
 import order.viewmodel.VehicleHandoverViewModel;
+import order.viewmodel.VehicleFormViewModel;
 import app.support3.PermissionResultCallback;
 import preview.PreviewItemHolder;
 import app.binding.ProcureBindingImpl;
@@ -63,14 +60,8 @@ import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 import selector.PreviewEventListener;
 import selector.PreviewFragment;
 import selector.SystemSelectFragment;
-import service.InsuranceImageBinding;
-import service.InsuranceImageBindingImpl;
 import app.databinding2.InsuranceListBinding;
-import service.MaintenanceImageBinding;
-import service.MaintenanceImageBindingImpl;
-import app.vehicle2.InsuranceImageViewModel;
 import app.vehicle2.InsuranceListViewModel;
-import app.vehicle2.MaintenanceImageViewModel;
 import wheel.ScrollingListener;
 import widget.CaptureButton;
 
@@ -315,39 +306,16 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
 
     @Override
     public final void onChange() {
-        // Each case copies the edit text back into the view model's inputText. A null view model
-        // or a null field drops the edit.
+        // Each case copies the edited text back into the view model field it shows. A null view
+        // model or a null field drops the edit.
         switch (this.kind) {
-            case 0: {
-                RepaymentStatusBinding binding = (RepaymentStatusBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
-                RepaymentStatusViewModel viewModel = binding.viewModel;
-                if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
-                    if (field != null) {
-                        field.set(inputText);
-                    }
-                }
-                return;
-            }
-            case 1: {
-                RepaymentDetailBinding binding = (RepaymentDetailBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
-                RepaymentDetailViewModel viewModel = binding.viewModel;
-                if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
-                    if (field != null) {
-                        field.set(inputText);
-                    }
-                }
-                return;
-            }
             case 2: {
-                TransferSelectBinding binding = (TransferSelectBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
-                SelectorViewModel viewModel = binding.viewModel;
+                // the transfer form's VIN input
+                TransferSelectBinding binding = (TransferSelectBinding) this.target;
+                String inputText = BindingAdapters.getText(binding.titleText);
+                VehicleFormViewModel viewModel = binding.model;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
+                    ObservableField field = viewModel.vinCode;
                     if (field != null) {
                         field.set(inputText);
                     }
@@ -355,23 +323,12 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 return;
             }
             case 3: {
-                DeliveryReceiptUploadBinding binding = (DeliveryReceiptUploadBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
+                // the handover page's remark input
+                DeliveryReceiptUploadBinding binding = (DeliveryReceiptUploadBinding) this.target;
+                String inputText = BindingAdapters.getText(binding.contentInput);
                 VehicleHandoverViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
-                    if (field != null) {
-                        field.set(inputText);
-                    }
-                }
-                return;
-            }
-            case 4: {
-                RenewalOrderDetailBinding binding = (RenewalOrderDetailBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
-                RenewalViewModel viewModel = binding.viewModel;
-                if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
+                    ObservableField field = viewModel.remark;
                     if (field != null) {
                         field.set(inputText);
                     }
@@ -414,32 +371,9 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 }
                 return;
             }
-            case 9: {
-                InsuranceImageBinding binding = (InsuranceImageBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
-                InsuranceImageViewModel viewModel = binding.viewModel;
-                if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
-                    if (field != null) {
-                        field.set(inputText);
-                    }
-                }
+            default:
+                // No binding registers another kind as a text listener.
                 return;
-            }
-            // Every kind not listed above, including 5, ends up here and expects a
-            // MaintenanceImageBindingImpl.
-            default: {
-                MaintenanceImageBinding binding = (MaintenanceImageBindingImpl) this.target;
-                String inputText = BindingAdapters.getText(binding.etInput);
-                MaintenanceImageViewModel viewModel = binding.viewModel;
-                if (viewModel != null) {
-                    ObservableField field = viewModel.inputText;
-                    if (field != null) {
-                        field.set(inputText);
-                    }
-                }
-                return;
-            }
         }
     }
 

@@ -14,10 +14,10 @@ import com.weltedex.wlp.R;
  * Base of the view_order_custom_info binding (OrderCustomerBinding): the views of its layout and its variables.
  */
 public abstract class OrderDetailHolder extends ViewDataBinding {
-    public final ImageView ivOrderDriverLicenseBack;
-    public final ImageView ivOrderDriverLicenseFront;
-    public final ImageView ivOrderIdCardBack;
-    public final ImageView ivOrderIdCardFront;
+    public final ImageView driverLicenseBack;
+    public final ImageView driverLicenseFront;
+    public final ImageView idCardBack;
+    public final ImageView idCardFront;
     public final TextView companyNameView;
     public final TextView companyNameLayout;
     public final TextView emergencyNameView;
@@ -30,12 +30,12 @@ public abstract class OrderDetailHolder extends ViewDataBinding {
     public final TextView customerTypeView;
     public OrderCustomerBean orderCustomer;
 
-    protected OrderDetailHolder(Object component, View root, ImageView ivOrderDriverLicenseBack, ImageView ivOrderDriverLicenseFront, ImageView ivOrderIdCardBack, ImageView ivOrderIdCardFront, TextView companyNameView, TextView companyNameLayout, TextView emergencyNameView, TextView emergencyPhoneView, TextView emergencyNameDisplayView, TextView emergencyPhoneDisplayView, TextView idNumberView, TextView contactInfoView, TextView customerNameView, TextView customerTypeView) {
+    protected OrderDetailHolder(Object component, View root, ImageView driverLicenseBack, ImageView driverLicenseFront, ImageView idCardBack, ImageView idCardFront, TextView companyNameView, TextView companyNameLayout, TextView emergencyNameView, TextView emergencyPhoneView, TextView emergencyNameDisplayView, TextView emergencyPhoneDisplayView, TextView idNumberView, TextView contactInfoView, TextView customerNameView, TextView customerTypeView) {
         super(component, root, 0);
-        this.ivOrderDriverLicenseBack = ivOrderDriverLicenseBack;
-        this.ivOrderDriverLicenseFront = ivOrderDriverLicenseFront;
-        this.ivOrderIdCardBack = ivOrderIdCardBack;
-        this.ivOrderIdCardFront = ivOrderIdCardFront;
+        this.driverLicenseBack = driverLicenseBack;
+        this.driverLicenseFront = driverLicenseFront;
+        this.idCardBack = idCardBack;
+        this.idCardFront = idCardFront;
         this.companyNameView = companyNameView;
         this.companyNameLayout = companyNameLayout;
         this.emergencyNameView = emergencyNameView;

@@ -71,7 +71,7 @@ public final class OrderPhotoBinding2 extends StatusToggleBaseBinding {
 
     @Override
     public final void setChecked(java.lang.Boolean IsSelected) {
-        this.isSelected = IsSelected;
+        this.checked = IsSelected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public final class OrderPhotoBinding2 extends StatusToggleBaseBinding {
     }
     @Override
     public final void setEnabled(java.lang.Boolean ShouldShow) {
-        this.shouldShow = ShouldShow;
+        this.enabled = ShouldShow;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,8 +100,8 @@ public final class OrderPhotoBinding2 extends StatusToggleBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean shouldShow = this.shouldShow;
-        java.lang.Boolean isSelected = this.isSelected;
+        java.lang.Boolean shouldShow = this.enabled;
+        java.lang.Boolean isSelected = this.checked;
         boolean shouldShowBoolean = false;
         boolean isSelectedBoolean = false;
         int dividerVisibility = 0;

@@ -275,16 +275,20 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
     return changed;
   }
   @Override
+  public final void setCustomName(String customName) {
+    this.customName = customName;
+    synchronized (this) {
+      dirtyFlags |= 4;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      // customName has no setter, so its bit (4) is set inline here.
-      customName = (String) variable;
-      synchronized (this) {
-        dirtyFlags |= 4;
-      }
-      notifyPropertyChanged(1);
-      super.requestRebind();
+      setCustomName((String) variable);
     }
     else if (130 == variableId) {
       setViewModel((StockingViewModel) variable);

@@ -788,10 +788,10 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
         }
         String periodsCount;
         String pendingPeriodsCount;
-        SpannableStringBuilder pendingRepaymentAmount;
-        SpannableStringBuilder overdueRepaidAmount;
-        SpannableStringBuilder overdueAmount;
-        SpannableStringBuilder repaymentAmount;
+        CharSequence pendingRepaymentAmount;
+        CharSequence overdueRepaidAmount;
+        CharSequence overdueAmount;
+        CharSequence repaymentAmount;
         // 0x180006000006000 is the union of the six branch bits set from repaymentMode. Statistics
         // are read only when at least one shown figure depends on them.
         if ((dirtyFlags & 0x180006000006000L) != 0L) {
@@ -831,7 +831,7 @@ public final class RepaymentListBinding2 extends RepaymentBindingBase implements
             pendingRepaymentAmount = null;
         }
         long statsDirty = dirtyFlags & 0x192L;
-        SpannableStringBuilder pendingAmount;
+        CharSequence pendingAmount;
         // Repayment mode shows the pending count, the repayment total and the pending amount.
         // Overdue mode shows the overdue count, the overdue-repaid total and the overdue amount. A
         // null repaymentMode reads as false, so the overdue figures are the default.

@@ -46,6 +46,11 @@ public final class DateSelectHandler extends AnrLogger {
         this.isStart = isStart;
     }
 
+    /** Not a log reader: the chosen date arrives through handleDate only. */
+    @Override
+    public final void handleRecords(java.util.ArrayList list, boolean extension) {
+    }
+
     @Override
     public final void handleDate(Date date) {
         switch(selector) {
@@ -65,8 +70,8 @@ public final class DateSelectHandler extends AnrLogger {
             }
 
             case 1: {
-                RepaymentStatusViewModel model = null;
                 RepaymentEditActivity activity = (RepaymentEditActivity) target;
+                RepaymentStatusViewModel model = RepaymentEditActivity.getViewModelOf(activity);
                 if (!isStart) {
                     // The check is >=, so a time equal to the current millisecond is rejected as
                     // well.
@@ -76,26 +81,17 @@ public final class DateSelectHandler extends AnrLogger {
                         ToastUtils.show(activity.getActivity(), activity.getString(R.string.repayment_actual_date_later_tip));
                         return;
                     }
-                    RepaymentEditActivity.fetchViewModel11(activity).paidAmount.b(date.getTime());
-                    RepaymentEditActivity.fetchBinding6(activity).repaymentDateView.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
-                    // showDetail is written here and read just below. When it ends up true,
-                    // statusText is left unchanged.
-                    RepaymentEditActivity.fetchViewModel16(activity).showDetail.b(!RepaymentEditActivity.fetchViewModel13(activity).saving.a ||
-                            RepaymentEditActivity.fetchViewModel14(activity).paidAmount.a > RepaymentEditActivity.fetchViewModel15(activity).payableAmount.a);
-                    if (RepaymentEditActivity.fetchViewModel17(activity).showDetail.a) {
-                        return;
-                    }
-                    model = RepaymentEditActivity.fetchViewModel19(activity);
-                    model.statusText.set((String) RepaymentEditActivity.fetchViewModel18(activity).dateText.a);
+                    model.actualDate.set(date.getTime());
+                    // The date row keeps its error mark only while a paid amount still lacks a date.
+                    RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
                     return;
                 }
-                RepaymentInfoBean info = RepaymentEditActivity.fetchViewModel7(activity).repaymentInfo;
+                RepaymentInfoBean info = model.repaymentInfo;
                 // A date equal to the lower limit is accepted only for the first row (listPosition
                 // 0 or less). Later rows need a strictly later date. With a lower limit of 1000,
                 // row 0 accepts 1000 and row 1 needs at least 1001.
                 if ((activity.listPosition <= 0 && date.getTime() < info.getLowerLimitTime()) ||
                         (activity.listPosition > 0 && date.getTime() <= info.getLowerLimitTime())) {
-                    model = RepaymentEditActivity.fetchViewModel8(activity);
                     model.result.set(ResourceUtils.getString(R.string.lower_limit_time_tip));
                     return;
                 }
@@ -103,41 +99,31 @@ public final class DateSelectHandler extends AnrLogger {
                 // upper limit. Earlier rows must be strictly before it.
                 if ((activity.listPosition >= activity.listSize - 1 && date.getTime() > info.getUpperLimitTime()) ||
                         (activity.listPosition < activity.listSize - 1 && date.getTime() >= info.getUpperLimitTime())) {
-                    model = RepaymentEditActivity.fetchViewModel9(activity);
                     model.result.set(ResourceUtils.getString(R.string.upper_limit_time_tip));
                     return;
                 }
-                // This is reached only when both limit checks pass. A rejected date leaves
-                // payableAmount alone and puts the tip text into result.
-                RepaymentEditActivity.fetchViewModel10(activity).payableAmount.b(date.getTime());
+                // This is reached only when both limit checks pass. A rejected date leaves the
+                // planned date alone and puts the tip text into result.
+                model.plannedDate.set(date.getTime());
                 return;
             }
 
             case 2: {
-                RepaymentDetailViewModel model = null;
                 RepaymentInfoActivity activity = (RepaymentInfoActivity) target;
+                RepaymentDetailViewModel model = RepaymentInfoActivity.getViewModelOf(activity);
                 if (!isStart) {
-                    // The check is >=, so a time equal to the current millisecond is rejected as
-                    // well.
                     long now = AppUtils.getCurrentTimeMillis();
                     // the actual repayment date must lie in the past
                     if (date.getTime() >= now) {
                         ToastUtils.show(activity.getActivity(), activity.getString(R.string.repayment_actual_date_later_tip));
                         return;
                     }
-                    RepaymentInfoActivity.fetchViewModel11(activity).paidAmount.b(date.getTime());
-                    RepaymentInfoActivity.fetchBinding(activity).repaymentDateView.setSelected(RepaymentInfoActivity.needsRepaymentDate(activity));
-                    RepaymentInfoActivity.fetchViewModel12(activity).showDetail.b(!RepaymentInfoActivity.fetchViewModel1(activity).saving.a ||
-                            RepaymentInfoActivity.fetchViewModel2(activity).paidAmount.a > RepaymentInfoActivity.fetchViewModel3(activity).payableAmount.a);
-                    if (RepaymentInfoActivity.fetchViewModel4(activity).showDetail.a) {
-                        return;
-                    }
-                    model = RepaymentInfoActivity.fetchViewModel5(activity);
-                    model.statusText.set((String) RepaymentInfoActivity.fetchViewModel13(activity).dateText.a);
+                    model.actualRepaymentDate.set(date.getTime());
+                    RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(RepaymentInfoActivity.isActualRepaymentDateMissing(activity));
                     return;
                 }
-                RepaymentInfoBean info = RepaymentInfoActivity.fetchViewModel9(activity).repaymentInfo.a;
-                RepaymentDateRangeBean dates = RepaymentInfoActivity.fetchViewModel10(activity).dateRange;
+                RepaymentInfoBean info = model.repaymentInfo.get();
+                RepaymentDateRangeBean dates = model.dateRange;
                 // Without repayment info or a date range, nothing is checked or stored and no tip
                 // is shown.
                 if (info == null || dates == null) {
@@ -147,7 +133,6 @@ public final class DateSelectHandler extends AnrLogger {
                 // equals the range's lower limit. Otherwise the date must be strictly later.
                 if ((dates.getRentalstarttime() == dates.getLowerlimit() && date.getTime() < info.getLowerLimitTime()) ||
                         (dates.getRentalstarttime() != dates.getLowerlimit() && date.getTime() <= info.getLowerLimitTime())) {
-                    model = RepaymentInfoActivity.fetchViewModel7(activity);
                     model.result.set(ResourceUtils.getString(R.string.lower_limit_time_tip));
                     return;
                 }
@@ -155,30 +140,28 @@ public final class DateSelectHandler extends AnrLogger {
                 // equals the upper limit.
                 if ((dates.getRentalendtime() == dates.getUpperlimit() && date.getTime() > info.getUpperLimitTime()) ||
                         (dates.getRentalendtime() != dates.getUpperlimit() && date.getTime() >= info.getUpperLimitTime())) {
-                    model = RepaymentInfoActivity.fetchViewModel6(activity);
                     model.result.set(ResourceUtils.getString(R.string.upper_limit_time_tip));
                     return;
                 }
-                RepaymentInfoActivity.fetchViewModel8(activity).payableAmount.b(date.getTime());
+                model.plannedRepaymentDate.set(date.getTime());
                 return;
             }
 
             default: {
-                RenewalViewModel model = null;
-                RenewalBaseInfoFragment activity = (RenewalBaseInfoFragment) target;
+                RenewalBaseInfoFragment fragment = (RenewalBaseInfoFragment) target;
+                RenewalViewModel model = (RenewalViewModel) RenewalBaseInfoFragment.viewModelOf(fragment);
                 // Picking a start date only stores createTime. Gift days, cycle and the request
                 // are recomputed only when an end date is picked.
                 if (isStart) {
-                    RenewalBaseInfoFragment.fetchViewModel2(activity).createTime.b(date.getTime());
+                    model.createTime.set(date.getTime());
                 } else {
-                    RenewalBaseInfoFragment.fetchViewModel3(activity).endTime.b(date.getTime());
-                    OrderQueryInfoDataBean orderInfo = (OrderQueryInfoDataBean) RenewalBaseInfoFragment.fetchViewModel4(activity).orderInfo.a;
+                    model.endTime.set(date.getTime());
+                    OrderQueryInfoDataBean orderInfo = (OrderQueryInfoDataBean) model.orderInfo.get();
                     // With no order info loaded, the rental end time is not copied onto the order,
                     // but the recomputation below still runs.
                     if (null != orderInfo) {
                         orderInfo.getOrder().setRentalendtime(date.getTime());
                     }
-                    model = RenewalBaseInfoFragment.fetchViewModel5(activity);
                     // Gift days and the rental cycle are both derived from the model's startTime
                     // and endTime.
                     int gift = RepaymentConstant.computeGift(model.startTime.get(), model.endTime.get());
@@ -192,8 +175,9 @@ public final class DateSelectHandler extends AnrLogger {
                     model.renewalRequest.setRenewalperiod(model.dailyCount.get());
                     model.refreshActualAmount();
                     // marks the renewal as changed when the end date differs from the requested one
-                    RenewalBaseInfoFragment.fetchViewModel7(activity).changedState.value = date.getTime() !=
-                            RenewalBaseInfoFragment.fetchViewModel6(activity).renewalRequest.getRenewalendtime();
+                    if (date.getTime() != model.renewalRequest.getRenewalendtime()) {
+                        model.changedState.dateChanged = true;
+                    }
                 }
                 return;
             }

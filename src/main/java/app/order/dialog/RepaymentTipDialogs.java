@@ -26,6 +26,36 @@ import resource.ResourceUtils;
  */
 public abstract class RepaymentTipDialogs {
 
+    /** Receives the two buttons of a confirm dialog. */
+    public interface ConfirmDialogListener {
+        void onCancelListener();
+
+        void onConfirmListener();
+    }
+
+    /**
+     * showConfirmDialog for a ConfirmDialogListener: the right button reports onConfirmListener,
+     * the left one onCancelListener.
+     */
+    public static void showConfirmDialog(Activity activity, String title, CharSequence text, ConfirmDialogListener listener) {
+        DialogBaseView topDialogView = activity == null ? null : new GenericDialogView(activity);
+        if (TextUtils.isEmpty(title)) {
+            topDialogView.setTitleVisible(View.GONE);
+        } else {
+            topDialogView.setTitle(title);
+        }
+        topDialogView.setContentText(text);
+        topDialogView.setLeftButtonText(ResourceUtils.getString(R.string.cancel));
+        topDialogView.setRightButtonText(ResourceUtils.getString(R.string.sure));
+        CustomDialog dialog = new CustomDialog(activity, topDialogView, Gravity.CENTER, false);
+        dialog.rightClickListener = v -> {
+            dialog.dismiss();
+            listener.onConfirmListener();
+        };
+        dialog.leftClickListener = v -> listener.onCancelListener();
+        dialog.show();
+    }
+
     public static void showNoRequiredDialog(Activity activity, View.OnClickListener clickListener) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString ss = new SpannableString(activity.getString(R.string.no_required_tip_1));
@@ -37,8 +67,8 @@ public abstract class RepaymentTipDialogs {
     }
 
     /**
-     * Builds a centered dialog and shows it at once. Only the confirm button gets clickListener;
-     * the cancel button has no listener set here. An empty title hides the title row.
+     * Builds a centered dialog and shows it at once. Only the confirm button gets clickListener
+     * (after closing the dialog); the cancel button just closes it. An empty title hides the title row.
      */
     public static void showConfirmDialog(Activity activity, String title, CharSequence text, View.OnClickListener clickListener) {
         DialogBaseView topDialogView = activity == null ? null : new GenericDialogView(activity);
@@ -54,7 +84,13 @@ public abstract class RepaymentTipDialogs {
         topDialogView.setLeftButtonText(cancel);
         topDialogView.setRightButtonText(confirm);
         CustomDialog dialog = new CustomDialog(activity, topDialogView, Gravity.CENTER, false);
-        dialog.rightClickListener = clickListener;
+        // The dialog closes before the confirm action runs, so the action may open the next one.
+        dialog.rightClickListener = v -> {
+            dialog.dismiss();
+            if (clickListener != null) {
+                clickListener.onClick(v);
+            }
+        };
         dialog.show();
     }
 

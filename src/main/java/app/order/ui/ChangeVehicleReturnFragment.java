@@ -21,7 +21,7 @@ import app.media.PermissionHelper;
 import app.order.adapter.PhotoGridAdapter;
 import app.order.binding.HandoverFormBindingBase;
 import androidx.lifecycle.ViewModelProvider;
-import k8.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 import order.viewmodel.ChangeVehicleViewModel3;
 
 import com.weltedex.base.bean.FileUploadBean;
@@ -54,7 +54,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
      * Keys are the upload beans created in onResult. The values go back to the picker as the
      * preselected list, and the keys are put back into the grid in onResume.
      */
-    public final HashMap<FileUploadBean, a_2> selectedMedia = new HashMap<>();
+    public final HashMap<FileUploadBean, LocalMedia> selectedMedia = new HashMap<>();
     public ReceiveCallback resultListener;
     public ActivityResultLauncher pickerLauncher;
     public HandoverFormBindingBase binding;
@@ -84,7 +84,7 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
      */
     public void pickPictures() {
         if (okio.v_2.w(this.requireActivity(), PermissionHelper.STORAGE_PERMISSIONS)) {
-            ArrayList<a_2> selectList = new ArrayList<>(selectedMedia.values());
+            ArrayList<LocalMedia> selectList = new ArrayList<>(selectedMedia.values());
             PictureManager.createImageMax(requireContext(), 30, selectList, this);
         } else {
             PermissionHelper.requestStoragePermission(this.requireActivity());
@@ -220,12 +220,12 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
      * Adds the newly picked photos to the list and starts uploading them.
      */
     @Override
-    public void onResult(ArrayList<a_2> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // pendingFiles holds only the files from this pick, so files from an earlier pick are not
         // passed to the upload again.
         viewModel.pendingFiles.clear();
-        for (a_2 localMedia : result) {
-            String path = localMedia.c;
+        for (LocalMedia localMedia : result) {
+            String path = localMedia.getPath();
             final String name = FileUtils.getFileNameFromPath(path);
             // Files are matched by name only. Picking the same file twice adds it once, and two
             // different files with the same name also count as one.

@@ -89,13 +89,13 @@ public final class LoginStatusHandler implements LoginStatusListener {
                     host3.homeFragment.fenceAdapter.setData(BusinessManager.getInstance().getVehicleBusinessList());
                     host3.homeFragment.serviceAdapter.setData(BusinessManager.getInstance().getStatementAnalysisList());
                     // The DataBoard permission decides whether presenter loads the detailed or the plain statistics. The same
-                    // check is passed to binding.d.
+                    // check is passed to binding.setRefreshing, which shows the matching board.
                     if (PermissionManager.getInstance().isHasPermission("DataBoard")) {
                         host3.homeFragment.presenter.loadStatisticsDetailed();
                     } else {
                         host3.homeFragment.presenter.loadStatistics();
                     }
-                    host3.homeFragment.binding.d(PermissionManager.getInstance().isHasPermission("DataBoard"));
+                    host3.homeFragment.binding.setRefreshing(PermissionManager.getInstance().isHasPermission("DataBoard"));
                 }
                 // Child fragments are only flagged here, not refreshed directly.
                 if (host3.orderFragment != null) {

@@ -88,25 +88,25 @@ public final class OrderCustomFragment extends BaseFragment<OrderDetailViewModel
             default:
                 // Same wiring as type 0, but for the rental views in the holder binding.
                 dialogHelper = new DialogHolder(requireActivity());
-                ((OrderDetailBinding5) binding).holder.rentalIdCardFront.setOnClickListener((view) -> {
-                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.rentalIdCardFront.getTag();
+                ((OrderDetailBinding5) binding).holder.idCardFront.setOnClickListener((view) -> {
+                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.idCardFront.getTag();
                     dialogHelper.shareText(imagePath);
                     dialogHelper.showDialog();
                 });
-                ((OrderDetailBinding5) binding).holder.rentalIdCardBack.setOnClickListener(v1 -> {
-                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.rentalIdCardBack.getTag();
-                    dialogHelper.shareText(imagePath);
-                    dialogHelper.showDialog();
-
-                });
-                ((OrderDetailBinding5) binding).holder.rentalDriverLicenseFront.setOnClickListener(v12 -> {
-                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.rentalDriverLicenseFront.getTag();
+                ((OrderDetailBinding5) binding).holder.idCardBack.setOnClickListener(v1 -> {
+                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.idCardBack.getTag();
                     dialogHelper.shareText(imagePath);
                     dialogHelper.showDialog();
 
                 });
-                ((OrderDetailBinding5) binding).holder.rentalDriverLicenseBack.setOnClickListener(v13 -> {
-                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.rentalDriverLicenseBack.getTag();
+                ((OrderDetailBinding5) binding).holder.driverLicenseFront.setOnClickListener(v12 -> {
+                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.driverLicenseFront.getTag();
+                    dialogHelper.shareText(imagePath);
+                    dialogHelper.showDialog();
+
+                });
+                ((OrderDetailBinding5) binding).holder.driverLicenseBack.setOnClickListener(v13 -> {
+                    String imagePath = (String) ((OrderDetailBinding5) binding).holder.driverLicenseBack.getTag();
                     dialogHelper.shareText(imagePath);
                     dialogHelper.showDialog();
 
@@ -204,12 +204,12 @@ public final class OrderCustomFragment extends BaseFragment<OrderDetailViewModel
                         for (int i = 0; i < idPhotoList.size(); i++) {
                             String idPhotoUrl = ApiConst.getImageUrl() + idPhotoList.get(i).getUrl();
                             if (i == 0) {
-                                ((OrderDetailBinding5) binding).holder.rentalIdCardFront.setTag(idPhotoUrl);
-                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.rentalIdCardFront, idPhotoUrl, null, null);
+                                ((OrderDetailBinding5) binding).holder.idCardFront.setTag(idPhotoUrl);
+                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.idCardFront, idPhotoUrl, null, null);
                             }
                             if (i == 1) {
-                                ((OrderDetailBinding5) binding).holder.rentalIdCardBack.setTag(idPhotoUrl);
-                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.rentalIdCardBack, idPhotoUrl, null, null);
+                                ((OrderDetailBinding5) binding).holder.idCardBack.setTag(idPhotoUrl);
+                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.idCardBack, idPhotoUrl, null, null);
                             }
                         }
                     }
@@ -218,12 +218,12 @@ public final class OrderCustomFragment extends BaseFragment<OrderDetailViewModel
                         for (int i = 0; i < driverPhotoList.size(); i++) {
                             String driverPhotoUrl = ApiConst.getImageUrl() + driverPhotoList.get(i).getUrl();
                             if (i == 0) {
-                                ((OrderDetailBinding5) binding).holder.rentalDriverLicenseFront.setTag(driverPhotoUrl);
-                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.rentalDriverLicenseFront, driverPhotoUrl, null, null);
+                                ((OrderDetailBinding5) binding).holder.driverLicenseFront.setTag(driverPhotoUrl);
+                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.driverLicenseFront, driverPhotoUrl, null, null);
                             }
                             if (i == 1) {
-                                ((OrderDetailBinding5) binding).holder.rentalDriverLicenseBack.setTag(driverPhotoUrl);
-                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.rentalDriverLicenseBack, driverPhotoUrl, null, null);
+                                ((OrderDetailBinding5) binding).holder.driverLicenseBack.setTag(driverPhotoUrl);
+                                ma.p(requireActivity(), ((OrderDetailBinding5) binding).holder.driverLicenseBack, driverPhotoUrl, null, null);
                             }
                         }
                     }

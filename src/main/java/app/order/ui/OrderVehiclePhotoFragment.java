@@ -22,7 +22,7 @@ import app.order.adapter.PhotoGridAdapter;
 import app.order.binding.ReceiptUploadBindingBase;
 import resource.ResourceUtils;
 import androidx.lifecycle.ViewModelProvider;
-import k8.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 import order.viewmodel.VehicleHandoverViewModel;
 
 import com.weltedex.base.bean.FileUploadBean;
@@ -45,7 +45,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
     public final VehicleListItemBean vehicle;
     public final int index;
     public final LoadingDialogManager loader = new LoadingDialogManager();
-    public final HashMap<FileUploadBean, a_2> selectedMedia = new HashMap<>();
+    public final HashMap<FileUploadBean, LocalMedia> selectedMedia = new HashMap<>();
     public final int photoMode;
     public androidx.activity.result.ActivityResultLauncher pickerLauncher;
     public ReceiptUploadBindingBase binding;
@@ -72,7 +72,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
         // Needs storage permission before opening the picker, capped at 30 files. The request is
         // made through the fragment rather than the activity.
         if (okio.v_2.w(this.requireActivity(), PermissionHelper.STORAGE_PERMISSIONS)) {
-            ArrayList<a_2> selectList = new ArrayList<>(selectedMedia.values());
+            ArrayList<LocalMedia> selectList = new ArrayList<>(selectedMedia.values());
             PictureManager.createImageMax(requireContext(), 30, selectList, this);
         } else {
             PermissionHelper.requestStoragePermissionFromFragment(this);
@@ -196,11 +196,11 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
      * Adds the newly picked photos to the list and starts uploading them.
      */
     @Override
-    public void onResult(ArrayList<a_2> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // attachments holds only this pick's new files, so earlier ones are not passed again.
         viewModel.attachments.clear();
-        for (a_2 localMedia : result) {
-            String path = localMedia.c;
+        for (LocalMedia localMedia : result) {
+            String path = localMedia.getPath();
             final String name = FileUtils.getFileNameFromPath(path);
             // Matching is by file name only, so a repeated or same-named file is skipped.
             boolean existed = viewModel.existed(name);

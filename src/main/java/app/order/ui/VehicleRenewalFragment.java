@@ -160,8 +160,8 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
       this.viewModel.pendingUploads.clear();
       Iterator iterator = list.iterator();
       while (iterator.hasNext()) {
-         k8.a_2 media = (k8.a_2) iterator.next();
-         String path = media.c;
+         com.luck.picture.lib.entity.LocalMedia media = (com.luck.picture.lib.entity.LocalMedia) iterator.next();
+         String path = media.getPath();
          String name = FileUtils.getFileName(path);
          // Skip media whose file name is already in the grid
          boolean exists = false;

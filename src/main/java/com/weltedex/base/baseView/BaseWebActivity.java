@@ -65,6 +65,10 @@ public class BaseWebActivity extends WindowHostActivity {
         webBinding.wbInner.loadUrl(url);
     }
 
+    public static void loadUrlInView(BaseWebActivity activity) {
+        activity.loadUrlInWebView();
+    }
+
 
     private void loadUrl(){
         if(TextUtils.isEmpty(url)){

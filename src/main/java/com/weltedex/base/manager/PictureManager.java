@@ -157,20 +157,17 @@ public class PictureManager {
      */
     public static void openCamera(Context mContext, int index, boolean cameraSplit, final OnPictureSelectorResultListener
             onPictureSelectorResultListener) {
-        // Opens only the camera, with no gallery, by adding a camera fragment to the current
-        // activity; index comes from the two wrappers below (1 or 2).
-        PictureSelector selector = new PictureSelector((Activity) mContext);
-        PictureSelector cameraModel = new PictureSelector(selector, index);
-        ((SelectorConfig) cameraModel.first).cameraSplit = cameraSplit;
+        // Opens only the camera, with no gallery, by adding the selector's camera fragment to the
+        // current activity; index comes from the two wrappers below (1 or 2).
+        PictureSelectionCameraModel cameraModel = PictureSelector.create((Activity) mContext).openCamera(index);
+        cameraModel.isCameraAroundState(cameraSplit);
         VideoThumbListener videoThumbListener = new VideoThumbListener(mContext);
-        SelectorConfig config = (SelectorConfig) cameraModel.first;
-        // Video thumbnails are attached unless chooseMode is 3.
-        if (config.chooseMode != 3) {
-            config.videoThumbnailListener = videoThumbListener;
+        // Video thumbnails are attached unless the mode is audio (3).
+        if (index != 3) {
+            cameraModel.setVideoThumbnailListener(videoThumbListener);
         }
-        config.compressEngine = new ImageLoadHelper(1);
-        config.compressEnabled = true;
-        OnResultListener resultListener = new OnResultListener() {
+        cameraModel.setCompressEngine(new ImageLoadHelper(1));
+        OnResultCallbackListener<LocalMedia> resultListener = new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // The listener is dereferenced without a check, so it must be non-null; cancel is
@@ -184,45 +181,9 @@ public class PictureManager {
         };
         // A fast repeated tap skips the whole launch and never calls the listener.
         if (!AppUtils.isFastClick()) {
-            // The activity is held softly; once it has been collected the launch throws instead of
-            // doing nothing.
-            Activity activity = (Activity) ((SoftReference) ((PictureSelector) cameraModel.second).first).get();
-            if (activity == null) {
-                throw new NullPointerException("Activity cannot be null");
-            }
-            SelectorConfig resultConfig = (SelectorConfig) cameraModel.first;
-            resultConfig.hasResultListener = true;
-            resultConfig.resultListener = resultListener;
-            FragmentManager fragmentManager;
-            // Only a FragmentActivity supplies the support fragment manager; a plain Activity ends
-            // in the NullPointerException below.
-            if (activity instanceof FragmentActivity) {
-                fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            } else {
-                fragmentManager = null;
-            }
-            if (fragmentManager == null) {
-                throw new NullPointerException("FragmentManager cannot be null");
-            }
-            int fragmentCode = OnlyCameraFragment.FRAGMENT_CODE;
-            // 移除已存在的相机页面后重新添加
-            Fragment fragment = fragmentManager.findFragmentByTag("a");
-            if (fragment != null) {
-                BackStackRecord removeTransaction = new BackStackRecord(fragmentManager);
-                removeTransaction.j(fragment);
-                removeTransaction.d(true);
-            }
-            OnlyCameraFragment cameraFragment = new OnlyCameraFragment();
-            BackStackRecord addTransaction = new BackStackRecord(fragmentManager);
-            // The fragment is placed over android.R.id.content, the activity's root content view.
-            addTransaction.e(android.R.id.content, cameraFragment, "a", 1);
-            if (!addTransaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            addTransaction.g = true;
-            // The back stack entry is named with the same tag "a".
-            addTransaction.i = "a";
-            addTransaction.d(true);
+            // The camera fragment (tag of its own) replaces an earlier one over the activity's
+            // content and reports through resultListener.
+            cameraModel.forResult(resultListener);
         }
     }
 
@@ -252,12 +213,7 @@ public class PictureManager {
     public static void openImage(Context mContext, int position, ArrayList<LocalMedia> mImageList) {
         // Full-screen preview of mImageList starting at position; the delete button is hidden and
         // long-press download does nothing.
-        PictureSelector selector = new PictureSelector((Activity) mContext);
-        a0_2 previewModel = new a0_2(selector);
-        ((SelectorConfig) previewModel.b).externalPreview = true;
-        GlideEngine engine = GlideEngine.createGlideEngine();
-        ((SelectorConfig) previewModel.b).imageEngine = engine;
-        OnPreviewEventListener previewEventListener = new OnPreviewEventListener() {
+        OnExternalPreviewEventListener previewEventListener = new OnExternalPreviewEventListener() {
             @Override
             public void onPreviewDelete(int position) {
 
@@ -269,56 +225,17 @@ public class PictureManager {
                 return false;
             }
         };
-        ((SelectorConfig) previewModel.b).previewEventListener = previewEventListener;
         // A fast repeated tap skips opening the preview.
         if (!AppUtils.isFastClick()) {
-            Activity activity = (Activity) ((SoftReference) ((PictureSelector) previewModel.c).first).get();
-            if (activity == null) {
-                throw new NullPointerException("Activity cannot be null");
-            }
-            SelectorConfig config = (SelectorConfig) previewModel.b;
-            if (config.imageEngine == null && config.chooseMode != 3) {
-                throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
-            }
             // An empty list throws NullPointerException as well, not only a null one.
             if (mImageList == null || mImageList.size() == 0) {
                 throw new NullPointerException("preview data is null");
             }
-            Intent intent = new Intent(activity, PictureSelectorTransparentActivity.class);
-            ArrayList previewData = ((SelectorConfig) previewModel.b).previewData;
-            // previewData lives on the shared config, so it is cleared before filling; otherwise
-            // items from an earlier preview would stay in the list.
-            previewData.clear();
-            previewData.addAll(mImageList);
-            intent.putExtra("com.luck.picture.lib.external_preview", true);
-            intent.putExtra("com.luck.picture.lib.mode_type_source", 2);
-            intent.putExtra("com.luck.picture.lib.current_preview_position", position);
             // false hides the delete control in the external preview.
-            intent.putExtra("com.luck.picture.lib.external_preview_display_delete", false);
-            SoftReference fragmentReference = (SoftReference) ((PictureSelector) previewModel.c).second;
-            Fragment fragment;
-            if (fragmentReference != null) {
-                fragment = (Fragment) fragmentReference.get();
-            } else {
-                fragment = null;
-            }
-            // Start from the held fragment when there is one, so the launch goes through that
-            // fragment; otherwise start from the activity.
-            if (fragment != null) {
-                fragment.startActivity(intent);
-            } else {
-                activity.startActivity(intent);
-            }
-            SelectorConfig animationConfig = (SelectorConfig) previewModel.b;
-            // With fadeTransition both animations are fades; otherwise the style's enter animation
-            // is used, and the exit animation is always the fade.
-            if (animationConfig.fadeTransition) {
-                activity.overridePendingTransition(R.anim.ps_anim_fade_in, R.anim.ps_anim_fade_in);
-            } else {
-                activity.overridePendingTransition(
-                        animationConfig.selectorStyle.getWindowAnimationStyle().enterAnimation,
-                        R.anim.ps_anim_fade_in);
-            }
+            PictureSelector.create((Activity) mContext).openPreview()
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setExternalPreviewEventListener(previewEventListener)
+                    .startActivityPreview(position, false, mImageList);
         }
 
     }
@@ -337,13 +254,13 @@ public class PictureManager {
             }
             // Entries without a server url fall back to the local path.
             if (TextUtils.isEmpty(fileUploadBean.getUrl())) {
-                mImageList.add(LocalMedia.generate(mContext, fileUploadBean.getLocalUrl()));
+                mImageList.add(LocalMedia.generateLocalMedia(mContext, fileUploadBean.getLocalUrl()));
             } else {
                 // Server urls are relative and are prefixed with the base URL; e.g. "/f/a.PNG"
                 // becomes base + "/f/a.PNG".
                 String mImageUrl = ApiConst.getBaseUrl() + fileUploadBean.getUrl();
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.path = (mImageUrl);
+                localMedia.setPath(mImageUrl);
                 String pictureType = null;
                 if (!TextUtils.isEmpty(mImageUrl)) {
                     // Matching is done on the lowercase url, so ".PNG" gives "image/png"; only the
@@ -372,7 +289,7 @@ public class PictureManager {
                         pictureType = "audio/mpeg";
                     }
                 }
-                localMedia.mimeType = pictureType;
+                localMedia.setMimeType(pictureType);
                 mImageList.add(localMedia);
             }
         }
@@ -520,50 +437,45 @@ public class PictureManager {
         // Captured as final for use in the result listener, which fills in media sizes after the
         // picker returns.
         final Context mContext = context;
-        PictureSelector selector = new PictureSelector((Activity) context);
-        SelectorConfig config = (SelectorConfig) new SelectionModel(selector, type).config;
+        PictureSelectionModel config = PictureSelector.create((Activity) context).openGallery(type);
         // If the config is already in single-selection mode (1), the maximum is forced to 1
         // whatever maxSelectNum says.
-        config.maxSelectNum = config.selectionMode == 1 ? 1 : maxSelectNum;
+        config.setMaxSelectNum(maxSelectNum);
         // The crop engine is set only when isCrop is true; otherwise it is null.
-        config.cropEngine = getCropFileEngine(isCrop);
-        config.minSelectNum = selectionMode;
-        // Type 2 gets 60 * 1000 = 60000 ms of recording and every other type gets 600 * 1000 =
-        // 600000 ms, matching the 60 or 600 second selection limit on line 480.
-        config.recordVideoMaxMillis = (type == 2 ? 60 : 600) * 1000;
-        config.recordVideoMinMillis = 5000;
-        config.selectMaxDurationSecond = type != 2 ? 600 : 60;
+        config.setCropEngine(getCropFileEngine(isCrop));
+        config.setMinSelectNum(selectionMode);
+        // Type 2 gets 60 seconds of recording and every other type gets 600 seconds, matching the
+        // 60 or 600 second selection limit below.
+        config.setRecordVideoMaxSecond(type == 2 ? 60 : 600);
+        config.setRecordVideoMinSecond(5);
+        config.setSelectMaxDurationSecond(type != 2 ? 600 : 60);
         // 104857600 bytes = 100 * 1024 * 1024, a 100 MiB file size filter.
-        config.filterMaxFileSize = 104857600L;
+        config.setFilterMaxFileSize(104857600L);
         // Camera taps are intercepted so the custom camera screen is launched instead.
-        config.cameraInterceptListener = new MeOnCameraInterceptListener();
-        config.cameraInterceptEnabled = true;
-        config.extraOptionEnabled = false;
+        config.setCameraInterceptListener(new MeOnCameraInterceptListener());
+        config.isOriginalControl(false);
         if (mSelectSource != null) {
-            int currentSelectionMode = config.selectionMode;
-            // A copy of mSelectSource is added to selectedResult; null means nothing is
-            // preselected.
-            config.selectedResult.addAll(new ArrayList<>(mSelectSource));
+            // A copy of mSelectSource is preselected; null means nothing is preselected.
+            config.setSelectedData(new ArrayList<>(mSelectSource));
         }
-        config.compressEngine = new ImageLoadHelper(2);
-        config.compressEnabled = true;
-        config.imageEngine = GlideEngine.createGlideEngine();
-        OnResultListener resultListener = new OnResultListener() {
+        config.setCompressEngine(new ImageLoadHelper(2));
+        config.setImageEngine(GlideEngine.createGlideEngine());
+        OnResultCallbackListener<LocalMedia> resultListener = new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 for (LocalMedia media : result) {
                     // Items with width or height 0 get measured again: the first check leads to
                     // image sizing and the second to video sizing, while any other type keeps its
                     // zero size.
-                    if (media.width == 0 || media.height == 0) {
-                        if (com.bumptech.glide.d_2.G(media.mimeType)) {
-                            MediaExtraInfo mediaExtraInfo = MediaUtils.getImageSize(mContext, media.path);
-                            media.width = (mediaExtraInfo.width);
-                            media.height = (mediaExtraInfo.height);
-                        } else if (com.bumptech.glide.d_2.H(media.mimeType)) {
-                            MediaExtraInfo mediaExtraInfo = MediaUtils.getVideoSize(mContext, media.path);
-                            media.width = (mediaExtraInfo.width);
-                            media.height = (mediaExtraInfo.height);
+                    if (media.getWidth() == 0 || media.getHeight() == 0) {
+                        if (com.bumptech.glide.d_2.G(media.getMimeType())) {
+                            MediaExtraInfo mediaExtraInfo = MediaUtils.getImageSize(mContext, media.getPath());
+                            media.setWidth(mediaExtraInfo.getWidth());
+                            media.setHeight(mediaExtraInfo.getHeight());
+                        } else if (com.bumptech.glide.d_2.H(media.getMimeType())) {
+                            MediaExtraInfo mediaExtraInfo = MediaUtils.getVideoSize(mContext, media.getPath());
+                            media.setWidth(mediaExtraInfo.getWidth());
+                            media.setHeight(mediaExtraInfo.getHeight());
                         }
                     }
                 }
@@ -579,27 +491,15 @@ public class PictureManager {
         };
         // A fast repeated tap skips the launch.
         if (!AppUtils.isFastClick()) {
-            Activity activity = (Activity) ((SoftReference) selector.first).get();
-            if (activity == null) {
-                throw new NullPointerException("Activity cannot be null");
-            }
-            config.hasResultListener = true;
-            // The result comes back through this listener on the config, not through an activity
-            // result.
-            config.resultListener = resultListener;
-            if (config.imageEngine == null && config.chooseMode != 3) {
-                throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
-            }
-            activity.startActivity(new Intent(activity, PictureSelectorSupporterActivity.class));
-            activity.overridePendingTransition(config.selectorStyle.getWindowAnimationStyle().enterAnimation,
-                    R.anim.ps_anim_fade_in);
+            // The result comes back through this listener, not through an activity result.
+            config.forResult(resultListener);
         }
     }
 
     /**
      * 相册进行自由裁剪
      */
-    public static class ImageFileCropEngine implements CropStartListener {
+    public static class ImageFileCropEngine implements CropFileEngine {
         private ImageFileCropEngine() {
         }
 
@@ -626,10 +526,10 @@ public class PictureManager {
                     public void loadImage(Context context, Uri source, int maxWidth, int maxHeight,
                                           DialogCallback call) {
                         // Bitmaps are loaded at no more than maxWidth x maxHeight.
-                        RequestBuilder loadRequest = Glide.with(context).b().load(source).override(maxWidth,
+                        RequestBuilder<Bitmap> loadRequest = Glide.with(context).asBitmap().load(source).override(maxWidth,
                                 maxHeight);
 
-                        loadRequest.H(new CustomTarget<Bitmap>() {
+                        loadRequest.into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 // call is cast to BitmapLoadCallback, so any other DialogCallback
@@ -647,7 +547,7 @@ public class PictureManager {
                                     ((BitmapLoadCallback) call).onLoaded(null);
                                 }
                             }
-                        }, loadRequest);
+                        });
                     }
 
                     @Override
@@ -751,9 +651,9 @@ public class PictureManager {
             ((Bundle) camera.c).putBoolean("com.luck.lib.camerax.isZoomPreview", true);
             // The image loader is a static field, and it is reassigned on every camera open before
             // the camera activity starts.
-            com.bumptech.glide.d_2.a_4 = new ImageLoadHelper(0);
+            ImageLoadHelper.cameraImageEngine = new ImageLoadHelper(0);
             FragmentActivity activity = fragment.requireActivity();
-            if (com.bumptech.glide.d_2.a_4 == null) {
+            if (ImageLoadHelper.cameraImageEngine == null) {
                 throw new NullPointerException("Missing ImageEngine,please implement SimpleCamerax.setImageEngine");
             }
             ((Intent) camera.b).setClass(activity, PictureCameraActivity.class);

@@ -23,6 +23,7 @@ import app.widget.ClickHandler;
 @Route(path = "/mine/mine_change_password")
 public class MineChangePasswordActivity extends
         BaseActivity<RegisterViewModel, ResetPasswordFormBinding> {
+    public static final int DEFAULT_ID = 0;
 
     /**
      * Both static accessors return the same viewModel field.

@@ -15,6 +15,7 @@ import com.weltedex.wlp.R;
 //意见反馈
 @Route(path = "/mine/mine_feedback")
 public class MineFeedbackActivity extends WindowHostActivity {
+    public static final int DEFAULT_ID = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ObservableField;
 import androidx.databinding.f0_2;
 
-import viewmodel.RequestResultCallback;
+import order.viewmodel.RequestResultCallback;
 import order.viewmodel.StockingViewModel;
 import order.viewmodel.VehicleHandoverViewModel;
 
@@ -74,7 +74,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
      * Registered as a field so the launcher exists before the activity is started, which AndroidX
      * requires of registerForActivityResult.
      */
-    private final ActivityResultLauncher<String> pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onFilePicked(result));
+    private final ActivityResultLauncher<Intent> pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onFilePicked(result));
 
     @Override
     public int getLayoutId() {
@@ -105,8 +105,8 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
                 if (order != null) {
                     viewModel.stockingRemark = String.join("\u3001", order.getCarnumber());
                     viewModel.orderId = order.getId();
-                    viewModel.customerName.set(orderQueryInfoDataBean.getCustomer().getCustomername());
-                    viewModel.contactInfo.set(orderQueryInfoDataBean.getCustomer().getContactinfo());
+                    binding.setCustomName(orderQueryInfoDataBean.getCustomer().getCustomername());
+                    viewModel.contact.set(orderQueryInfoDataBean.getCustomer().getContactinfo());
                     // Only this order status switches the screen to recycle mode: it sets fragment
                     // mode 2, return-form validation, the recycle dialog and submitHandover; any
                     // other status means receipt.
@@ -118,16 +118,11 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         // Set before the page loop below, because each fragment takes the fence list when it is
         // built.
         viewModel.fenceList = fenceListBean;
-        if (fenceListBean != null) {
-            viewModel.fenceItems.clear();
-            viewModel.fenceItems.addAll(fenceListBean.getList());
-        }
 
         binding.setViewModel(viewModel);
         // The int is the case number in PhotoUploadClickListener.onClick, so codes here and there
         // must stay in step.
-        binding.backButton.setOnClickListener(new PhotoUploadClickListener(this, 0));
-        binding.actionButton.setOnClickListener(new PhotoUploadClickListener(this, 1));
+        binding.ivActivityBack.setOnClickListener(new PhotoUploadClickListener(this, 0));
 
         // One page per vehicle, in pictures order; the page index, tab position and
         // refreshPhotoCount position all refer to the same pictures entry.
@@ -137,18 +132,18 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
             pageFragments.add(fragment);
         }
         // The adapter gets the list only after every fragment is added.
-        binding.viewPager.setAdapter(new BaseViewPagerAdapter(this, pageFragments));
+        binding.vpOrderPhoto.setAdapter(new BaseViewPagerAdapter(this, pageFragments));
 
-        binding.tabLayout.addOnTabSelectedListener(new TabStyleBinder(8, OrderPhotoUploadActivity.this));
+        binding.tlOrderPhoto.addOnTabSelectedListener(new TabStyleBinder(8, OrderPhotoUploadActivity.this));
         // Attached after the adapter is set, so bindTab runs once for each page position.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> bindTab(tab, position)).attach();
+        new TabLayoutMediator(binding.tlOrderPhoto, binding.vpOrderPhoto, (tab, position) -> bindTab(tab, position)).attach();
 
-        binding.recycleButton.setOnClickListener(new PhotoUploadClickListener(this, 2));
+        binding.btReturn.setOnClickListener(new PhotoUploadClickListener(this, 2));
 
-        binding.cancelButton.setOnClickListener(new PhotoUploadClickListener(this, 3));
-        binding.confirmButton.setOnClickListener(new PhotoUploadClickListener(this, 4));
-        binding.pickButton.setOnClickListener(new PhotoUploadClickListener(this, 5));
-        binding.selectedTab.setSelected(true);
+        // The picked registration form: tapping it clears it, tapping the empty slot picks one.
+        binding.fileView.setOnClickListener(new PhotoUploadClickListener(this, 3));
+        binding.btSure.setOnClickListener(new PhotoUploadClickListener(this, 4));
+        binding.noFileView.setOnClickListener(new PhotoUploadClickListener(this, 5));
 
         viewModel.businessType.addOnPropertyChangedCallback(new f0_2(8, this));
     }
@@ -161,13 +156,9 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         return new OrderVehiclePhotoFragment(
                 viewModel.pictures.get(i),
                 i,
-                viewModel.fenceList.getList(),
+                viewModel.fenceList == null ? null : viewModel.fenceList.getList(),
                 viewModel.isSubmitting.get() ? 2 : 1
         );
-    }
-
-    @Override
-    public void onPageReset() {
     }
 
     /**
@@ -213,7 +204,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
     private void bindTab(TabLayout.Tab tab, int position) {
         // Positions past the vehicle list keep the default tab view.
         if (position < viewModel.pictures.size()) {
-            TabItemView photoCountView = new TabItemView(binding.tabLayout.getContext());
+            TabItemView photoCountView = new TabItemView(binding.tlOrderPhoto.getContext());
             int photoCount = viewModel.pictures.get(position).getDeliverVehiclePhotoCount();
             String plate = viewModel.pictures.get(position).getCarnumber();
             photoCountView.setPhotoCount(photoCount);
@@ -226,14 +217,14 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
      * Refresh photo count
      */
     public void refreshPhotoCount(int position) {
-        TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+        TabLayout.Tab tab = binding.tlOrderPhoto.getTabAt(position);
         // Unknown positions are ignored; a tab exists only for indexes inside pictures, so the
         // lookup below stays in range.
         if (tab == null) {
             return;
         }
         VehicleListItemBean vehicle = viewModel.pictures.get(position);
-        View view = tab.view;
+        View view = tab.getCustomView();
         if (view instanceof TabItemView) {
             ((TabItemView) view).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());
         }
@@ -249,23 +240,23 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         // Pages are checked in order, and the first vehicle without a form stops the whole check
         // and shows its plate; missing photos only add a warning, and the dialog still opens.
         for (OrderVehiclePhotoFragment fragment : pageFragments) {
-            VehicleHandoverViewModel handoverViewModel = fragment.handoverViewModel;
+            VehicleHandoverViewModel handoverViewModel = fragment.viewModel;
             OrderVehicleHandoverItemBean hb;
             // Validate page item and store data if passed
             if (null == handoverViewModel) { // Default page item
                 hb = new OrderVehicleHandoverItemBean();
             } else { // User inputted data page item
                 int photoState = handoverViewModel.photoState.get();
-                ObservableField<String> remarks = handoverViewModel.remarks;
+                ObservableField remarks = handoverViewModel.remark;
                 hb = handoverViewModel.handoverItem;
                 // Photo state 2 writes the return date and return notes; any other state writes
                 // only the start notes.
                 if (2 == photoState) {
                     // set actual date to selected date
                     hb.setActualdate(handoverViewModel.startTime.get());
-                    hb.setReturnnotes(remarks.get());
+                    hb.setReturnnotes((String) remarks.get());
                 } else {
-                    hb.setStartnotes(remarks.get());
+                    hb.setStartnotes((String) remarks.get());
                 }
             }
 
@@ -301,7 +292,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         if (viewModel.isSubmitting.get()) {
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             // Build dialog message 1
-            String customerName = viewModel.customerName.get();
+            String customerName = binding.customName;
             String msg1 = String.format(
                     Locale.CHINA,
                     getString(R.string.recovery_vehicle_confirm_tip_1),
@@ -475,7 +466,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
                     viewModel.result.set(getString(R.string.order_tip_select_same_file));
                 } else {
                     showLoadingDialog(getString(R.string.uploading));
-                    viewModel.uploader.uploadFile(path, new FileUploadCallback(viewModel, name, 2));
+                    viewModel.uploadModel.uploadFile(path, new FileUploadCallback(viewModel, name, 2));
                 }
             }
         }
@@ -543,24 +534,14 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
 
             switch (position) {
                 case 0:
-                    // Back leaves the screen only when the selected tab is shown; otherwise it
-                    // steps the pager back one page and, on the first page, returns to the
-                    // selected tab.
-                    if (activity.binding.selectedTab.isSelected()) {
+                    // Back steps the pager back one vehicle; on the first vehicle it leaves the
+                    // screen.
+                    int currentItem = activity.binding.vpOrderPhoto.getCurrentItem();
+                    if (currentItem == 0) {
                         activity.finish();
                     } else {
-                        int currentItem = activity.binding.viewPager.getCurrentItem();
-                        if (currentItem == 0) {
-                            activity.binding.selectedTab.setSelected(true);
-                            activity.onPageReset();
-                        } else {
-                            activity.binding.viewPager.setCurrentItem(currentItem - 1);
-                        }
+                        activity.binding.vpOrderPhoto.setCurrentItem(currentItem - 1);
                     }
-                    break;
-                case 1:
-                    activity.binding.selectedTab.setSelected(true);
-                    activity.onPageReset();
                     break;
                 case 2:
                     activity.finish();
@@ -572,8 +553,11 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
                     activity.showConfirmDialog();
                     break;
                 case 5:
-                    // The picker offers only PDF documents.
-                    activity.pickFileLauncher.launch("application/pdf");
+                    // The picker offers only PDF documents that can be opened as a stream.
+                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                    intent.setType("application/pdf");
+                    intent.addCategory(Intent.CATEGORY_OPENABLE);
+                    activity.pickFileLauncher.launch(intent);
                     break;
             }
         }

@@ -87,17 +87,18 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
         switch (data) {
             case "Notification_refresh":
                 // The empty view reflects the vehicle list of the current model only.
-                if (viewModel.getSelectedVehicles().size() == INITIAL_VALUE) {
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                java.util.List vehicles = viewModel.getSelectedVehicles();
+                if (vehicles == null || vehicles.size() == INITIAL_VALUE) {
+                    binding.ivNoResult.setVisibility(View.VISIBLE);
                 } else {
-                    binding.emptyView.setVisibility(View.GONE);
+                    binding.ivNoResult.setVisibility(View.GONE);
                 }
                 vehicleListAdapter.setData(viewModel.getSelectedVehicles());
                 break;
             case "SUCCESS":
                 dismissLoadingDialog();
                 vehicleModelAdapter.setData(viewModel.listItems);
-                viewModel.selectedModel.b(viewModel.listItems.get(INITIAL_VALUE));
+                viewModel.selectedKeyField.set(viewModel.listItems.get(INITIAL_VALUE));
                 break;
             case "Notification_end_refresh":
             case "":
@@ -136,23 +137,23 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
             int count = getIntent().getIntExtra("order_selected_type_count", INITIAL_VALUE);
             viewModel.selectedIndex = count;
         }
-        binding.backButton.setOnClickListener(new SelectedVehicleClickListener(this, 0));
-        binding.modelRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.ivActivityBack.setOnClickListener(new SelectedVehicleClickListener(this, 0));
+        binding.selectorVehicleModelList.setLayoutManager(new LinearLayoutManager(this));
         vehicleModelAdapter = new SelectVehicleModelAdapter();
         vehicleModelAdapter.setOnItemClickedListener(new SelectedVehicleItemListener(this, 0));
-        binding.modelRecyclerView.setAdapter(vehicleModelAdapter);
-        binding.totalText.setText(String.format(Locale.CHINA,
+        binding.selectorVehicleModelList.setAdapter(vehicleModelAdapter);
+        binding.tvSelectedVehicleCount.setText(String.format(Locale.CHINA,
                 ResourceUtils.getString(R.string.order_selected_vehicle_total_hint), INITIAL_VALUE));
-        binding.refreshLayout.setRefreshEnable(true);
+        binding.prlPullRefreshLayout.setRefreshEnable(true);
         vehicleListAdapter = new SelectVehicleListAdapter(true);
-        StringUtils.setLayoutManager(1, binding.vehicleRecyclerView);
-        binding.vehicleRecyclerView.setAdapter(vehicleListAdapter);
+        StringUtils.setLayoutManager(1, binding.rvVehicleListContent);
+        binding.rvVehicleListContent.setAdapter(vehicleListAdapter);
         vehicleListAdapter.setOnItemClickedListener(new SelectedVehicleItemListener(this, 1));
         InputWatcher watcher = new InputWatcher(1, this);
-        binding.searchEditText.addTextChangedListener(watcher);
-        binding.refreshLayout.setOnRefreshListener(new ActionHandler(5, this));
-        binding.confirmButton.setOnClickListener(new SelectedVehicleClickListener(this, 1));
-        viewModel.selectedModel.addOnPropertyChangedCallback(new f0_2(9, this));
+        binding.etVehicleNumber.addTextChangedListener(watcher);
+        binding.prlPullRefreshLayout.setOnRefreshListener(new ActionHandler(5, this));
+        binding.btNext.setOnClickListener(new SelectedVehicleClickListener(this, 1));
+        viewModel.selectedKeyField.addOnPropertyChangedCallback(new f0_2(9, this));
     }
 
     @Override
@@ -170,31 +171,31 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
      */
     public void applyVehicleModel(int index, VehicleModelTypeSimpleBean data) {
         if (index == 0) {
-            binding.modelTipView.setVisibility(View.VISIBLE);
+            binding.llVehicleNumberInput.setVisibility(View.VISIBLE);
         } else {
-            binding.modelTipView.setVisibility(View.GONE);
+            binding.llVehicleNumberInput.setVisibility(View.GONE);
         }
-        viewModel.selectedModel.b(data);
+        viewModel.selectedKeyField.set(data);
     }
 
     public final void updateSelectedTotal() {
         // The total text, the empty hint and the confirm button all follow the size of
         // screenItems. Confirm is hidden while nothing is selected.
-        binding.totalText.setText(String.format(Locale.CHINA,
+        binding.tvSelectedVehicleCount.setText(String.format(Locale.CHINA,
                 ResourceUtils.getString(R.string.order_selected_vehicle_total_hint),
                 viewModel.screenItems.size()));
         if (viewModel.screenItems.size() > 0) {
-            binding.noSelectionView.setVisibility(View.GONE);
-            binding.confirmButton.setVisibility(View.VISIBLE);
+            binding.tvSelectedVehicleHint.setVisibility(View.GONE);
+            binding.btNext.setVisibility(View.VISIBLE);
         } else {
-            binding.noSelectionView.setVisibility(View.VISIBLE);
-            binding.confirmButton.setVisibility(View.GONE);
+            binding.tvSelectedVehicleHint.setVisibility(View.VISIBLE);
+            binding.btNext.setVisibility(View.GONE);
         }
     }
 
     public final void stopRefreshing() {
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.prlPullRefreshLayout.finishRefresh();
+        binding.prlPullRefreshLayout.finishLoadMore();
     }
 
     public void showVehicleChooser() {

@@ -69,21 +69,21 @@ public class RepaymentEditActivity
             orderNumber = repaymentInfo.getOrdernumber();
             // Formatting uses a fixed locale, so the phase number always shows as plain Arabic
             // digits.
-            binding.tvRepaymentNumber.setText(String.format(Locale.CHINA, "%d" + ResourceUtils.getString(R.string.order_repayment_phase_unit), repaymentInfo.getRepaymentnumber()));
+            binding.tvRepaymentPhase.setText(String.format(Locale.CHINA, "%d" + ResourceUtils.getString(R.string.order_repayment_phase_unit), repaymentInfo.getRepaymentnumber()));
             binding.tvOrderNumber.setText(orderNumber);
-            binding.tvCustomerName.setText(repaymentInfo.getCustomername());
-            binding.tvContactInfo.setText(repaymentInfo.getContactInfo());
+            binding.tvCustomName.setText(repaymentInfo.getCustomername());
+            binding.tvCustomContact.setText(repaymentInfo.getContactInfo());
         }
 
         if (repaymentInfo != null) {
             viewModel.repaymentInfo = repaymentInfo;
-            viewModel.plannedDate.b(repaymentInfo.getPlannedrepaymentdate());
-            viewModel.actualDate.b(repaymentInfo.getActualrepaymentdate());
-            viewModel.paymentAmount.b(c_2.h(repaymentInfo.getRepaymentamount()));
-            viewModel.receivableMoney.b(c_2.h(repaymentInfo.getActualpayableamount()));
-            viewModel.realityMoney.b(c_2.h(repaymentInfo.getActualpaidamount()));
+            viewModel.plannedDate.set(repaymentInfo.getPlannedrepaymentdate());
+            viewModel.actualDate.set(repaymentInfo.getActualrepaymentdate());
+            viewModel.paymentAmount.set(c_2.h(repaymentInfo.getRepaymentamount()));
+            viewModel.receivableMoney.set(c_2.h(repaymentInfo.getActualpayableamount()));
+            viewModel.realityMoney.set(c_2.h(repaymentInfo.getActualpaidamount()));
             viewModel.remarkText.set(repaymentInfo.getRemark());
-            viewModel.unpaidOrPending.b("repayment_Unpaid".equals(repaymentInfo.getRepaymentstatus())
+            viewModel.unpaidOrPending.set("repayment_Unpaid".equals(repaymentInfo.getRepaymentstatus())
                     || "repayment_PendingRepayment".equals(repaymentInfo.getRepaymentstatus()));
             //逾期未还、未还款、待还款状态下可编辑
             viewModel.canEdit.set("repayment_OverdueUnpaid".equals(repaymentInfo.getRepaymentstatus())
@@ -101,11 +101,11 @@ public class RepaymentEditActivity
         binding.setViewModel(viewModel);
 
         // The second argument selects which action the shared click listener performs.
-        binding.tvSubmit.setOnClickListener(new RepaymentEditClickListener(this, 0));
-        binding.llPlannedDate.setOnClickListener(new RepaymentEditClickListener(this, 1));
-        binding.llActualDate.setOnClickListener(new RepaymentEditClickListener(this, 2));
-        binding.ivBack.setOnClickListener(new RepaymentEditClickListener(this, 3));
-        binding.tvCancel.setOnClickListener(new RepaymentEditClickListener(this, 4));
+        binding.btSure.setOnClickListener(new RepaymentEditClickListener(this, 0));
+        binding.tvRepaymentPhaseDateMonth.setOnClickListener(new RepaymentEditClickListener(this, 1));
+        binding.tvActualPaidDate.setOnClickListener(new RepaymentEditClickListener(this, 2));
+        binding.ivActivityBack.setOnClickListener(new RepaymentEditClickListener(this, 3));
+        binding.btReturn.setOnClickListener(new RepaymentEditClickListener(this, 4));
         binding.tvOrderNumber.setOnClickListener(new RepaymentEditClickListener(this, 5));
 
         // These callbacks are registered after the initial amounts are set, so filling the form
@@ -123,10 +123,10 @@ public class RepaymentEditActivity
         if (datePickerDialog == null) {
             datePickerDialog = new r1_2(1);
         }
-        long currentTime = (isPlan ? viewModel.plannedDate : viewModel.actualDate).a;
+        long currentTime = (isPlan ? viewModel.plannedDate : viewModel.actualDate).get();
         // A stored date of 0 means none is set, so the picker opens at the start of today.
         if (currentTime == 0) currentTime = AppUtils.startOfToday();
-        datePickerDialog.b(this, "", currentTime, new DateSelectHandler(this, isPlan, 1));
+        datePickerDialog.show(this, "", currentTime, new DateSelectHandler(this, isPlan, 1));
     }
 
     public final void returnResultAndFinish() {
@@ -225,7 +225,7 @@ public class RepaymentEditActivity
             tipLiveData.set(ResourceUtils.getString(R.string.upper_limit_time_tip));
             return false;
         }
-        amount = activity.viewModel.paymentAmount.a;
+        amount = activity.viewModel.paymentAmount.get();
         if (TextUtils.isEmpty(amount)) {
             tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_empty_tip));
             return false;
@@ -237,7 +237,7 @@ public class RepaymentEditActivity
             tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_negative_tip));
             return false;
         }
-        amount = activity.viewModel.receivableMoney.a;
+        amount = activity.viewModel.receivableMoney.get();
         if (TextUtils.isEmpty(amount)) {
             tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_empty_tip));
             return false;
@@ -247,7 +247,7 @@ public class RepaymentEditActivity
             tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_negative_tip));
             return false;
         }
-        amount = activity.viewModel.realityMoney.a;
+        amount = activity.viewModel.realityMoney.get();
         if (TextUtils.isEmpty(amount)) {
             tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_amount_empty_tip));
             return false;
@@ -263,18 +263,18 @@ public class RepaymentEditActivity
             return false;
         }
         //如果实付金额大于0，则实际还款时间必填
-        if (realityMoney > 0 && activity.viewModel.actualDate.a == 0) {
+        if (realityMoney > 0 && activity.viewModel.actualDate.get() == 0) {
             tipLiveData.set(ResourceUtils.getString(R.string.actual_repayment_date_zero_tip));
             return false;
         }
         // Form values are written to the bean only after every check passes, so a rejected submit
         // leaves the bean as it was opened.
         RepaymentInfoBean repaymentInfo = activity.viewModel.repaymentInfo;
-        repaymentInfo.setPlannedrepaymentdate(activity.viewModel.plannedDate.a);//计划还款日及对应实际日期先加到bean上
+        repaymentInfo.setPlannedrepaymentdate(activity.viewModel.plannedDate.get());//计划还款日及对应实际日期先加到bean上
         repaymentInfo.setRepaymentamount(paymentAmount);
         repaymentInfo.setActualpayableamount(receivableMoney);
         repaymentInfo.setActualpaidamount(realityMoney);
-        repaymentInfo.setActualrepaymentdate(activity.viewModel.actualDate.a);
+        repaymentInfo.setActualrepaymentdate(activity.viewModel.actualDate.get());
         repaymentInfo.setRemark(activity.viewModel.remarkText.get());
 
         // The status is recorded before the overdue adjustment below, which changes only the paid
@@ -283,8 +283,8 @@ public class RepaymentEditActivity
 
         //逾期未还状态下，若设置了实际还款时间且不晚于计划还款时间，实付金额按应付金额填写
         if (activity.viewModel.saving.get()) {
-            if ((activity.viewModel.actualDate.a != 0
-                    && activity.viewModel.actualDate.a <= activity.viewModel.plannedDate.a)
+            if ((activity.viewModel.actualDate.get() != 0
+                    && activity.viewModel.actualDate.get() <= activity.viewModel.plannedDate.get())
             ) {
                 repaymentInfo.setActualpaidamount(receivableMoney);
             }
@@ -299,11 +299,11 @@ public class RepaymentEditActivity
      * @return true 需要
      */
     public static boolean needsRepaymentDate(RepaymentEditActivity activity) {
-        String paid = activity.viewModel.realityMoney.a;
+        String paid = activity.viewModel.realityMoney.get();
         // Applies the same paid-but-no-date rule as validate(), without posting a tip.
         return !TextUtils.isEmpty(paid)
                 && Float.parseFloat(paid) > 0
-                && activity.viewModel.actualDate.a == 0;
+                && activity.viewModel.actualDate.get() == 0;
     }
 
     @Override
