@@ -24,13 +24,13 @@ public final class RenewalPropertyListener extends Observable.OnPropertyChangedC
     public final void onPropertyChanged(Observable o, int i) {
         switch (action) {
             case 0:
-                // A vehicleCount of -1 closes the screen. Any other value is the step index for
+                // A currentStep of -1 closes the screen. Any other value is the step index for
                 // both the tab strip and the pager, which keeps them on the same step.
-                if (-1 == ((RenewalViewModel) OrderRenewalNewActivity.getStepViewModel(activity)).vehicleCount.get()) {
+                if (-1 == ((RenewalViewModel) OrderRenewalNewActivity.getStepViewModel(activity)).currentStep.get()) {
                     activity.finish();
                 } else {
-                    ((StepPageBinding) OrderRenewalNewActivity.getTabBinding(activity)).tabStepLayout.setSelectedIndex(((RenewalViewModel) OrderRenewalNewActivity.getSelectedStepViewModel(activity)).vehicleCount.get());
-                    ((StepPageBinding) OrderRenewalNewActivity.getPagerBinding(activity)).pager.setCurrentItem(((RenewalViewModel) OrderRenewalNewActivity.getPagerStepViewModel(activity)).vehicleCount.get());
+                    ((StepPageBinding) OrderRenewalNewActivity.getTabBinding(activity)).tabStepLayout.setSelectedIndex(((RenewalViewModel) OrderRenewalNewActivity.getSelectedStepViewModel(activity)).currentStep.get());
+                    ((StepPageBinding) OrderRenewalNewActivity.getPagerBinding(activity)).pager.setCurrentItem(((RenewalViewModel) OrderRenewalNewActivity.getPagerStepViewModel(activity)).currentStep.get());
                 }
             break;
             case 1: {

@@ -16,15 +16,17 @@ public final class SelectedVehicleClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // 0 closes the screen, 1 confirms and 2 searches. Any other value opens the filter.
+        // 0 closes the screen, 1 checks the selection and opens the next dialog, 2 (the
+        // selected-vehicles sheet's title) clears the selection, and any other value (the final
+        // confirmation) submits the dispatch.
         switch (action) {
             case 0: activity.finish();
             break;
-            case 1: OrderSelectedVehicleActivity.onConfirmClicked(activity);
+            case 1: activity.confirmSelection();
             break;
-            case 2: OrderSelectedVehicleActivity.onSearchClicked(activity);
+            case 2: activity.resetSelection();
             break;
-            default: OrderSelectedVehicleActivity.onFilterClicked(activity);
+            default: activity.submitChooseVehicle();
             break;
         }
     }

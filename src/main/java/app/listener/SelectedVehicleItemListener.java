@@ -21,10 +21,10 @@ public final class SelectedVehicleItemListener implements BaseIovAdapter.OnItemC
         // other action expects VehicleListItemBean, or the cast throws.
         switch (action) {
             case 0:
-                OrderSelectedVehicleActivity.onModelTypeClicked(activity, i, (VehicleModelTypeSimpleBean) o);
+                activity.applyVehicleModel(i, (VehicleModelTypeSimpleBean) o);
             break;
             default:
-                OrderSelectedVehicleActivity.onVehicleClicked(activity, i, (VehicleListItemBean) o);
+                activity.toggleVehicleSelection(i, (VehicleListItemBean) o);
             break;
         }
     }

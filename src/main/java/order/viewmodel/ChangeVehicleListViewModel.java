@@ -73,7 +73,8 @@ public final class ChangeVehicleListViewModel extends BaseViewModel {
         }
     }
 
-    public final void loadPage(String type, int pageIndex, boolean isRefresh) {
+    /** append: the page extends the current list (load more) instead of replacing it. */
+    public final void loadPage(String type, int pageIndex, boolean append) {
         request.setCurrentPage(pageIndex);
         // Each call queries exactly one status, and the same status is set as the callback tag.
         request.setStatuslist(new String[]{type});
@@ -81,7 +82,7 @@ public final class ChangeVehicleListViewModel extends BaseViewModel {
         request.setCustomername((String) customerName.get());
         request.setIncarnumber((String) inCarNumber.get());
         request.setOutcarnumber((String) outCarNumber.get());
-        SimpleDataCallBack callBack = new ListLoadCallBack(this, isRefresh, 1);
+        SimpleDataCallBack callBack = new ListLoadCallBack(this, append, 1);
         callBack.setTag(type);
         helper.getClass();
         OrderInfoRepository.getInstance().changeVehicleListSelect(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VehicleObserver(callBack, 1));

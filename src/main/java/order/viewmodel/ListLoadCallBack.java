@@ -33,7 +33,7 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
             }
             case 1: {
                 super.onRequestError(errorStr);
-                ((VehicleListViewModel) viewModel).result.b(errorStr);
+                ((ChangeVehicleListViewModel) viewModel).result.set(errorStr);
                 break;
             }
             default:
@@ -86,29 +86,30 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
                 final ChangeVehicleListBean changeVehicleListBean = (ChangeVehicleListBean) result;
                 super.onRequestSuccess(changeVehicleListBean);
                 final String queryCallback = (String) getTag();
-                // An empty tag skips all list updates, but SUCCESS is still posted. The appended
-                // branch does not copy pagination.
+                // An empty tag skips all list updates, but SUCCESS is still posted. An appended
+                // page carries its pagination forward, so the next page is counted from it.
                 if (!TextUtils.isEmpty(queryCallback)) {
                     if (append) {
-                        final VehicleListViewModel model1 = ((VehicleListViewModel) viewModel);
+                        final ChangeVehicleListViewModel model1 = ((ChangeVehicleListViewModel) viewModel);
                         ChangeVehicleListBean allPageList = (ChangeVehicleListBean) model1.listsByType.get(queryCallback);
                         if (allPageList != null) {
+                            allPageList.setPagination(changeVehicleListBean.getPagination());
                             allPageList.getList().addAll(changeVehicleListBean.getList());
                             model1.listsByType.put(queryCallback, allPageList);
                         }
                         if (queryCallback.equals(model1.currentType())) {
-                            ((VehicleListViewModel) viewModel).items.addAll(changeVehicleListBean.getList());
+                            ((ChangeVehicleListViewModel) viewModel).items.addAll(changeVehicleListBean.getList());
                         }
                     } else {
-                        final VehicleListViewModel typeList = ((VehicleListViewModel) viewModel);
+                        final ChangeVehicleListViewModel typeList = ((ChangeVehicleListViewModel) viewModel);
                         typeList.listsByType.put(queryCallback, changeVehicleListBean);
                         if (queryCallback.equals(typeList.currentType())) {
                             typeList.items.clear();
-                            ((VehicleListViewModel) viewModel).items.addAll(changeVehicleListBean.getList());
+                            ((ChangeVehicleListViewModel) viewModel).items.addAll(changeVehicleListBean.getList());
                         }
                     }
                 }
-                ((VehicleListViewModel) viewModel).result.b("SUCCESS");
+                ((ChangeVehicleListViewModel) viewModel).result.set("SUCCESS");
             }
             break;
             default:
@@ -124,6 +125,7 @@ public final class ListLoadCallBack extends SimpleDataCallBack {
                         final EarlyReturnViewModel earlyReturnViewModel = ((EarlyReturnViewModel) viewModel);
                         EarlyReturnListBean allPageList = (EarlyReturnListBean) earlyReturnViewModel.beanMap.get(tag);
                         if (allPageList != null) {
+                            allPageList.setPagination(earlyReturnListBean.getPagination());
                             allPageList.getList().addAll(earlyReturnListBean.getList());
                             earlyReturnViewModel.beanMap.put(tag, allPageList);
                         }

@@ -4,6 +4,7 @@ import androidx.databinding.f0_2;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
@@ -38,8 +39,12 @@ public final class RenewalViewModel extends BaseViewModel {
     public final ObservableField orderInfo = new ObservableField();
     public final ObservableInt durationDays = new ObservableInt();
     public final ObservableInt dailyCount = new ObservableInt();
-    public final ObservableArrayList submitEnabled = new ObservableArrayList();
-    public final ObservableInt vehicleCount = new ObservableInt(0);
+    /** The order's vehicles, one upload page each. */
+    public final ObservableArrayList<VehicleListItemBean> vehicleList = new ObservableArrayList<>();
+    /** Deposit of the order, as text. */
+    public final ObservableField<String> depositAmount = new ObservableField<>();
+    /** Step shown: 0 base info, 1 repayment plan, 2 attachments; -1 closes the screen. */
+    public final ObservableInt currentStep = new ObservableInt(0);
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ChangedState changedState = ChangedState.NO_CHANGED;

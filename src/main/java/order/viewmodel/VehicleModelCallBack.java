@@ -9,10 +9,10 @@ import com.weltedex.base.kernel.callback.SimpleDataCallBack;
  * 车型相关请求回调：加载车型、按车型筛选、加载下一页
  */
 public final class VehicleModelCallBack extends SimpleDataCallBack {
-    public final VehicleModelViewModel viewModel;
+    public final VehicleSelectViewModel viewModel;
     public final int type;
 
-    public VehicleModelCallBack(VehicleModelViewModel viewModel, int type) {
+    public VehicleModelCallBack(VehicleSelectViewModel viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }
@@ -22,8 +22,8 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
         switch (type) {
             case 3: {
                 super.onRequestSuccess();
-                viewModel.isStatusChanged.b(true);
-                viewModel.result.b("Activity_finish");
+                viewModel.isStatusChanged.set(true);
+                viewModel.result.set("Activity_finish");
                 break;
             }
             default:
@@ -40,7 +40,7 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
                 super.onRequestSuccess(customList);
                 // An empty model list is reported as a system error and nothing is added.
                 if (customList == null || customList.getList().size() == 0) {
-                    viewModel.result.b("系统错误，请稍后重试");
+                    viewModel.result.set("系统错误，请稍后重试");
                 } else {
                     // searchBean goes first. Each entry starts mapped to null, so the first type 1
                     // result for it is stored rather than merged.
@@ -50,7 +50,7 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
                         viewModel.listItems.add(hiredCar);
                         viewModel.screenMap.put(hiredCar, null);
                     }
-                    viewModel.result.b("SUCCESS");
+                    viewModel.result.set("SUCCESS");
                 }
                 break;
             }
@@ -88,7 +88,7 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
                         hiredCarsBean.getList().clear();
                         hiredCarsBean.getList().addAll(screenBean.getList());
                     }
-                    viewModel.result.b("Notification_refresh");
+                    viewModel.result.set("Notification_refresh");
                 }
                 break;
             }
@@ -99,7 +99,7 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
                 if (nextList != null) {
                     nextList.getList().addAll(screenBean.getList());
                     nextList.setPagination(screenBean.getPagination());
-                    viewModel.result.b("Notification_refresh");
+                    viewModel.result.set("Notification_refresh");
                 }
             }
         }
@@ -110,23 +110,23 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
         switch (type) {
             case 0: {
                 super.onRequestError(errorStr);
-                viewModel.result.b(errorStr);
+                viewModel.result.set(errorStr);
                 break;
             }
             // Types 1 and 2 skip the base error handling and only post the error text. Type 1 also
             // logs it.
             case 1: {
                 com.bumptech.glide.d_2.q("onRequestError errorStr" + errorStr);
-                viewModel.result.b(errorStr);
+                viewModel.result.set(errorStr);
                 break;
             }
             case 2: {
-                viewModel.result.b(errorStr);
+                viewModel.result.set(errorStr);
                 break;
             }
             default:
                 super.onRequestError(errorStr);
-                viewModel.result.b(errorStr);
+                viewModel.result.set(errorStr);
                 break;
         }
     }

@@ -39,12 +39,12 @@ public class VehicleListAdapter extends BaseIovAdapter<VehicleListItemBean, Base
         listHolder.setData(itemBean);
         // The lambda keeps the position from bind time and reads dataList again when tapped. The
         // click type is always 0.
-        listHolder.binding.contentView.setOnClickListener(view -> {
+        listHolder.binding.getRoot().setOnClickListener(view -> {
             if (getOnItemClickedListener() != null) {
                 getOnItemClickedListener().onItemClicked(position, dataList.get(position), 0);
             }
         });
-        listHolder.fileListener = fileListener;
+        listHolder.openFileListener = fileListener;
 
     }
 

@@ -41,43 +41,43 @@ public final class VehicleListViewHolder extends BaseIovAdapter.BaseIovViewHolde
         // The item's path is appended straight to the base URL, with no separator added.
         image_url = image_url + item.getVehiclemaindiagram();
         Context mContext = itemView.getContext();
-        ma.o(mContext, binding.vehicleImageView, image_url, R.mipmap.ic_vehicle_lq_ling_eh_pro);
+        ma.o(mContext, binding.ivOrderVehicleIcon, image_url, R.mipmap.ic_vehicle_lq_ling_eh_pro);
         //bind departure and collection picture counts
         int departure_picture_size = 0;
         // A null or empty list counts as 0.
         if (item.getStartpicture() != null && item.getStartpicture().size() != 0) {
             departure_picture_size = item.getStartpicture().size();
         }
-        binding.setStartPictureCount(
+        binding.setDeliveryPhoto(
                 String.format(Locale.CHINA, ResourceUtils.getString(R.string.departure_photo_total), departure_picture_size));
         int collection_picture_size = 0;
         if (item.getReturnpicture() != null && item.getReturnpicture().size() != 0) {
             collection_picture_size = item.getReturnpicture().size();
         }
-        binding.setReturnPictureCount(
+        binding.setRecoveryPhoto(
                 String.format(Locale.CHINA, ResourceUtils.getString(R.string.collection_photo_total), collection_picture_size));
         //bind forms
         if (item.getStartform() != null && item.getStartform().size() > 0) {
             // Only the first start form is shown. The bean is stored as the tag for
             // VehicleFileClickListener mode 0.
             FileUploadBean startForm = item.getStartform().get(0);
-            binding.startFormView.setText(startForm.getName());
-            binding.startFormView.setTag(startForm);
-            binding.startFormView.setSelected(true);
-            binding.startFormView.setOnClickListener(new VehicleFileClickListener(this, 0));
+            binding.tvDeliveryFrom.setText(startForm.getName());
+            binding.tvDeliveryFrom.setTag(startForm);
+            binding.tvDeliveryFrom.setSelected(true);
+            binding.tvDeliveryFrom.setOnClickListener(new VehicleFileClickListener(this, 0));
         } else {
-            binding.startFormView.setText("-");
-            binding.startFormView.setSelected(false);
+            binding.tvDeliveryFrom.setText("-");
+            binding.tvDeliveryFrom.setSelected(false);
         }
         if (item.getReturnform() != null && item.getReturnform().size() > 0) {
             FileUploadBean returnForm = item.getReturnform().get(0);
-            binding.returnFormView.setText(returnForm.getName());
-            binding.returnFormView.setTag(returnForm);
-            binding.returnFormView.setSelected(true);
-            binding.returnFormView.setOnClickListener(new VehicleFileClickListener(this, 1));
+            binding.tvRecoveryFrom.setText(returnForm.getName());
+            binding.tvRecoveryFrom.setTag(returnForm);
+            binding.tvRecoveryFrom.setSelected(true);
+            binding.tvRecoveryFrom.setOnClickListener(new VehicleFileClickListener(this, 1));
         } else {
-            binding.returnFormView.setText("-");
-            binding.returnFormView.setSelected(false);
+            binding.tvRecoveryFrom.setText("-");
+            binding.tvRecoveryFrom.setSelected(false);
         }
     }
 
@@ -89,9 +89,9 @@ public final class VehicleListViewHolder extends BaseIovAdapter.BaseIovViewHolde
         super(mDataBinding.getRoot());
         binding = mDataBinding;
         View.OnClickListener startPictureClickListener = new VehicleFileClickListener(this, 2);
-        binding.startPictureView.setOnClickListener(startPictureClickListener);
+        binding.tvDeliveryPhotoView.setOnClickListener(startPictureClickListener);
 
         View.OnClickListener returnPictureClickListener = new VehicleFileClickListener(this, 3);
-        binding.returnPictureView.setOnClickListener(returnPictureClickListener);
+        binding.tvRecoveryPhotoView.setOnClickListener(returnPictureClickListener);
     }
 }

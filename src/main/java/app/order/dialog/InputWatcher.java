@@ -14,6 +14,7 @@ import java.util.Locale;
 import adapter.PurchaseModel;
 
 import app.order.viewmodel.SearchViewModel;
+import order.viewmodel.VehicleSelectViewModel;
 
 /**
  * Text watcher that routes by type. 0 shows the length of OrderRefundDialog's etFirst, 1 updates
@@ -66,14 +67,15 @@ public final class InputWatcher extends SimpleTextWatcher {
             case 1:
                 OrderSelectedVehicleActivity vehicleActivity = (OrderSelectedVehicleActivity) target;
 
-                // This reads carNumberEdit rather than editable. An empty field leaves the
-                // selected vehicle and the search untouched.
-                if (!TextUtils.isEmpty(OrderSelectedVehicleActivity.bindingQ(vehicleActivity).carNumberEdit.getText())) {
-                    VehicleModelTypeSimpleBean model = (VehicleModelTypeSimpleBean) OrderSelectedVehicleActivity.viewModelR(vehicleActivity).selectedVehicle.a;
+                // The plate typed into the search entry is searched at once. An empty field leaves
+                // the selected entry and the search untouched.
+                String plate = editable.toString();
+                if (!TextUtils.isEmpty(plate)) {
+                    VehicleSelectViewModel selectModel = OrderSelectedVehicleActivity.getViewModelOf(vehicleActivity);
+                    VehicleModelTypeSimpleBean model = selectModel.selectedKeyField.get();
                     if (null != model) {
-                        model.setCarnumber(OrderSelectedVehicleActivity.bindingS(vehicleActivity).carNumberEdit.getText().toString());
-                        OrderSelectedVehicleActivity.viewModelT(vehicleActivity).selectedVehicle.b(model);
-                        OrderSelectedVehicleActivity.viewModelU(vehicleActivity).searchVehicle(model);
+                        model.setCarnumber(plate);
+                        selectModel.searchVehicle(model);
                     }
                 }
                 return;

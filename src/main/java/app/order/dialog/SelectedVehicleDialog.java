@@ -27,7 +27,7 @@ import order.viewmodel.VehicleSelectViewModel;
  */
 public final class SelectedVehicleDialog {
     public CustomDialog dialog;
-    public SelectBackListener listener;
+    public SelectedVehicleDialogListener listener;
     public final SelectVehicleListAdapter adapter;
     public final OrderDemandBindingBase binding;
     public final VehicleSelectViewModel viewModel;

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import common.StringUtils;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
-import app.listener.VehicleConfirmClickListener;
-import app.order.binding.ObjectCallback;
 import app.order.binding.RepaymentListBinding;
 import resource.ResourceUtils;
 import app.support2.ItemClickListenerStub;
@@ -27,8 +25,8 @@ import com.weltedex.wlp.R;
 import java.util.Locale;
 
 /**
- * Bottom sheet listing the chosen vehicles with editable contact fields. The presenter's target
- * must be an OrderSelectedVehicleActivity, because saving casts it to that type.
+ * Bottom sheet listing the chosen vehicles with editable contact fields. Saving a valid contact
+ * fills the request and hands over to the presenter.
  */
 public final class SelectedVehiclesDialog {
     public CustomDialog dialog;
@@ -39,10 +37,11 @@ public final class SelectedVehiclesDialog {
     public final View.OnClickListener confirmListener;
     public final SelectVehicleListAdapter adapter;
     public final ObservableArrayList vehicles;
-    public final ObjectCallback presenter;
+    /** Runs once the contact is saved: the screen shows its final confirmation. */
+    public final DialogActionCallback presenter;
     public final OrderSelectedVehicleRequest request;
 
-    public SelectedVehiclesDialog(Activity activity, VehicleConfirmClickListener confirmListener, ObservableArrayList vehicles, OrderSelectedVehicleRequest request, ObjectCallback presenter) {
+    public SelectedVehiclesDialog(Activity activity, View.OnClickListener confirmListener, ObservableArrayList vehicles, OrderSelectedVehicleRequest request, DialogActionCallback presenter) {
         this.activity = activity;
         this.vehicles = vehicles;
         this.presenter = presenter;

@@ -147,12 +147,12 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      * Inside the range, the tab shows the vehicle's photo count and plate.
      */
     public static void bindTabPhotoCount(OrderTabFragment fragment, TabLayout.Tab tab, int position) {
-        if (position < ((RenewalViewModel) fragment.viewModel).submitEnabled.size()) {
+        if (position < ((RenewalViewModel) fragment.viewModel).vehicleList.size()) {
             TabItemView tabView = new TabItemView(
                     ((TabStepFormBinding) fragment.binding).tabLayout.getContext());
-            int photoCount = ((VehicleListItemBean) ((RenewalViewModel) fragment.viewModel).submitEnabled
+            int photoCount = ((VehicleListItemBean) ((RenewalViewModel) fragment.viewModel).vehicleList
                     .get(position)).getDeliverVehiclePhotoCount();
-            String plateNumber = ((VehicleListItemBean) ((RenewalViewModel) fragment.viewModel).submitEnabled
+            String plateNumber = ((VehicleListItemBean) ((RenewalViewModel) fragment.viewModel).vehicleList
                     .get(position)).getCarnumber();
             tabView.setPhotoCount(photoCount);
             tabView.binding.setLabel(plateNumber);
@@ -195,7 +195,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     }
 
     public static void selectFirstPage(OrderTabFragment fragment) {
-        ((RenewalViewModel) fragment.viewModel).vehicleCount.set(1);
+        ((RenewalViewModel) fragment.viewModel).currentStep.set(1);
     }
 
     public static void refreshRecords(OrderTabFragment fragment) {
@@ -318,8 +318,8 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                 return;
             default:
                 while (true) {
-                    if (index < ((RenewalViewModel) this.viewModel).submitEnabled.size()) {
-                        VehicleListItemBean veh = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).submitEnabled.get(index);
+                    if (index < ((RenewalViewModel) this.viewModel).vehicleList.size()) {
+                        VehicleListItemBean veh = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).vehicleList.get(index);
                         VehicleRenewalFragment fragment = new VehicleRenewalFragment(veh, index);
                         // The page reports renewal results back through this fragment's
                         // RenewalResultListener.
@@ -349,7 +349,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
         if (tab == null) {
             return;
         }
-        VehicleListItemBean vehicle = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).submitEnabled.get(index);
+        VehicleListItemBean vehicle = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).vehicleList.get(index);
         View customView = tab.getCustomView();
         if (customView instanceof TabItemView) {
             ((TabItemView) customView).setPhotoCount(vehicle.getDeliverVehiclePhotoCount());

@@ -135,7 +135,7 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
 
     /**
      * Checks run in order and the first failure writes its message to vm.result and stops. Fields
-     * set before the failure stay in the request. vehicleCount is set to 1 only when every check
+     * set before the failure stay in the request. currentStep is set to 1 only when every check
      * passes.
      */
     public static void submitRenewal(RenewalBaseInfoFragment fragment) {
@@ -230,13 +230,13 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
         }
 
         if (success) {
-            ((RenewalViewModel) fragment.viewModel).vehicleCount.set(1);
+            ((RenewalViewModel) fragment.viewModel).currentStep.set(1);
         }
     }
 
     public static void notifyRenewalCancelled(RenewalBaseInfoFragment fragment) {
         RenewalViewModel vm = (RenewalViewModel) fragment.viewModel;
         // -1 signals cancel, as opposed to the 1 that submitRenewal sets on success.
-        vm.vehicleCount.set(-1);
+        vm.currentStep.set(-1);
     }
 }

@@ -41,10 +41,10 @@ public final class RenewalRepaymentFragment extends BaseFragment<RenewalViewMode
         binding.listView.setAdapter(repaymentAdapter);
         //添加垂直方向列表展示
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Both buttons only write a value into vehicleCount: cancel writes 0 and confirm writes 2.
+        // Both buttons only write a value into currentStep: cancel writes 0 and confirm writes 2.
         // No navigation happens in this fragment.
-        binding.cancelButton.setOnClickListener(view -> viewModel.vehicleCount.set(0));
-        binding.confirmButton.setOnClickListener(view -> viewModel.vehicleCount.set(2));
+        binding.cancelButton.setOnClickListener(view -> viewModel.currentStep.set(0));
+        binding.confirmButton.setOnClickListener(view -> viewModel.currentStep.set(2));
         repaymentAdapter.setOnItemClickedListener((position, item, type) -> openRepaymentEdit(position));
         // The flag is set before the refresh so that rows already bound are redrawn with their status.
         repaymentAdapter.statusVisible = true;

@@ -47,7 +47,7 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // List screens (default, 3, 4, 6) copy the TabLayout's selected position into their view
-        // model's selectedTab. All other kinds restyle the tab's own custom view.
+        // model's tab index (tabIndex, typeIndex or statusIndex). All other kinds restyle the tab's own custom view.
         switch (kind) {
             default:
                 // default covers kind 0 and every kind not listed, so target must then be a
@@ -55,11 +55,11 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
                 VehicleInsuranceListActivity insuranceListActivity = (VehicleInsuranceListActivity) this.target;
                 InsuranceListViewModel insuranceViewModel =
                         (InsuranceListViewModel) VehicleInsuranceListActivity.viewModelOf(insuranceListActivity);
-                // The position comes from the layout rather than from tab, so selectedTab follows
+                // The position comes from the layout rather than from tab, so the index follows
                 // whatever the layout reports as selected when this runs.
                 int insuranceTab = ((InsuranceListBinding) VehicleInsuranceListActivity.bindingOf(insuranceListActivity))
                         .tabLayout.getSelectedTabPosition();
-                insuranceViewModel.selectedTab.set(insuranceTab);
+                insuranceViewModel.statusIndex.set(insuranceTab);
                 break;
             case 1:
                 // Tabs whose custom view is not a TextView are left unstyled. A null custom view
@@ -89,18 +89,18 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
             case 3:
                 ApprovalManageActivity approvalManageActivity = (ApprovalManageActivity) this.target;
                 ApprovalListViewModel approvalViewModel =
-                        (ApprovalListViewModel) ApprovalManageActivity.viewModelOf(approvalManageActivity);
-                int approvalTab = ((ContentListBinding) ApprovalManageActivity.bindingOf(approvalManageActivity))
+                        (ApprovalListViewModel) ApprovalManageActivity.getViewModelForLoad(approvalManageActivity);
+                int approvalTab = ((OrderPageBinding) ApprovalManageActivity.getBinding(approvalManageActivity))
                         .tabLayout.getSelectedTabPosition();
-                approvalViewModel.selectedTab.set(approvalTab);
+                approvalViewModel.tabIndex.set(approvalTab);
                 break;
             case 4:
                 ChangeVehicleMainActivity changeVehicleActivity = (ChangeVehicleMainActivity) this.target;
                 ChangeVehicleListViewModel changeVehicleViewModel =
-                        (ChangeVehicleListViewModel) ChangeVehicleMainActivity.viewModelOf(changeVehicleActivity);
-                int changeVehicleTab = ((ChangeVehicleListBinding) ChangeVehicleMainActivity.bindingOf(changeVehicleActivity))
-                        .tabLayout.getSelectedTabPosition();
-                changeVehicleViewModel.selectedTab.set(changeVehicleTab);
+                        (ChangeVehicleListViewModel) ChangeVehicleMainActivity.getViewModelOf(changeVehicleActivity);
+                int changeVehicleTab = ((ContentListBinding) ChangeVehicleMainActivity.getBindingOf(changeVehicleActivity))
+                        .tabBar.getSelectedTabPosition();
+                changeVehicleViewModel.typeIndex.set(changeVehicleTab);
                 break;
             case 5:
                 View customView2 = tab.getCustomView();
@@ -114,9 +114,9 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
                 EarlyReturnMainActivity earlyReturnActivity = (EarlyReturnMainActivity) this.target;
                 EarlyReturnViewModel earlyReturnViewModel =
                         (EarlyReturnViewModel) EarlyReturnMainActivity.viewModelOf(earlyReturnActivity);
-                int earlyReturnTab = ((OrderPageBinding) EarlyReturnMainActivity.bindingOf(earlyReturnActivity))
+                int earlyReturnTab = ((ChangeVehicleListBinding) EarlyReturnMainActivity.bindingOf(earlyReturnActivity))
                         .tabLayout.getSelectedTabPosition();
-                earlyReturnViewModel.selectedTab.set(earlyReturnTab);
+                earlyReturnViewModel.typeIndex.set(earlyReturnTab);
                 break;
             case 7:
                 View customView3 = tab.getCustomView();
@@ -143,8 +143,8 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
                 if (customView6 instanceof TextView) {
                     TextView textView = (TextView) customView6;
                     OrderView orderView = (OrderView) this.target;
-                    // Resources come from orderView, but the theme comes from orderView.context.
-                    textView.setTextColor(orderView.getResources().getColor(R.color.com_text_title, orderView.context.getTheme()));
+                    // Resources and theme both come from orderView's context.
+                    textView.setTextColor(orderView.getResources().getColor(R.color.com_text_title, orderView.getContext().getTheme()));
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
@@ -175,7 +175,7 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         // Kinds 0, 3, 4 and 6 need no work here because the next onTabSelected overwrites
-        // selectedTab. Kinds above 12 match no case and are ignored, unlike in onTabSelected.
+        // the tab index. Kinds above 12 match no case and are ignored, unlike in onTabSelected.
         switch (kind) {
             case 0:
                 // 未选中
@@ -242,7 +242,7 @@ public final class TabStyleBinder implements TabLayout.OnTabSelectedListener {
                     OrderView orderView = (OrderView) this.target;
                     // Kind 10 is the only kind whose colour also changes on unselect:
                     // com_text_context instead of com_text_title.
-                    textView.setTextColor(orderView.getResources().getColor(R.color.com_text_context, orderView.context.getTheme()));
+                    textView.setTextColor(orderView.getResources().getColor(R.color.com_text_context, orderView.getContext().getTheme()));
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }

@@ -33,7 +33,6 @@ import java.util.Locale;
 
 import app.dialog2.DialogHolder;
 
-import databinding.DialogActionCallback;
 import app.order.binding.VehicleLayoutBinding;
 
 import resource.ResourceUtils;
@@ -230,7 +229,7 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
                         new SelectedVehicleClickListener(this, 2),
                         viewModel.screenItems,
                         viewModel.selectedVehicleRequest,
-                        new DialogActionCallback(5, this)
+                        this::showVehicleChooser
                 );
                 Dialog d = dialog.dialog;
                 if (null != d)
@@ -240,6 +239,7 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
             if ("order_selected_type_transfer".equals(selectedType)) {
                 SelectedVehicleDialog dialog = new SelectedVehicleDialog(this, viewModel);
                 dialog.listener = new SelectedVehicleCallbackListener(this);
+                dialog.dialog.show();
             }
             return;
         } else {
