@@ -492,7 +492,7 @@ public final class BackendServer {
             sort(rows, "currentannualreviewenddate", false);
             return page(rows, integer(r.b(), "currentPage"), integer(r.b(), "pageSize"));
         });
-        on("GET", rent + "annualReviewStatistics", r -> statusCounts(vehicleRows(this::reviewRow), "annualreviewstatus", "annualReview_"));
+        on("GET", rent + "annualReviewStatistics", r -> statusCounts(vehicleRows(this::reviewRow), "annualreviewstatus", "annualReview_", "overdue", "pendingRenewal", "finish"));
         on("GET", car + "annualReviewDetail", r -> {
             JsonObject v = mustVehicle(r.q("id"));
             List<JsonObject> list = reversed(sorted(store.where("annualReviews", "carid", str(v, "id")), "annualreviewnumber"));
@@ -507,7 +507,7 @@ public final class BackendServer {
             sort(rows, empty(str(b, "sidx")) ? "currentinsuranceenddate" : str(b, "sidx"), "desc".equals(str(b, "sort")));
             return page(rows, integer(b, "currentPage"), integer(b, "pageSize"));
         });
-        on("GET", rent + "insuranceStatistics", r -> statusCounts(vehicleRows(this::insuranceRow), "totalinsurancestatus", "insurance_"));
+        on("GET", rent + "insuranceStatistics", r -> statusCounts(vehicleRows(this::insuranceRow), "totalinsurancestatus", "insurance_", "overdue", "pendingRenewal", "finish"));
         on("GET", car + "insuranceDetail", this::insuranceDetail);
         on("POST", car + "insuranceRenewal", this::insuranceRenewal);
         on("GET", car + "commInsuranceCancel", r -> {
@@ -530,7 +530,7 @@ public final class BackendServer {
             sort(rows, empty(str(b, "sidx")) ? "planmaintaindate" : str(b, "sidx"), "desc".equals(str(b, "sort")));
             return page(rows, integer(b, "currentPage"), integer(b, "pageSize"));
         });
-        on("GET", maintenance + "maintenanceVehicleCount", r -> statusCounts(vehicleRows(this::maintenanceRow), "maintenancestatus", ""));
+        on("GET", maintenance + "maintenanceVehicleCount", r -> statusCounts(vehicleRows(this::maintenanceRow), "maintenancestatus", "", "maintenance_Needed", "maintenance_NotNeeded"));
         on("GET", maintenance + "maintenanceDetail", r -> maintenanceDetail(mustVehicle(r.q("id"))));
         on("POST", maintenance + "maintain", this::maintain);
         // purchase pipeline statistics and purchase orders
@@ -650,19 +650,17 @@ public final class BackendServer {
     }
 
     /** Counts rows per status; the key is the status without its prefix (overdue, pendingRenewal, finish...). */
-    static JsonObject statusCounts(List<JsonObject> rows, String field, String prefix) {
+    static JsonObject statusCounts(List<JsonObject> rows, String field, String prefix, String... keys) {
         JsonObject counts = new JsonObject();
+        for (String key : keys) {
+            counts.addProperty(key, "0");
+        }
         for (JsonObject o : rows) {
             String s = str(o, field);
             if (s != null) {
                 String key = s.substring(prefix.length());
                 key = prefix.isEmpty() ? key : Character.toLowerCase(key.charAt(0)) + key.substring(1);
                 counts.addProperty(key, String.valueOf(integer(counts, key) + 1));
-            }
-        }
-        for (String key : new String[]{"overdue", "pendingRenewal", "finish", "maintenance_Needed", "maintenance_NotNeeded"}) {
-            if (!counts.has(key)) {
-                counts.addProperty(key, "0");
             }
         }
         return counts;
@@ -712,13 +710,18 @@ public final class BackendServer {
                 "level", integer(u, "level"), "organize", orgName(str(u, "organizationId")));
     }
 
-    /** The menu tree cut down to the granted codes ("*" grants all); a parent stays when a child is granted. */
+    /**
+     * The menu tree cut down to the granted codes ("*" grants all). The app grants every code in the
+     * tree, so a parent that is not granted itself is left out and its granted children move up.
+     */
     static List<JsonObject> menus(JsonArray tree, List<String> granted) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : tree) {
             JsonObject m = e.getAsJsonObject();
             List<JsonObject> children = menus(arr(m, "children"), granted);
-            if (granted.contains("*") || granted.contains(str(m, "enCode")) || !children.isEmpty()) {
+            if (!granted.contains("*") && !granted.contains(str(m, "enCode"))) {
+                list.addAll(children);
+            } else {
                 list.add(obj("id", str(m, "id"), "enCode", str(m, "enCode"), "fullName", str(m, "fullName"),
                         "icon", str(m, "icon"), "hasChildren", !children.isEmpty(), "children", children));
             }
@@ -759,7 +762,8 @@ public final class BackendServer {
                 pending += unpaid(p);
             }
         }
-        return obj("orderLeasingCount", String.valueOf(store.where("orders", "orderstatus", O_LEASING).size()),
+        long leasing = filter(store.rows("orders"), o -> O_LEASING.equals(str(o, "orderstatus")) || O_CHANGE.equals(str(o, "orderstatus"))).size();
+        return obj("orderLeasingCount", String.valueOf(leasing),
                 "pendingRepaymentAmount", pending,
                 "vehicleLeasingCount", String.valueOf(store.where("vehicles", "vehiclebusinessstatus", B_LEASING).size()));
     }
@@ -1030,7 +1034,7 @@ public final class BackendServer {
                 "advance", advance, "renewal", obj("order", first, "list", renewals, "count", renewals.size()),
                 "contract", obj("flowId", str(o, "flowId"), "jiafang", orgName(str(o, "orderingstore")), "yifang",
                         str(c, "customername"), "ordernumber", str(o, "ordernumber"), "contractstatus",
-                        integer(o, "contractsigncondition") == 1 ? "contract_Supplement" : contractFiles.size() > 0 ? "contract_Signed" : "contract_Unsigned",
+                        integer(o, "contractsigncondition") == 1 ? "contract_Supplement" : arr(o, "contracts").size() > 0 ? "contract_Signed" : "contract_Unsigned",
                         "contractfiles", contractFiles.toString(), "enabledmark", true, "creatortime", lng(o, "ordertime"), "form", forms));
     }
 

@@ -171,7 +171,7 @@ public final class BackendStore {
 
     /** Keeps an upload under kind/serial_name and returns the path the app puts after its base URL. */
     String putFile(String kind, String name, byte[] data) {
-        String stored = nextId("") + "_" + name.replaceAll("[^\\w.\\-\\u4e00-\\u9fa5]", "_");
+        String stored = nextId("") + "_" + name.replaceAll("[^\\w.\\-]", "_");
         files.put(kind + "/" + stored, data);
         return "/api/file/Image/" + kind + "/" + stored;
     }

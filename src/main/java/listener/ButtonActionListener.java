@@ -127,8 +127,8 @@ public final class ButtonActionListener implements InverseBindingListener {
             case 15: {
                 RenewalOrderDetailBindingImpl binding = (RenewalOrderDetailBindingImpl) data;
                 String text = binding.etPriceText.getText().toString();
-                if (binding.mViewModel != null && binding.mViewModel.priceText != null) {
-                    binding.mViewModel.priceText.set(text);
+                if (binding.mViewModel != null && binding.mViewModel.unitPrice != null) {
+                    binding.mViewModel.unitPrice.set(text);
                 }
                 return;
             }

@@ -122,7 +122,7 @@ public final class f0_2 extends Observable.OnPropertyChangedCallback {
                 OrderSelectedVehicleActivity activity = (OrderSelectedVehicleActivity) owner;
                 VehicleSelectViewModel viewModel = OrderSelectedVehicleActivity.getViewModelOf(activity);
                 if (viewModel.getSelectedVehicles() == null) {
-                    OrderSelectedVehicleActivity.getBindingOf(activity).refreshLayout.autoRefresh();
+                    OrderSelectedVehicleActivity.getBindingOf(activity).prlPullRefreshLayout.autoRefresh();
                 } else {
                     viewModel.result.set("Notification_refresh");
                 }

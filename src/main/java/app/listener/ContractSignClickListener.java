@@ -16,20 +16,18 @@ public final class ContractSignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Actions 0 and 1 both close the screen, 2 previews, 3 submits and 4 uploads. Any other
-        // value, negative included, confirms.
+        // 0 (back) and 2 (cancel) close the screen, 1 checks a partial signing (rent-for-sale
+        // orders), 3 checks a complete signing, and the confirm buttons of both dialogs (4, 5)
+        // send the request.
         switch (action) {
-            case 0: activity.finish();
+            case 0:
+            case 2: activity.finish();
             break;
-            case 1: activity.finish();
+            case 1: OrderContractSignActivity.checkContractsThenConfirm(activity);
             break;
-            case 2: OrderContractSignActivity.onPreviewClicked(activity);
+            case 3: OrderContractSignActivity.checkContractsThenConfirmComplete(activity);
             break;
-            case 3: OrderContractSignActivity.onSubmitClicked(activity);
-            break;
-            case 4: OrderContractSignActivity.onUploadClicked(activity);
-            break;
-            default: OrderContractSignActivity.onConfirmClicked(activity);
+            default: OrderContractSignActivity.startSignRequest(activity);
             break;
         }
     }

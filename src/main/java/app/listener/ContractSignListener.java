@@ -23,18 +23,18 @@ public final class ContractSignListener implements ActivityResultCallback, BaseI
 
     @Override
     public final void onActivityResult(Object o) {
-        OrderContractSignActivity.handleFileResult(activity, (ActivityResult) o);
+        OrderContractSignActivity.onContractFilePicked(activity, (ActivityResult) o);
     }
     @Override
     public final void onItemClicked(int i, Object o, int type) {
         OrderVehicleContractBean bean = (OrderVehicleContractBean) o;
         // The row is stored before the picker opens, because the result later reaches
-        // handleFileResult without it.
-        activity.selectedPosition = i;
+        // onContractFilePicked without it.
+        activity.selectedIndex = i;
         // Accepts any MIME type, limited to content that can be opened as a stream.
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.addCategory("android.intent.category.OPENABLE");
-        activity.fileLauncher.launch(intent);
+        activity.pickFileLauncher.launch(intent);
     }
 }

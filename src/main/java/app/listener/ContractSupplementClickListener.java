@@ -16,16 +16,15 @@ public final class ContractSupplementClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        // Actions 0 and 1 both close the screen and 2 uploads. Every other value, negative
-        // included, submits.
+        // 0 (back) and 1 (cancel) close the screen, 2 checks every period and asks for
+        // confirmation, and the dialog's confirm (3) sends the supplement.
         switch (action) {
-            case 0: activity.finish();
-            break;
+            case 0:
             case 1: activity.finish();
             break;
-            case 2: OrderContractSupplementActivity.onUploadClicked(activity);
+            case 2: OrderContractSupplementActivity.checkPeriodsThenConfirm(activity);
             break;
-            default: OrderContractSupplementActivity.onSubmitClicked(activity);
+            default: OrderContractSupplementActivity.submitSupplement(activity);
             break;
         }
     }

@@ -81,12 +81,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
             }
             case 3 : {
                 OrderRepaymentPhaseBean bean = (OrderRepaymentPhaseBean) item;
-                RepaymentInfoFragment.onPhaseClicked((RepaymentInfoFragment) target, position);
-                break;
-            }
-            case 6 : {
-                OrderRepaymentPhaseBean bean = (OrderRepaymentPhaseBean) item;
-                RenewalRepaymentFragment.onPhaseClicked((RenewalRepaymentFragment) target, position);
+                RepaymentInfoFragment.openRepaymentEdit((RepaymentInfoFragment) target, position);
                 break;
             }
             case 8 : {
@@ -111,8 +106,8 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 // redraws its list and selection.
                 if (listener != null) {
                     PurchaseSelectVehicleActivity activity = ((PurchaseSelectVehicleCallback) listener).activity;
-                    activity.adapter.notifyDataRefresh();
-                    activity.refreshSelection();
+                    activity.listAdapter.notifyDataRefresh();
+                    activity.updateSelectionState();
                 }
                 // Removing the last vehicle closes the dialog, if one is shown.
                 if (selectedVehicles.size() == 0) {
@@ -185,7 +180,7 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 AppUtils.navigateForResultWithParams(activity, 103, type == 1 ? "/vehicle/maintenance_info" : "/vehicle/maintenance", params);
                 break;
             }
-            case 17 : VehicleOperationListActivity.onVehicleItemClicked((VehicleOperationListActivity) target, position, (VehicleListItemBean) item, type);
+            case 17 : VehicleOperationListActivity.handleOperation((VehicleOperationListActivity) target, position, (VehicleListItemBean) item, type);
             break;
             case 19 : MessageActivity.onMessageClicked((MessageActivity) target, position, (MessageItem) item);
             break;
@@ -235,15 +230,15 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
      */
     @Override
     public final void onActivityResult(Object o) {
-        RenewalBaseInfoFragment.handleFileResult((RenewalBaseInfoFragment) target, (ActivityResult) o);
+        RenewalBaseInfoFragment.onContractFilePicked((RenewalBaseInfoFragment) target, (ActivityResult) o);
     }
     @Override
     public final void onTabClicked(TabLayout.Tab a, int i) {
         // Kind 1 goes to the contract supplement screen. Any other kind goes to OrderTabFragment.
         switch (kind) {
-            case 1 : OrderContractSupplementActivity.onTabClicked((OrderContractSupplementActivity) target, a, i);
+            case 1 : OrderContractSupplementActivity.configureDatePicker((OrderContractSupplementActivity) target, a, i);
             break;
-            default : OrderTabFragment.onTabClicked((OrderTabFragment) target, a, i);
+            default : OrderTabFragment.bindTabPhotoCount((OrderTabFragment) target, a, i);
             break;
         }
     }

@@ -26,24 +26,24 @@ public final class RenewalPropertyListener extends Observable.OnPropertyChangedC
             case 0:
                 // A currentStep of -1 closes the screen. Any other value is the step index for
                 // both the tab strip and the pager, which keeps them on the same step.
-                if (-1 == ((RenewalViewModel) OrderRenewalNewActivity.getStepViewModel(activity)).currentStep.get()) {
+                if (-1 == OrderRenewalNewActivity.getViewModelOf(activity).currentStep.get()) {
                     activity.finish();
                 } else {
-                    ((StepPageBinding) OrderRenewalNewActivity.getTabBinding(activity)).tabStepLayout.setSelectedIndex(((RenewalViewModel) OrderRenewalNewActivity.getSelectedStepViewModel(activity)).currentStep.get());
-                    ((StepPageBinding) OrderRenewalNewActivity.getPagerBinding(activity)).pager.setCurrentItem(((RenewalViewModel) OrderRenewalNewActivity.getPagerStepViewModel(activity)).currentStep.get());
+                    OrderRenewalNewActivity.getBindingOf(activity).tabStepLayout.setSelectedIndex(OrderRenewalNewActivity.getViewModelOf(activity).currentStep.get());
+                    OrderRenewalNewActivity.getBindingOf(activity).pager.setCurrentItem(OrderRenewalNewActivity.getViewModelOf(activity).currentStep.get());
                 }
             break;
             case 1: {
                 Intent intent = new Intent();
                 // The flag is sent as the text "true" or "false", and -1 is Activity.RESULT_OK.
                 // The screen is not finished here.
-                intent.putExtra("order_need_refresh", "" + ((RenewalViewModel) OrderRenewalNewActivity.getStatusViewModel(activity)).isStatusChanged.get());
+                intent.putExtra("order_need_refresh", "" + OrderRenewalNewActivity.getViewModelOf(activity).isStatusChanged.get());
                 activity.setResult(-1, intent);
                 break;
             }
             // Any action other than 0 and 1 shows the requesting dialog while loading is true and
             // dismisses it otherwise.
-            default : if (((RenewalViewModel) OrderRenewalNewActivity.getLoadingViewModel(activity)).loading.get()) {
+            default : if (OrderRenewalNewActivity.getViewModelOf(activity).loading.get()) {
                     activity.showLoadingDialog(activity.getString(R.string.requesting_tip));
                 } else {
                     activity.dismissLoadingDialog();

@@ -2,6 +2,7 @@ package order.viewmodel;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
+import com.weltedex.base.bean.order.OrderVehicleContractBean;
 
 import app.net.VehicleFenceObserver;
 import app.support3.CommonHelper;
@@ -24,13 +25,16 @@ public final class ContractSignViewModel extends BaseViewModel {
     public final FileUploadModel uploadModel = new FileUploadModel();
     public final OrderContractSignRequest request = new OrderContractSignRequest();
     // 文件列表
-    public final ObservableArrayList contractFiles = new ObservableArrayList();
-    // 是否正在提交
-    public final ObservableBoolean isSubmitting = new ObservableBoolean(false);
+    public final ObservableArrayList<OrderVehicleContractBean> contractFiles = new ObservableArrayList<>();
+    /** The order is rent-for-sale: it may be confirmed before every contract is in (partial signing). */
+    public final ObservableBoolean rentForSale = new ObservableBoolean(false);
 
     public final void submitContract() {
-        // The request object is reused, and the file list is set again on every submit.
-        request.setContractlist(contractFiles);
+        // The check before the confirmation dialog fills the contract list; without it every row
+        // is sent.
+        if (request.getContractlist() == null) {
+            request.setContractlist(new java.util.ArrayList<>(contractFiles));
+        }
         CallbackDispatcher atomicCallback = new CallbackDispatcher(9, this);
         // The call runs on the io scheduler and its result is delivered on the main thread.
         OrderInfoRepository.getInstance().orderContractSign(request).subscribeOn(Schedulers.io())

@@ -1,6 +1,8 @@
 package order.viewmodel;
 
 import androidx.databinding.ObservableArrayList;
+import com.weltedex.base.bean.order.OrderRentalPeriodBean;
+import com.weltedex.base.bean.order.OrderContractSignRequest;
 
 import app.support3.CommonHelper;
 
@@ -20,28 +22,29 @@ public final class ContractSupplementViewModel extends BaseViewModel {
 
     public final CommonHelper repository = new CommonHelper(3);
     public final FileUploadModel uploadModel = new FileUploadModel();
-    public final OrderContractSupplementRequest request = new OrderContractSupplementRequest();
+    public final OrderContractSupplementRequest supplementRequest = new OrderContractSupplementRequest();
 
-    // 车辆合同数据列表（转换后）
-    public final ArrayList contractVehicles = new ArrayList();
+    /** One sign request per rental period, in the order of contractList. */
+    public final ArrayList<OrderContractSignRequest> contractVehicles = new ArrayList<>();
 
-    public final ObservableArrayList contractList = new ObservableArrayList();
+    /** The order's rental periods: the original one first, then each renewal. */
+    public final ObservableArrayList<OrderRentalPeriodBean> contractList = new ObservableArrayList<>();
 
-    public List vehicles;
+    /** The vehicles of one period's page (OrderContractSignFragment). */
+    public List<OrderVehicleContractBean> vehicles;
 
     /**
      * 从续租车辆列表转换为合同车辆列表
      */
-    public static ArrayList convertToContractVehicles(
-                                                       List renewalVehicles) {
-        ArrayList contractList = new ArrayList();
+    public static ArrayList<OrderVehicleContractBean> toVehicleContractBeans(List<OrderRenewalVehicleBean> renewalVehicles) {
+        ArrayList<OrderVehicleContractBean> contractList = new ArrayList<>();
 
         if (renewalVehicles == null || renewalVehicles.size() == 0) {
             return contractList;
         }
 
         for (int i = 0; i < renewalVehicles.size(); i++) {
-            OrderRenewalVehicleBean renewalVehicle = (OrderRenewalVehicleBean) renewalVehicles.get(i);
+            OrderRenewalVehicleBean renewalVehicle = renewalVehicles.get(i);
             OrderVehicleContractBean contractVehicle = new OrderVehicleContractBean();
 
             contractVehicle.setCarnumber(renewalVehicle.getCarnumber());

@@ -30,20 +30,21 @@ public final class RenewalViewModel extends BaseViewModel {
     public final ObservableLong startTime = new ObservableLong(0L);
     public final ObservableLong endTime = new ObservableLong(0L);
     /** 单车单天价格 */
-    public final ObservableField priceText = new ObservableField();
-    public final ObservableField unitPrice = new ObservableField();
-    public final ObservableField countText = new ObservableField();
+    public final ObservableField<String> unitPrice = new ObservableField<>();
+    /** Deposit, as text; "0" while rent-for-sale is chosen. */
+    public final ObservableField<String> depositAmount = new ObservableField<>();
+    /** Name of the uploaded renewal contract (registration form) file. */
+    public final ObservableField<String> countText = new ObservableField<>();
     public final ObservableFloat totalAmount = new ObservableFloat(0.00f);
-    public final ObservableField remark = new ObservableField("");
+    /** Down payment, as text; required for rent-for-sale. */
+    public final ObservableField<String> remark = new ObservableField<>("");
     public final ObservableBoolean renewable = new ObservableBoolean(false);
-    public final ObservableField orderInfo = new ObservableField();
+    public final ObservableField<OrderQueryInfoDataBean> orderInfo = new ObservableField<>();
     public final ObservableInt durationDays = new ObservableInt();
     public final ObservableInt dailyCount = new ObservableInt();
     /** The order's vehicles, one upload page each. */
     public final ObservableArrayList<VehicleListItemBean> vehicleList = new ObservableArrayList<>();
-    /** Deposit of the order, as text. */
-    public final ObservableField<String> depositAmount = new ObservableField<>();
-    /** Step shown: 0 base info, 1 repayment plan, 2 attachments; -1 closes the screen. */
+        /** Step shown: 0 base info, 1 repayment plan, 2 attachments; -1 closes the screen. */
     public final ObservableInt currentStep = new ObservableInt(0);
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
@@ -53,7 +54,7 @@ public final class RenewalViewModel extends BaseViewModel {
         // createTime is the construction time in epoch milliseconds.
         createTime.set(new Date().getTime());
         // Any change to priceText fires the registered callback.
-        priceText.addOnPropertyChangedCallback(new f0_2(17, this));
+        unitPrice.addOnPropertyChangedCallback(new f0_2(17, this));
     }
 
     /**
@@ -62,7 +63,7 @@ public final class RenewalViewModel extends BaseViewModel {
     public final void refreshActualAmount() {
         // Total is price × dailyCount × hire car count. For example, 150.5 × 3 days × 2 cars =
         // 903.0. With no orderInfo the car count is 0, so the total is 0.
-        final float actualPrice = com.bumptech.glide.c_2.K((String) priceText.get());
+        final float actualPrice = com.bumptech.glide.c_2.K((String) unitPrice.get());
         final int durationDays = dailyCount.get();
         final OrderQueryInfoDataBean orderInfoBean = (OrderQueryInfoDataBean) orderInfo.get();
         final int countVehicles = orderInfoBean != null ? orderInfoBean.getOrder().getHirecarcount() : 0;

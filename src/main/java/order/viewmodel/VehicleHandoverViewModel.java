@@ -23,7 +23,7 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
     public final androidx.databinding.ObservableInt photoState = new androidx.databinding.ObservableInt();
 
 
-    public final ObservableArrayList uploadPictures = new ObservableArrayList();
+    public final ObservableArrayList<FileUploadBean> uploadPictures = new ObservableArrayList<>();
 
 
     public final ObservableBoolean isBatch = new ObservableBoolean(false);

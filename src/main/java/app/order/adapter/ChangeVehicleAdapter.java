@@ -1,5 +1,7 @@
 package app.order.adapter;
 
+import app.widget.ClickHandler;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public class ChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean, 
         // The position goes into the view tag and is read back in dispatchItemClick, so one method
         // reference serves every row.
         itemViewHolder.itemView.setTag(position);
-        itemViewHolder.itemView.setOnClickListener(this::dispatchItemClick);
+        itemViewHolder.itemView.setOnClickListener(new ClickHandler(14, this));
     }
 
     /**
@@ -52,7 +54,12 @@ public class ChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemBean, 
      * Sends the tagged position and the item at that index with click type 0. Does nothing if no
      * listener is set.
      */
-    private void dispatchItemClick(View view) {
+    public static void dispatchItemClick(ChangeVehicleAdapter adapter, View view) {
+        adapter.dispatchItemClick(view);
+    }
+
+    /** The clicked row's position is the view's tag (set on bind). */
+    public void dispatchItemClick(View view) {
         if (getOnItemClickedListener()!=null) {
             int integer = (int) view.getTag();
             getOnItemClickedListener().onItemClicked(integer, dataList.get(integer), 0);

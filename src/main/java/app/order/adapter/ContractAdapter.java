@@ -32,11 +32,11 @@ public class ContractAdapter extends BaseIovAdapter<OrderVehicleContractBean, Ba
     public void onBindViewHolder(BaseIovAdapter.BaseIovViewHolder<OrderVehicleContractBean> holder, int position) {
         ContractViewHolder contractViewHolder = (ContractViewHolder) holder;
         contractViewHolder.bindContract(dataList.get(position));
-        // New listeners on each bind carry the bind-time position. Types 0, 1 and 2 map to detail,
-        // file and clear.
-        contractViewHolder.binding.detailView.setOnClickListener(new ItemClickListener(this, position, 0));
-        contractViewHolder.binding.fileView.setOnClickListener(new ItemClickListener(this, position, 1));
-        contractViewHolder.binding.clearFileView.setOnClickListener(new ItemClickListener(this, position, 2));
+        // New listeners on each bind carry the bind-time position. Types 0, 1 and 2 map to the upload
+        // prompt, the file name (pick again) and the clear mark.
+        contractViewHolder.binding.notesHeader.setOnClickListener(new ItemClickListener(this, position, 0));
+        contractViewHolder.binding.notesText.setOnClickListener(new ItemClickListener(this, position, 1));
+        contractViewHolder.binding.uploadDivider.setOnClickListener(new ItemClickListener(this, position, 2));
     }
 
     @Override

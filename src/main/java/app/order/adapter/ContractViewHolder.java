@@ -20,9 +20,9 @@ public class ContractViewHolder extends BaseIovAdapter.BaseIovViewHolder {
         // Watchers are attached once per holder, not per bind, so rebinding never stacks
         // listeners.
         ContractTextWatcher watcher1 = new ContractTextWatcher(this, 0);
-        binding.contractNumberEdit.addTextChangedListener(watcher1);
+        binding.contractNumberInput.addTextChangedListener(watcher1);
         ContractTextWatcher watcher2 = new ContractTextWatcher(this, 1);
-        binding.remarkEdit.addTextChangedListener(watcher2);
+        binding.notesInput.addTextChangedListener(watcher2);
     }
 
     @Override
@@ -38,10 +38,13 @@ public class ContractViewHolder extends BaseIovAdapter.BaseIovViewHolder {
         binding.setCarNumber(itemBean.getCarnumber());
         if (itemBean.getContractfiles() != null && itemBean.getContractfiles().size() > 0) {
             binding.setFileName(itemBean.getContractfiles().get(0).getName());
+        } else {
+            // a cleared or never uploaded file shows the upload prompt again
+            binding.setFileName("");
         }
-        binding.contractNumberEdit.setText(itemBean.getContractnumber());
+        binding.contractNumberInput.setText(itemBean.getContractnumber());
         // With no contract the remark box is emptied, and the watcher then stores "" as this
         // item's remark.
-        binding.remarkEdit.setText(itemBean.isHasContract() ? com.bumptech.glide.c_2.n(itemBean.getRemark()) : "");
+        binding.notesInput.setText(itemBean.isHasContract() ? com.bumptech.glide.c_2.n(itemBean.getRemark()) : "");
     }
 }

@@ -1,5 +1,7 @@
 package app.order.adapter;
 
+import app.widget.ClickHandler;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public class EarlyReturnAdapter extends BaseIovAdapter<EarlyReturnItemBean, Base
         returnHolder.binding.setEarlyReturnItem(earlyReturnItemBean);
         // The tag holds the bind-time position, which dispatchItemClick reads back.
         returnHolder.itemView.setTag(position);
-        returnHolder.itemView.setOnClickListener(this::dispatchItemClick);
+        returnHolder.itemView.setOnClickListener(new ClickHandler(15, this));
     }
 
     @Override
@@ -49,7 +51,12 @@ public class EarlyReturnAdapter extends BaseIovAdapter<EarlyReturnItemBean, Base
     /**
      * Sends the tagged position and its item with click type 0. Ignored if no listener is set.
      */
-    private void dispatchItemClick(View view) {
+    public static void dispatchItemClick(EarlyReturnAdapter adapter, View view) {
+        adapter.dispatchItemClick(view);
+    }
+
+    /** The clicked row's position is the view's tag (set on bind). */
+    public void dispatchItemClick(View view) {
         if (getOnItemClickedListener()!=null) {
             int integer = (int) view.getTag();
             getOnItemClickedListener().onItemClicked(integer, dataList.get(integer), 0);

@@ -1,5 +1,7 @@
 package app.order.adapter;
 
+import app.widget.ClickHandler;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public class FenceSelectAdapter extends BaseIovAdapter<VehicleFenceBean, BaseIov
         fenceViewHolder.binding.setFence(itemBean);
         fenceViewHolder.binding.selectCheckBox.setChecked(itemBean.isSelected());
         fenceViewHolder.itemView.setTag(position);
-        fenceViewHolder.itemView.setOnClickListener(this::dispatchItemClick);
+        fenceViewHolder.itemView.setOnClickListener(new ClickHandler(21, this));
     }
 
     @Override
@@ -63,7 +65,12 @@ public class FenceSelectAdapter extends BaseIovAdapter<VehicleFenceBean, BaseIov
         return data;
     }
 
-    private void dispatchItemClick(View view) {
+    public static void dispatchItemClick(FenceSelectAdapter adapter, View view) {
+        adapter.dispatchItemClick(view);
+    }
+
+    /** The clicked row's position is the view's tag (set on bind). */
+    public void dispatchItemClick(View view) {
         int position = (int) view.getTag();
         if (selectable) {
             // 单选

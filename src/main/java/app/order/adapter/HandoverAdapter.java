@@ -1,5 +1,7 @@
 package app.order.adapter;
 
+import app.widget.ClickHandler;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +36,11 @@ public class HandoverAdapter extends BaseIovAdapter<OrderHandoverFormBean, BaseI
         HandoverViewHolder holder = (HandoverViewHolder) viewHolder;
         OrderHandoverFormBean itemBean = dataList.get(position);
         // The hint is the zero-based position as text, so the first row gets "0".
-        holder.binding.setPhotoHint(position+"");
+        holder.binding.setIndex(position+"");
         holder.bindHandoverForm(itemBean);
-        // Only vehicleView is clickable. Its tag holds the position for dispatchItemClick.
-        holder.binding.vehicleView.setTag(position);
-        holder.binding.vehicleView.setOnClickListener(this::dispatchItemClick);
+        // Only documentView is clickable. Its tag holds the position for dispatchItemClick.
+        holder.binding.documentView.setTag(position);
+        holder.binding.documentView.setOnClickListener(new ClickHandler(17, this));
     }
 
     @Override
@@ -49,7 +51,12 @@ public class HandoverAdapter extends BaseIovAdapter<OrderHandoverFormBean, BaseI
     /**
      * Sends the tagged position and its item with click type 0. Ignored if no listener is set.
      */
-    private void dispatchItemClick(View view) {
+    public static void dispatchItemClick(HandoverAdapter adapter, View view) {
+        adapter.dispatchItemClick(view);
+    }
+
+    /** The clicked row's position is the view's tag (set on bind). */
+    public void dispatchItemClick(View view) {
         if (getOnItemClickedListener() != null) {
             int position = (int) view.getTag();
             getOnItemClickedListener().onItemClicked(position, dataList.get(position), 0);

@@ -29,11 +29,11 @@ public class HandoverViewHolder extends BaseIovAdapter.BaseIovViewHolder {
     public void bindHandoverForm(OrderHandoverFormBean itemBean) {
         binding.setHandoverForm(itemBean);
         List<FileUploadBean> files = itemBean.getHandoverform();
-        // Only the first file is read. vehicleView is selected when that file's name is null or
+        // Only the first file is read. documentView is selected when that file's name is null or
         // empty, and the name also becomes the remarks text.
         if (files != null && files.size() != 0) {
-            binding.vehicleView.setSelected(TextUtils.isEmpty(files.get(0).getName()));
-            binding.setRemarks(files.get(0).getName());
+            binding.documentView.setSelected(TextUtils.isEmpty(files.get(0).getName()));
+            binding.setDocumentName(files.get(0).getName());
         }
     }
 }

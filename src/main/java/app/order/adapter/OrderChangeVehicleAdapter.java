@@ -1,5 +1,7 @@
 package app.order.adapter;
 
+import app.widget.ClickHandler;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public class OrderChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemB
         // Only actionView carries the tag and listener, so taps elsewhere in the row report
         // nothing.
         viewHolder2.binding.tvChangeVehicleInfo.setTag(position);
-        viewHolder2.binding.tvChangeVehicleInfo.setOnClickListener(this::dispatchItemClick);
+        viewHolder2.binding.tvChangeVehicleInfo.setOnClickListener(new ClickHandler(16, this));
     }
 
     @Override
@@ -50,7 +52,12 @@ public class OrderChangeVehicleAdapter extends BaseIovAdapter<ChangeVehicleItemB
     /**
      * Sends the tagged position and its item with click type 0.
      */
-    private void dispatchItemClick(View view) {
+    public static void dispatchItemClick(OrderChangeVehicleAdapter adapter, View view) {
+        adapter.dispatchItemClick(view);
+    }
+
+    /** The clicked row's position is the view's tag (set on bind). */
+    public void dispatchItemClick(View view) {
         if (getOnItemClickedListener() != null) {
             int position = (int) view.getTag();
             getOnItemClickedListener().onItemClicked(position, dataList.get(position), 0);

@@ -70,7 +70,7 @@ public final class OrderListAdapter extends BaseIovAdapter {
                 vehicleviewHolder.bindOrder(orderRenewalBean);
                 vehicleviewHolder.openFileListener = (OnOpenFileListener) callback;
                 // The nested vehicleAdapter gets the same file listener as its holder.
-                vehicleviewHolder.vehicleAdapter.openFileListener = vehicleviewHolder.openFileListener;
+                vehicleviewHolder.vehicleAdapter.fileListener = vehicleviewHolder.openFileListener;
                 break;
         }
     }

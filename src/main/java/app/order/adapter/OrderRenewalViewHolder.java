@@ -29,8 +29,8 @@ public class OrderRenewalViewHolder extends BaseIovAdapter.BaseIovViewHolder {
         vehicleAdapter = new RenewalVehicleAdapter(1);
         Context context = binding.getRoot().getContext();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-        binding.vehicleList.setLayoutManager(layoutManager);
-        binding.vehicleList.setAdapter(vehicleAdapter);
+        binding.rvVehicleDataList.setLayoutManager(layoutManager);
+        binding.rvVehicleDataList.setAdapter(vehicleAdapter);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class OrderRenewalViewHolder extends BaseIovAdapter.BaseIovViewHolder {
     }
 
     public void bindOrder(OrderRenewalBean bean) {
-        binding.setOrder(bean);
+        binding.setOrderRenewal(bean);
         // When getVehiclemessage() is null, vehicleAdapter is not updated and keeps its current
         // data.
         if (bean.getVehiclemessage() != null){
@@ -49,13 +49,13 @@ public class OrderRenewalViewHolder extends BaseIovAdapter.BaseIovViewHolder {
         // selected.
         if (bean.getRegistrationform() != null && bean.getRegistrationform().size() > 0){
             selectedFile = (FileUploadBean) bean.getRegistrationform().get(0);
-            binding.fileName.setText(com.bumptech.glide.c_2.n(selectedFile.getName()));
-            binding.fileName.setSelected(true);
+            binding.leaseRegistrationFormView.setText(com.bumptech.glide.c_2.n(selectedFile.getName()));
+            binding.leaseRegistrationFormView.setSelected(true);
         }else {
-            binding.fileName.setText("-");
-            binding.fileName.setSelected(false);
+            binding.leaseRegistrationFormView.setText("-");
+            binding.leaseRegistrationFormView.setSelected(false);
         }
         // The click handler is attached on every bind, whether or not a file exists.
-        binding.fileName.setOnClickListener(new ClickHandler(18, this));
+        binding.leaseRegistrationFormView.setOnClickListener(new ClickHandler(18, this));
     }
 }

@@ -56,10 +56,10 @@ public class PhotoGridAdapter extends BaseIovAdapter {
         // 设置点击事件
         holder.itemView.setOnClickListener(new MultiTargetClickListener(position, 8, this));
         final ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-        // Height = gridLayoutManager.n / gridLayoutManager.F − 2·left padding − 2·left margin,
+        // Height = grid width / span count − 2·left padding − 2·left margin, so the cells are square,
         // e.g. 1080 / 3 − 2·8 − 2·4 = 336. gridLayoutManager must be assigned before binding, and
         // the item's layout params must be MarginLayoutParams.
-        layoutParams.height = gridLayoutManager.n / gridLayoutManager.F - holder.itemView.getPaddingLeft()*2
+        layoutParams.height = gridLayoutManager.getWidth() / gridLayoutManager.getSpanCount() - holder.itemView.getPaddingLeft()*2
                 - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin * 2;
         holder.itemView.requestLayout();
     }

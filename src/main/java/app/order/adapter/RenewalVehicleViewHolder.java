@@ -14,7 +14,6 @@ import app.order.binding.RenewalVehicleBindingBase;
 import common.StringUtils;
 import com.bumptech.glide.c_2;
 import resource.ResourceUtils;
-import text.TextConcat;
 
 /**
  * type 0 shows departure labels and any other value shows renewal labels. Only the first contract
@@ -76,9 +75,7 @@ public final class RenewalVehicleViewHolder extends BaseIovAdapter.BaseIovViewHo
         if (pictures == null) {
             pictureCount = StringUtils.builderOf(title_prefix).append("(0)").toString();
         } else {
-            pictureCount = TextConcat.concat(title_prefix, "(")
-                    .append(pictures.size())
-                    .append(")").toString();
+            pictureCount = title_prefix + "(" + pictures.size() + ")";
         }
         binding.setDeliveryFrom(pictureCount);
         // fileListener is not set here. The adapter assigns it right after bind.

@@ -1,5 +1,7 @@
 package app.order.adapter;
 
+import app.widget.ClickHandler;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean, BaseIov
         // 控制有无复选框
         repaymentHolder.binding.expandView.setVisibility(selectMode ? View.VISIBLE : View.GONE);
         repaymentHolder.itemView.setTag(position);
-        repaymentHolder.itemView.setOnClickListener(this::dispatchItemClick);
+        repaymentHolder.itemView.setOnClickListener(new ClickHandler(20, this));
     }
 
 
@@ -78,7 +80,12 @@ public class RepaymentAdapter2 extends BaseIovAdapter<RepaymentItemBean, BaseIov
     /**
      * Reads the position from the tag set in onBindViewHolder. The click type is always 0.
      */
-    private void dispatchItemClick(View view) {
+    public static void dispatchItemClick(RepaymentAdapter2 adapter, View view) {
+        adapter.dispatchItemClick(view);
+    }
+
+    /** The clicked row's position is the view's tag (set on bind). */
+    public void dispatchItemClick(View view) {
         int integer = (int) view.getTag();
         if (getOnItemClickedListener() != null) {
             getOnItemClickedListener().onItemClicked(integer, dataList.get(integer), 0);

@@ -27,11 +27,11 @@ public abstract class BaseOrderBinding2 extends ViewDataBinding {
     public final TextView tvNoNeedCount;
     public final TextView tvNoRepaymentTotal;
     public final TextView tvRentEndTime;
-    public OrderContractBean contractBean;
-    public Integer days;
-    public Integer count;
-    public OrderEarlyReturnBean earlyReturnBean;
-    public String flowId;
+    public OrderContractBean contract;
+    public Integer formCount;
+    public Integer replaceCount;
+    public OrderEarlyReturnBean advance;
+    public String noRepaymentNumber;
 
     protected BaseOrderBinding2(Object component, View root, TextView tvContractNumber, RecyclerView rvChangeVehicle, RecyclerView rvHandoverForm, TextView tvDays, TextView tvContractFiles, TextView tvFlowId, TextView tvEarlyReturnReason, TextView tvCount, TextView tvIsEarlyReturn, TextView tvNoNeedCount, TextView tvNoRepaymentTotal, TextView tvRentEndTime) {
         super(component, root, 0);
@@ -49,15 +49,15 @@ public abstract class BaseOrderBinding2 extends ViewDataBinding {
         this.tvRentEndTime = tvRentEndTime;
     }
 
-    public abstract void setContractBean(OrderContractBean contractBean);
+    public abstract void setContract(OrderContractBean contractBean);
 
-    public abstract void setDays(Integer days);
+    public abstract void setFormCount(Integer days);
 
-    public abstract void setCount(Integer count);
+    public abstract void setReplaceCount(Integer count);
 
-    public abstract void setEarlyReturnBean(OrderEarlyReturnBean earlyReturnBean);
+    public abstract void setAdvance(OrderEarlyReturnBean earlyReturnBean);
 
-    public abstract void setFlowId(String flowId);
+    public abstract void setNoRepaymentNumber(String flowId);
 
     public static BaseOrderBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_order_additional_info, root, attachToRoot);

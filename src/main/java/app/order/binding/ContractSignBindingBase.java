@@ -31,7 +31,7 @@ public abstract class ContractSignBindingBase extends androidx.databinding.ViewD
         , androidx.recyclerview.widget.RecyclerView RvOrderContractList
     ) {
         // The 1 reserves one observable listener slot. The subclass uses it for
-        // contractViewModel.loading.
+        // contractViewModel.rentForSale.
         super(_bindingComponent, _root, 1);
         this.bt_contract_sign = BtContractSign;
         this.cancelButton = CancelButton;
@@ -41,13 +41,13 @@ public abstract class ContractSignBindingBase extends androidx.databinding.ViewD
         this.rv_order_contract_list = RvOrderContractList;
     }
 
-    public abstract void setContractNumber(String contractNumber);
+    public abstract void setTitle(String contractNumber);
 
     public abstract void setContractViewModel(ContractSignViewModel contractViewModel);
 
     /**
      * Written by the subclass setters and read back in its executeBindings.
      */
-    public String mContractNumber;
+    public String mTitle;
     public ContractSignViewModel mContractViewModel;
 }

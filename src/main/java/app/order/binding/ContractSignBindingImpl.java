@@ -17,7 +17,7 @@ import order.viewmodel.ContractSignViewModel;
 
 /**
  * Writes the contract number into the title view. Cancel and confirm visibility follow
- * contractViewModel.loading.
+ * contractViewModel.rentForSale.
  */
 public final class ContractSignBindingImpl extends ContractSignBindingBase  {
 
@@ -81,7 +81,7 @@ public final class ContractSignBindingImpl extends ContractSignBindingBase  {
         boolean variableSet = true;
         // Variable id 1 is contractNumber and 130 is the view model. Any other id returns false.
         if (1 == variableId) {
-            setContractNumber((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else if (130 == variableId) {
             setContractViewModel((order.viewmodel.ContractSignViewModel) variable);
@@ -93,8 +93,8 @@ public final class ContractSignBindingImpl extends ContractSignBindingBase  {
     }
 
     @Override
-    public final void setContractNumber(java.lang.String ContractNumber) {
-        this.mContractNumber = ContractNumber;
+    public final void setTitle(java.lang.String ContractNumber) {
+        this.mTitle = ContractNumber;
         synchronized(this) {
             // 0x2 is inside mask 0xa only, so a new number rewrites the title and leaves
             // visibility alone.
@@ -141,7 +141,7 @@ public final class ContractSignBindingImpl extends ContractSignBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contractNumber = mContractNumber;
+        java.lang.String contractNumber = mTitle;
         boolean contractViewModelLoading = false;
         int cancelButtonVisibility = 0;
         int confirmButtonVisibility = 0;
@@ -152,14 +152,14 @@ public final class ContractSignBindingImpl extends ContractSignBindingBase  {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (contractViewModel != null) {
-                    // read contractViewModel.loading
-                    contractViewModelLoadingField = contractViewModel.loading;
+                    // read contractViewModel.rentForSale
+                    contractViewModelLoadingField = contractViewModel.rentForSale;
                 }
                 // Registering with null drops the previous view model's loading field.
                 updateRegistration(0, contractViewModelLoadingField);
 
                 if (contractViewModelLoadingField != null) {
-                    // read contractViewModel.loading.get()
+                    // read contractViewModel.rentForSale.get()
                     contractViewModelLoading = contractViewModelLoadingField.get();
                 }
             // The 0x10 to 0x80 branch bits are set only in the local copy.
@@ -174,9 +174,9 @@ public final class ContractSignBindingImpl extends ContractSignBindingBase  {
                 }
             }
 
-                // read contractViewModel.loading.get() ? View.GONE : View.VISIBLE
+                // read contractViewModel.rentForSale.get() ? View.GONE : View.VISIBLE
                 cancelButtonVisibility = ((contractViewModelLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read contractViewModel.loading.get() ? View.VISIBLE : View.GONE
+                // read contractViewModel.rentForSale.get() ? View.VISIBLE : View.GONE
                 confirmButtonVisibility = ((contractViewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
@@ -193,13 +193,13 @@ public final class ContractSignBindingImpl extends ContractSignBindingBase  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): contractViewModel.loading
+        flag 0 (0x1L): contractViewModel.rentForSale
         flag 1 (0x2L): contractNumber
         flag 2 (0x4L): contractViewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): contractViewModel.loading.get() is false
-        flag 5 (0x20L): contractViewModel.loading.get() is true
-        flag 6 (0x40L): contractViewModel.loading.get() is false
-        flag 7 (0x80L): contractViewModel.loading.get() is true
+        flag 4 (0x10L): contractViewModel.rentForSale.get() is false
+        flag 5 (0x20L): contractViewModel.rentForSale.get() is true
+        flag 6 (0x40L): contractViewModel.rentForSale.get() is false
+        flag 7 (0x80L): contractViewModel.rentForSale.get() is true
     flag mapping end*/
 }

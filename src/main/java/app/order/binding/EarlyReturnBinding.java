@@ -78,8 +78,8 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
   }
 
   @Override
-  public final void setContractBean(OrderContractBean contractBean) {
-    this.contractBean = contractBean;
+  public final void setContract(OrderContractBean contractBean) {
+    this.contract = contractBean;
     // The field is written outside the lock. The flag set under the lock is what makes
     // executeBindings pick it up.
     synchronized (this) {
@@ -89,8 +89,8 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
     super.requestRebind();
   }
   @Override
-  public final void setDays(Integer days) {
-    this.days = days;
+  public final void setFormCount(Integer days) {
+    this.formCount = days;
     synchronized (this) {
       dirtyFlags |= 2;
     }
@@ -98,8 +98,8 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
     super.requestRebind();
   }
   @Override
-  public final void setCount(Integer count) {
-    this.count = count;
+  public final void setReplaceCount(Integer count) {
+    this.replaceCount = count;
     synchronized (this) {
       dirtyFlags |= 32;
     }
@@ -107,8 +107,8 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
     super.requestRebind();
   }
   @Override
-  public final void setEarlyReturnBean(OrderEarlyReturnBean earlyReturnBean) {
-    this.earlyReturnBean = earlyReturnBean;
+  public final void setAdvance(OrderEarlyReturnBean earlyReturnBean) {
+    this.advance = earlyReturnBean;
     synchronized (this) {
       dirtyFlags |= 16;
     }
@@ -116,8 +116,8 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
     super.requestRebind();
   }
   @Override
-  public final void setFlowId(String flowId) {
-    this.flowId = flowId;
+  public final void setNoRepaymentNumber(String flowId) {
+    this.noRepaymentNumber = flowId;
     synchronized (this) {
       dirtyFlags |= 1;
     }
@@ -134,11 +134,11 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String flowId = this.flowId;
-    Integer days = this.days;
-    OrderContractBean contractBean = this.contractBean;
-    OrderEarlyReturnBean earlyReturnBean = this.earlyReturnBean;
-    Integer count = this.count;
+    String flowId = this.noRepaymentNumber;
+    Integer days = this.formCount;
+    OrderContractBean contractBean = this.contract;
+    OrderEarlyReturnBean earlyReturnBean = this.advance;
+    Integer count = this.replaceCount;
     long actualRentalEndTime = 0;
     String daysString = null;
     String jFlowId = null;
@@ -230,7 +230,7 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
     }
     if ((dirtyFlags & 65) != 0) {
 
-      // tvNoNeedCount shows the flowId variable, so it refreshes only when setFlowId is called or
+      // tvNoNeedCount shows the flowId variable, so it refreshes only when setNoRepaymentNumber is called or
       // on full invalidation.
       BindingAdapters.setText(this.tvNoNeedCount, flowId);
     }
@@ -264,23 +264,23 @@ public final class EarlyReturnBinding extends BaseOrderBinding2 {
     boolean variableSet = true;
     // The variable ids match the ids passed to notifyPropertyChanged in each setter.
     if (67 == variableId) {
-      setFlowId((String) variable);
+      setNoRepaymentNumber((String) variable);
     }
     else if (8 == variableId) {
-      setDays((Integer) variable);
+      setFormCount((Integer) variable);
     }
     else if (73 == variableId) {
       // Id 73 is accepted and reported as set, but it is neither stored nor marked dirty.
       OrderInfoBean order = (OrderInfoBean) variable;
     }
     else if (12 == variableId) {
-      setContractBean((OrderContractBean) variable);
+      setContract((OrderContractBean) variable);
     }
     else if (2 == variableId) {
-      setEarlyReturnBean((OrderEarlyReturnBean) variable);
+      setAdvance((OrderEarlyReturnBean) variable);
     }
     else if (31 == variableId) {
-      setCount((Integer) variable);
+      setReplaceCount((Integer) variable);
     }
     else {
       variableSet = false;

@@ -16,6 +16,8 @@ public abstract class FileUploadBindingBase extends androidx.databinding.ViewDat
 
     public final android.widget.EditText inputText;
     public final android.widget.TextView tv_add_attachment_title;
+    /** The add-attachment row, named for the file it shows once picked. */
+    public final android.widget.TextView fileNameText;
     public static final int NO_FLAG = 0;
 
     public FileUploadBindingBase(Object _bindingComponent, View _root, android.widget.EditText ApprovalDetailOpinionText
@@ -26,6 +28,7 @@ public abstract class FileUploadBindingBase extends androidx.databinding.ViewDat
         super(_bindingComponent, _root, 2);
         this.inputText = ApprovalDetailOpinionText;
         this.tv_add_attachment_title = TvAddAttachmentTitle;
+        this.fileNameText = TvAddAttachmentTitle;
     }
 
     public abstract void setUploadViewModel(ApprovalDetailViewModel uploadViewModel);

@@ -13,8 +13,8 @@ import com.weltedex.wlp.R;
 import adapters.BindingAdapters;
 
 /**
- * Binds the handover form details. The dirty bits are 0x1 vehicleNumber, 0x2 handoverForm, 0x4
- * formTime and 0x8 full invalidation.
+ * Binds the handover form details. The dirty bits are 0x1 index, 0x2 handoverForm, 0x4
+ * documentName and 0x8 full invalidation.
  */
 public final class HandoverFormBinding extends OrderHandoverFormBinding {
 
@@ -43,22 +43,22 @@ public final class HandoverFormBinding extends OrderHandoverFormBinding {
 
         ConstraintLayout root2 = (ConstraintLayout) bindings[0];
         root2.setTag(null);
-        ifLogoffTip.setTag(null);
-        plateNumber.setTag(null);
-        plateNumber3.setTag(null);
-        plateNumber2.setTag(null);
-        plateNumber5.setTag(null);
+        carNumberView.setTag(null);
+        businessView.setTag(null);
+        documentView.setTag(null);
+        formTypeView.setTag(null);
+        indexView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * The value is stored in vehicleNumber, which is shown in plateNumber5. setVariable routes id
+     * The value is stored in index, which is shown in indexView. setVariable routes id
      * 37 here.
      */
     @Override
-    public final void setPhotoHint(String visible) {
-        vehicleNumber = visible;
+    public final void setIndex(String visible) {
+        index = visible;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -77,12 +77,12 @@ public final class HandoverFormBinding extends OrderHandoverFormBinding {
     }
 
     /**
-     * The value is stored in formTime, which is shown in plateNumber3. setVariable routes id 30
+     * The value is stored in documentName, which is shown in documentView. setVariable routes id 30
      * here.
      */
     @Override
-    public final void setRemarks(String remarks) {
-        formTime = remarks;
+    public final void setDocumentName(String remarks) {
+        documentName = remarks;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -99,9 +99,9 @@ public final class HandoverFormBinding extends OrderHandoverFormBinding {
         }
         // The fields are read after the bits are cleared, so a setter called mid-pass re-marks its
         // bit and triggers another pass.
-        String vehicleNumber = HandoverFormBinding.this.vehicleNumber;
+        String vehicleNumber = HandoverFormBinding.this.index;
         OrderHandoverFormBean bean = handoverForm;
-        String formTime = HandoverFormBinding.this.formTime;
+        String formTime = HandoverFormBinding.this.documentName;
 
         String carnumber = null;
         String businesstype = null;
@@ -126,17 +126,17 @@ public final class HandoverFormBinding extends OrderHandoverFormBinding {
         long formTimeDirty = dirtyFlags & 0xCL;
 
         if (handoverFormDirty != 0L) {
-            BindingAdapters.setText(ifLogoffTip, carnumber);
-            BindingAdapters.setText(plateNumber, businessText);
-            BindingAdapters.setText(plateNumber2, formTypeText);
+            BindingAdapters.setText(carNumberView, carnumber);
+            BindingAdapters.setText(businessView, businessText);
+            BindingAdapters.setText(formTypeView, formTypeText);
         }
 
         if (formTimeDirty != 0L) {
-            BindingAdapters.setText(plateNumber3, formTime);
+            BindingAdapters.setText(documentView, formTime);
         }
 
         if (vehicleNumberDirty != 0L) {
-            BindingAdapters.setText(plateNumber5, vehicleNumber);
+            BindingAdapters.setText(indexView, vehicleNumber);
         }
     }
 
@@ -168,14 +168,14 @@ public final class HandoverFormBinding extends OrderHandoverFormBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (37 == variableId) {
-            setPhotoHint((String) value);
+            setIndex((String) value);
         } else if (32 == variableId) {
             setHandoverForm((OrderHandoverFormBean) value);
         } else {
             if (30 != variableId) {
                 return false;
             }
-            setRemarks((String) value);
+            setDocumentName((String) value);
         }
         return true;
     }

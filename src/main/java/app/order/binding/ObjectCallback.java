@@ -312,7 +312,7 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
             case 2: {
                 // the transfer form's VIN input
                 TransferSelectBinding binding = (TransferSelectBinding) this.target;
-                String inputText = BindingAdapters.getText(binding.titleText);
+                String inputText = BindingAdapters.getText(binding.tv_vehicle_title);
                 VehicleFormViewModel viewModel = binding.model;
                 if (viewModel != null) {
                     ObservableField field = viewModel.vinCode;

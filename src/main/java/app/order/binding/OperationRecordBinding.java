@@ -15,22 +15,22 @@ abstract public class OperationRecordBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public final TextView timeText;
-    public final TextView typeText;
-    public final TextView amountText;
-    public final TextView remarkText;
+    public final TextView tvRecordAction;
+    public final TextView tvRecordContent;
+    public final TextView tvRecordOperator;
+    public final TextView tvRecordTime;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public OperationRecordBinding(Object _bindingComponent, View _root,
-                                     TextView timeText, TextView typeText, TextView amountText, TextView remarkText) {
+                                     TextView tvRecordAction, TextView tvRecordContent, TextView tvRecordOperator, TextView tvRecordTime) {
         super(_bindingComponent, _root, 0);
-        this.timeText = timeText;
-        this.typeText = typeText;
-        this.amountText = amountText;
-        this.remarkText = remarkText;
+        this.tvRecordAction = tvRecordAction;
+        this.tvRecordContent = tvRecordContent;
+        this.tvRecordOperator = tvRecordOperator;
+        this.tvRecordTime = tvRecordTime;
     }
 
     public OperationRecordInfoBean record;

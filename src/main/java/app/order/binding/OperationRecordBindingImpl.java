@@ -87,7 +87,7 @@ public final class OperationRecordBindingImpl extends OperationRecordBinding  {
 
     @Override
     public final void setRecord(com.weltedex.base.bean.OperationRecordInfoBean Record) {
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public final class OperationRecordBindingImpl extends OperationRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weltedex.base.bean.OperationRecordInfoBean record = mRecord;
+        com.weltedex.base.bean.OperationRecordInfoBean record = record;
         java.lang.String recordOperationbehavior = null;
         // With a null record the date stays 0L and is still formatted by AppUtils.toDateTime,
         // while the three text fields get null.

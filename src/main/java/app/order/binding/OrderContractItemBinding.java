@@ -21,9 +21,11 @@ public abstract class OrderContractItemBinding extends ViewDataBinding {
     public final TextView notesHeader;
     public final View notesDivider;
     public final View uploadDivider;
-    public java.lang.String contractNumber;
-    public java.lang.Boolean editable;
-    public java.lang.String notes;
+    public java.lang.String carNumber;
+    /** The vehicle's contract is in: the inputs are read-only. */
+    public java.lang.Boolean hasContract;
+    /** Name of the uploaded contract file; empty shows the upload prompt. */
+    public java.lang.String fileName;
 
     protected OrderContractItemBinding(Object component, View root, EditText contractNumberInput, EditText notesInput, TextView contractNumberText, TextView uploadTitleText, TextView notesText, TextView notesHeader, View notesDivider, View uploadDivider) {
         super(component, root, 0);
@@ -37,11 +39,11 @@ public abstract class OrderContractItemBinding extends ViewDataBinding {
         this.uploadDivider = uploadDivider;
     }
 
-    public abstract void setContractNumber(java.lang.String contractNumber);
+    public abstract void setCarNumber(java.lang.String contractNumber);
 
-    public abstract void setEditable(java.lang.Boolean editable);
+    public abstract void setHasContract(java.lang.Boolean editable);
 
-    public abstract void setNotes(java.lang.String notes);
+    public abstract void setFileName(java.lang.String notes);
 
     public static OrderContractItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.view_order_contract_item, root, attachToRoot);

@@ -37,7 +37,7 @@ public final class OrderDemandBinding extends OrderBinding {
     }
 
     private OrderDemandBinding(View root, Object[] bindings) {
-        super(null, root, (CustomInfoBinding)bindings[2], (OrderCustomInfoBinding)bindings[3]);
+        super(null, root, (OrderDetailHolder)bindings[2], (OrderCustomInfoBinding)bindings[3]);
         dirtyFlags = -1L;
 
         setContainedBinding(customerBinding);
@@ -129,13 +129,13 @@ public final class OrderDemandBinding extends OrderBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCustomerBinding((CustomInfoBinding) object, fieldId);
+                return onChangeCustomerBinding((OrderDetailHolder) object, fieldId);
             case 1 :
                 return onChangeSummaryBinding((OrderCustomInfoBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCustomerBinding(CustomInfoBinding CustomerBinding, int fieldId) {
+    private boolean onChangeCustomerBinding(OrderDetailHolder CustomerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1;

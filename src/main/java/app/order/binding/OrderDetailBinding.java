@@ -14,15 +14,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
-import base.InputListener;
 import callback.ClickHandler;
 import com.weltedex.base.bean.order.OrderCustomerBean;
 import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
 import com.weltedex.base.constant.order.OrderConstant;
 import com.weltedex.wlp.R;
-import common.TextListener;
-import core.FieldListener;
 import app.media.AppUtils;
 import order.viewmodel.RenewalViewModel;
 
@@ -34,11 +31,11 @@ import order.viewmodel.RenewalViewModel;
  */
 final public class OrderDetailBinding extends OrderDetailBindingBase implements ClickHandler {
 
-    public final InputListener etDepositAmountAttrChanged = new InputListener(10, this);
+    public final RenewalTextWatcher etDepositAmountAttrChanged = new RenewalTextWatcher(5, this);
 
-    public final FieldListener etRenewalUnitPriceAttrChanged = new FieldListener(29, this);
+    public final RenewalTextWatcher etRenewalUnitPriceAttrChanged = new RenewalTextWatcher(6, this);
 
-    public final TextListener etRemarkAttrChanged = new TextListener(8, this);
+    public final RenewalTextWatcher etRemarkAttrChanged = new RenewalTextWatcher(7, this);
 
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x2000 before
@@ -385,7 +382,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
                 notRenewable = false;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                ObservableLong renewalTimeField = viewModel != null ? viewModel.renewalTime : null;
+                ObservableLong renewalTimeField = viewModel != null ? viewModel.createTime : null;
                 updateRegistration(1, renewalTimeField);
                 // A missing field formats 0L rather than leaving the text null. The start and end
                 // times below work the same way.
@@ -419,7 +416,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
                 startTime = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                ObservableInt renewalCycleField = viewModel != null ? viewModel.renewalCycle : null;
+                ObservableInt renewalCycleField = viewModel != null ? viewModel.dailyCount : null;
                 updateRegistration(5, renewalCycleField);
                 renewalCycle = com.bumptech.glide.c_2.i(renewalCycleField != null ? renewalCycleField.get() : 0);
             }
@@ -443,7 +440,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
                 endTime = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                ObservableFloat actualAmountField = viewModel != null ? viewModel.actualAmount : null;
+                ObservableFloat actualAmountField = viewModel != null ? viewModel.totalAmount : null;
                 updateRegistration(8, actualAmountField);
                 actualAmount = com.bumptech.glide.c_2.k(actualAmountField != null ? actualAmountField.get() : 0.0F);
             }
@@ -496,7 +493,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
             }
             long receiptFlags = dirtyFlags & 0x3400L;
             if (receiptFlags != 0L) {
-                ObservableField<String> deliveryReceiptField = viewModel != null ? viewModel.deliveryReceipt : null;
+                ObservableField<String> deliveryReceiptField = viewModel != null ? viewModel.countText : null;
                 updateRegistration(10, deliveryReceiptField);
                 deliveryReceipt = deliveryReceiptField != null ? (String) deliveryReceiptField.get() : null;
                 // Null and "" both count as empty. When empty, the upload prompt and its view
@@ -519,7 +516,7 @@ final public class OrderDetailBinding extends OrderDetailBindingBase implements 
                 uploadVisibility = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                ObservableInt giftDaysField = viewModel != null ? viewModel.giftDays : null;
+                ObservableInt giftDaysField = viewModel != null ? viewModel.durationDays : null;
                 updateRegistration(11, giftDaysField);
                 giftDays = com.bumptech.glide.c_2.i(giftDaysField != null ? giftDaysField.get() : 0);
             }

@@ -48,7 +48,7 @@ public final class OrderDetailBinding6 extends OrderDetailBinding5 {
 
     @Override
     public final void setCustomer(OrderCustomerBean customer) {
-        this.orderCustomerBean = customer;
+        this.customer = customer;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -76,12 +76,12 @@ public final class OrderDetailBinding6 extends OrderDetailBinding5 {
             this.dirtyFlags = 0L;
         }
         OrderInfoBean orderInfo = this.orderInfo;
-        OrderCustomerBean customer = this.orderCustomerBean;
+        OrderCustomerBean customer = this.customer;
         // 0x14 = 4|16 means orderInfo was set or everything was invalidated. 0x18 = 8|16 is the
         // same for customer.
         long orderInfoChanged = 0x14L & flags;
         if ((flags & 0x18L) != 0L) {
-            this.holder.setCustomer(customer);
+            this.holder.setOrderCustomer(customer);
         }
 
         if (orderInfoChanged != 0L) {

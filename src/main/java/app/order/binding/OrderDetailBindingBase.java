@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import order.viewmodel.RenewalViewModel;
 import com.weltedex.wlp.R;
 
 /**
@@ -34,6 +35,7 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
     public final TextView tvRenewYes;
     public final TextView tvUpload;
     public final View viewUpload;
+    public RenewalViewModel renewalViewModel;
 
     protected OrderDetailBindingBase(Object component, View root, Button btRentCancel, Button btRentalRenewal, EditText etDepositAmount, EditText etRenewalUnitPrice, TextView tvCarNumber, TextView tvCustomName, TextView tvDeliveryReceipt, TextView tvGiftDay, TextView tvOrderContact, TextView tvRemarkTitle, TextView tvReupload, TextView tvRenewalActualAmount, TextView tvRenewalCycle, TextView tvRenewalEndTime, TextView tvRenewalStartTime, TextView tvRenewalTime, TextView tvRenewNo, TextView tvRenewYes, TextView tvUpload, View viewUpload) {
         super(component, root, 12);

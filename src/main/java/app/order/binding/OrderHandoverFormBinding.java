@@ -13,32 +13,34 @@ import com.weltedex.base.bean.order.OrderHandoverFormBean;
  */
 public abstract class OrderHandoverFormBinding extends androidx.databinding.ViewDataBinding {
 
-    public OrderHandoverFormBinding(Object bindingComponent, View root, TextView handoverStatusView, TextView handoverTimeView, TextView vehicleView, TextView plateView, TextView titleView) {
+    public OrderHandoverFormBinding(Object bindingComponent, View root, TextView carNumberView, TextView businessView, TextView documentView, TextView formTypeView, TextView indexView) {
         // INVALID_ID (0) is passed to ViewDataBinding as the count of observable slots, so this
         // base registers no observables of its own.
         super(bindingComponent, root, INVALID_ID);
-        this.handoverStatusView = handoverStatusView;
-        this.handoverTimeView = handoverTimeView;
-        this.vehicleView = vehicleView;
-        this.plateView = plateView;
-        this.titleView = titleView;
+        this.carNumberView = carNumberView;
+        this.businessView = businessView;
+        this.documentView = documentView;
+        this.formTypeView = formTypeView;
+        this.indexView = indexView;
     }
     
     public static final int INVALID_ID = 0;
 
-    public final TextView handoverStatusView;
-    public final TextView handoverTimeView;
-    public final TextView vehicleView;
-    public final TextView plateView;
-    public final TextView titleView;
+    public final TextView carNumberView;
+    public final TextView businessView;
+    public final TextView documentView;
+    public final TextView formTypeView;
+    public final TextView indexView;
 
     public OrderHandoverFormBean handoverForm;
-    public String remarks;
-    public String photoHint;
+    /** Name of the form's first document. */
+    public String documentName;
+    /** Position of the form in the list, as text. */
+    public String index;
 
     public abstract void setHandoverForm(@Nullable OrderHandoverFormBean mappedData);
 
-    public abstract void setRemarks(@Nullable String remarks);
+    public abstract void setDocumentName(@Nullable String documentName);
 
-    public abstract void setPhotoHint(@Nullable String photoHint);
+    public abstract void setIndex(@Nullable String index);
 }

@@ -25,7 +25,7 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
         // Any other id maps unpledgedGoods to tipText, so an unknown id writes tipText.
         switch (this.callbackId) {
             case 0:
-                String planValue = BindingAdapters.getTextString(this.source.endTime);
+                String planValue = BindingAdapters.getTextString(this.source.etEndDate);
                 OrderDetailViewModel viewModel = this.source.viewModel;
                 // With no view model or a null target field, the typed text is discarded and
                 // nothing is kept for later.
@@ -40,7 +40,7 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
                 }
                 return;
             case 1:
-                String planValue2 = BindingAdapters.getTextString(this.source.price);
+                String planValue2 = BindingAdapters.getTextString(this.source.tvUnitPrice);
                 OrderDetailViewModel viewModel2 = this.source.viewModel;
                 if (viewModel2 != null) {
                     ObservableField unitPrice = viewModel2.unitPrice;
@@ -53,7 +53,7 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
                 }
                 return;
             case 2:
-                String planValue3 = BindingAdapters.getTextString(this.source.address);
+                String planValue3 = BindingAdapters.getTextString(this.source.tvAddress);
                 OrderDetailViewModel viewModel3 = this.source.viewModel;
                 if (viewModel3 != null) {
                     ObservableField address = viewModel3.address;
@@ -66,7 +66,7 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
                 }
                 return;
             default:
-                String planValue4 = BindingAdapters.getTextString(this.source.unpledgedGoods);
+                String planValue4 = BindingAdapters.getTextString(this.source.tvTip);
                 OrderDetailViewModel viewModel4 = this.source.viewModel;
                 if (viewModel4 != null) {
                     ObservableField tipText = viewModel4.tipText;

@@ -28,7 +28,7 @@ public final class OrderTextChangeListener implements InverseBindingListener {
     String companyInputContent = "";
     switch (i) {
       case 0:
-        companyInputContent = BindingAdapters.getTextString(owner.companyInput);
+        companyInputContent = BindingAdapters.getTextString(owner.tvCompany);
         OrderDetailViewModel companyInputContentViewModel = owner.viewModel;
         // If the view model or its field is null, the text is read but discarded. The other cases
         // behave the same way.
@@ -40,7 +40,7 @@ public final class OrderTextChangeListener implements InverseBindingListener {
         }
         break;
       case 1:
-        companyInputContent = BindingAdapters.getTextString(owner.priceInput);
+        companyInputContent = BindingAdapters.getTextString(owner.tvOriginalPrice);
         OrderDetailViewModel priceInputViewModel = owner.viewModel;
         if (((priceInputViewModel != null) ? true : false)) {
           ObservableField<String> field = priceInputViewModel.originalPrice;
@@ -50,7 +50,7 @@ public final class OrderTextChangeListener implements InverseBindingListener {
         }
         break;
       case 2:
-        companyInputContent = BindingAdapters.getTextString(owner.phoneInput);
+        companyInputContent = BindingAdapters.getTextString(owner.tvContactPhone);
         OrderDetailViewModel phoneInputViewModel = owner.viewModel;
         if (((phoneInputViewModel != null) ? true : false)) {
           ObservableField<String> field = phoneInputViewModel.contactPhone;
@@ -60,7 +60,7 @@ public final class OrderTextChangeListener implements InverseBindingListener {
         }
         break;
       case 3:
-        companyInputContent = BindingAdapters.getTextString(owner.remarkInput);
+        companyInputContent = BindingAdapters.getTextString(owner.tvRemark);
         OrderDetailViewModel remarkInputViewModel = owner.viewModel;
         if (((remarkInputViewModel != null) ? true : false)) {
           ObservableField<String> field = remarkInputViewModel.remark;
@@ -70,7 +70,7 @@ public final class OrderTextChangeListener implements InverseBindingListener {
         }
         break;
       default:
-        companyInputContent = BindingAdapters.getTextString(owner.discountInput);
+        companyInputContent = BindingAdapters.getTextString(owner.tvDiscount);
         OrderDetailViewModel discountInputViewModel = owner.viewModel;
         if (((discountInputViewModel != null) ? true : false)) {
           ObservableField<String> field = discountInputViewModel.discountRate;

@@ -86,13 +86,13 @@ public final class RenewalContractBindingImpl extends OrderContractItemBinding  
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setContractNumber((java.lang.String) variable);
+            setCarNumber((java.lang.String) variable);
         }
         else if (33 == variableId) {
-            setEditable((java.lang.Boolean) variable);
+            setHasContract((java.lang.Boolean) variable);
         }
         else if (14 == variableId) {
-            setNotes((java.lang.String) variable);
+            setFileName((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -101,8 +101,8 @@ public final class RenewalContractBindingImpl extends OrderContractItemBinding  
     }
 
     @Override
-    public final void setContractNumber(@Nullable java.lang.String contractNumber) {
-        this.contractNumber = contractNumber;
+    public final void setCarNumber(@Nullable java.lang.String contractNumber) {
+        this.carNumber = contractNumber;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,8 +110,8 @@ public final class RenewalContractBindingImpl extends OrderContractItemBinding  
         super.requestRebind();
     }
     @Override
-    public final void setEditable(@Nullable java.lang.Boolean editable) {
-        this.editable = editable;
+    public final void setHasContract(@Nullable java.lang.Boolean editable) {
+        this.hasContract = editable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public final class RenewalContractBindingImpl extends OrderContractItemBinding  
         super.requestRebind();
     }
     @Override
-    public final void setNotes(@Nullable java.lang.String notes) {
-        this.notes = notes;
+    public final void setFileName(@Nullable java.lang.String notes) {
+        this.fileName = notes;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,9 +140,9 @@ public final class RenewalContractBindingImpl extends OrderContractItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String contractNumber = this.contractNumber;
-        java.lang.Boolean editable = this.editable;
-        java.lang.String notes = this.notes;
+        java.lang.String contractNumber = this.carNumber;
+        java.lang.Boolean editable = this.hasContract;
+        java.lang.String notes = this.fileName;
         boolean editableSafeUnbox = false;
         boolean inputFocusable = false;
         int notesTextVisibility = 0;

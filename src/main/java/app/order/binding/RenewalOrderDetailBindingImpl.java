@@ -450,12 +450,12 @@ public final class RenewalOrderDetailBindingImpl extends RenewalBaseInfoBinding 
             uiGoneCountTextTextIsEmptyCountTextInt = ((viewModelCountTextTextIsEmptyCountTextBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            // read viewModel.priceText
-            viewModelPriceText = viewModel != null ? viewModel.priceText : null;
+            // read viewModel.unitPrice
+            viewModelPriceText = viewModel != null ? viewModel.unitPrice : null;
             updateRegistration(4, viewModelPriceText);
 
             if (viewModelPriceText != null) {
-                // read viewModel.priceText.get()
+                // read viewModel.unitPrice.get()
                 viewModelPriceTextGet = (String) viewModelPriceText.get();
             }
         }
@@ -485,12 +485,12 @@ public final class RenewalOrderDetailBindingImpl extends RenewalBaseInfoBinding 
             viewModelDailyCountIntToStringString = com.bumptech.glide.c_2.i(viewModelDailyCount != null ? viewModelDailyCount.get() : 0);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            // read viewModel.unitPrice
-            viewModelUnitPrice1 = viewModel != null ? viewModel.unitPrice : null;
+            // read viewModel.depositAmount
+            viewModelUnitPrice1 = viewModel != null ? viewModel.depositAmount : null;
             updateRegistration(8, viewModelUnitPrice1);
 
             if (viewModelUnitPrice1 != null) {
-                // read viewModel.unitPrice.get()
+                // read viewModel.depositAmount.get()
                 viewModelUnitPrice = (String) viewModelUnitPrice1.get();
             }
         }

@@ -13,7 +13,8 @@ import order.viewmodel.RepaymentStatusViewModel;
  * Two-way binding listener for two money inputs: it copies the edited text back into the view
  * model field the input shows. Kind 1 is the actual payable amount of the repayment detail page
  * (RepaymentDetailBinding), kind 2 the actual payable amount of the repayment edit page
- * (OrderDetailBinding4), kind 4 the unit price of the renewal form
+ * (OrderDetailBinding4), kinds 5/6/7 the deposit, unit price and remark of the older renewal form
+ * (OrderDetailBinding), kind 4 the unit price of the renewal form
  * (RenewalOrderDetailBindingImpl). Without a view model the edit is dropped.
  */
 public final class RenewalTextWatcher implements InverseBindingListener {
@@ -46,12 +47,30 @@ public final class RenewalTextWatcher implements InverseBindingListener {
                 }
                 return;
             }
+            case 5:
+            case 6:
+            case 7: {
+                // the older renewal form (OrderDetailBinding): deposit, unit price, remark
+                OrderDetailBinding binding = (OrderDetailBinding) owner;
+                RenewalViewModel viewModel = binding.renewalViewModel;
+                if (viewModel == null) {
+                    return;
+                }
+                if (kind == 5) {
+                    viewModel.depositAmount.set(BindingAdapters.getText(binding.etDepositAmount));
+                } else if (kind == 6) {
+                    viewModel.unitPrice.set(BindingAdapters.getText(binding.etRenewalUnitPrice));
+                } else {
+                    viewModel.remark.set(BindingAdapters.getText(binding.etRemark));
+                }
+                return;
+            }
             default: {
                 RenewalOrderDetailBindingImpl binding = (RenewalOrderDetailBindingImpl) owner;
                 String text = BindingAdapters.getText(binding.etUnitPrice);
                 RenewalViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    ObservableField unitPrice = viewModel.unitPrice;
+                    ObservableField unitPrice = viewModel.depositAmount;
                     unitPrice.set(text);
                 }
                 return;

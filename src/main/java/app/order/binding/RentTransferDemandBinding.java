@@ -101,8 +101,13 @@ public final class RentTransferDemandBinding extends SelectedListBaseBinding {
             if (38 != variableId) {
                 return false;
             }
-            PlaceholderViewModel placeholder = (PlaceholderViewModel) variable;
+            setViewModel((PlaceholderViewModel) variable);
         }
         return true;
+    }
+
+    @Override
+    public final void setViewModel(PlaceholderViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

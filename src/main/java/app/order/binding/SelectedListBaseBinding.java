@@ -20,4 +20,9 @@ abstract public class SelectedListBaseBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.rvList = rvList;
     }
+
+    /** The screen's view model; the layout binds nothing from it. */
+    public order.viewmodel.PlaceholderViewModel viewModel;
+
+    public abstract void setViewModel(order.viewmodel.PlaceholderViewModel viewModel);
 }

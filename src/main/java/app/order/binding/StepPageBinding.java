@@ -19,21 +19,21 @@ public abstract class StepPageBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ViewPager2 pager;
     public final TabStepLayoutView tabStepLayout;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView hintView;
+    public final TextView orderTitleText;
+    public final TextView customerNameText;
+    public final TextView contactInfoText;
     public RenewalViewModel viewModel;
 
     public abstract void setViewModel(RenewalViewModel viewModel);
 
-    public StepPageBinding(Object object, View root, ImageView iconView, TabStepLayoutView tabStepLayout, TextView titleView, TextView subtitleView, TextView hintView, ViewPager2 pager) {
+    public StepPageBinding(Object object, View root, ImageView iconView, TabStepLayoutView tabStepLayout, TextView orderTitleText, TextView customerNameText, TextView contactInfoText, ViewPager2 pager) {
         // 1 is the number of observable slots a subclass may register.
         super(object, root, 1);
         this.iconView = iconView;
         this.tabStepLayout = tabStepLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.hintView = hintView;
+        this.orderTitleText = orderTitleText;
+        this.customerNameText = customerNameText;
+        this.contactInfoText = contactInfoText;
         this.pager = pager;
     }
 }

@@ -1,6 +1,6 @@
 package app.order.binding;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import androidx.databinding.InverseBindingListener;
 import order.viewmodel.OrderDetailViewModel;
 
@@ -28,9 +28,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				OrderDetailViewModel repayment = binding.viewModel;
 				// With no view model or a null field, the edited text is dropped without error.
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.ObservableField remarkText = repayment.remarkText;
+					androidx.databinding.q_2 remarkText = repayment.remarkText;
 					if ((remarkText != null ? 1 : 0) != 0) {
-						remarkText.set(s);
+						remarkText.b(s);
 					}
 				}
 				return;
@@ -39,9 +39,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.startTimeInput);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.ObservableField startTimeText = repayment.startTimeText;
+					androidx.databinding.q_2 startTimeText = repayment.startTimeText;
 					if ((startTimeText != null ? 1 : 0) != 0) {
-						startTimeText.set(s);
+						startTimeText.b(s);
 					}
 				}
 				return;
@@ -50,9 +50,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.contactNameInput);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.ObservableField contactName = repayment.contactName;
+					androidx.databinding.q_2 contactName = repayment.contactName;
 					if ((contactName != null ? 1 : 0) != 0) {
-						contactName.set(s);
+						contactName.b(s);
 					}
 				}
 				return;
@@ -61,9 +61,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.errorMessageInput);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.ObservableField errorMessage = repayment.errorMessage;
+					androidx.databinding.q_2 errorMessage = repayment.errorMessage;
 					if ((errorMessage != null ? 1 : 0) != 0) {
-						errorMessage.set(s);
+						errorMessage.b(s);
 					}
 				}
 			}

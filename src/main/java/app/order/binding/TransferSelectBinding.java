@@ -62,9 +62,9 @@ public final class TransferSelectBinding extends SelectorBaseBinding {
         this.editText = (EditText) bindings[5];
         this.editText.setTag(null);
 
-        this.typeSpinner.setTag(null);
-        this.titleText.setTag(null);
-        this.hintText.setTag(null);
+        this.sp_vehicle_select.setTag(null);
+        this.tv_vehicle_title.setTag(null);
+        this.tv_vehicle_value.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so every view gets its initial value and its listeners.
         invalidateAll();
@@ -289,16 +289,16 @@ public final class TransferSelectBinding extends SelectorBaseBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             BindingAdapters.bindListener(this.editText, amountTextListener);
-            BindingAdapters.bindListener(this.titleText, clickListener);
+            BindingAdapters.bindListener(this.tv_vehicle_title, clickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.typeSpinner.setVisibility(modelIsUploadingJavaLangObjectViewVISIBLEViewGONE);
-            this.hintText.setVisibility(modelIsUploadingJavaLangObjectViewVISIBLEViewGONE);
+            this.sp_vehicle_select.setVisibility(modelIsUploadingJavaLangObjectViewVISIBLEViewGONE);
+            this.tv_vehicle_value.setVisibility(modelIsUploadingJavaLangObjectViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingAdapters.setTextValue(this.titleText, modelVinCodeGet);
+            BindingAdapters.setTextValue(this.tv_vehicle_title, modelVinCodeGet);
         }
     }
 }

@@ -44,14 +44,14 @@ public final class OrderAdditionalInfoFragment extends BaseFragment<OrderDetailV
         contractAdapter = new HandoverAdapter();
         replaceAdapter = new OrderChangeVehicleAdapter();
         // Vehicle Contract List
-        binding.contractList.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
-        binding.contractList.setAdapter(contractAdapter);
+        binding.rvHandoverForm.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
+        binding.rvHandoverForm.setAdapter(contractAdapter);
         // The second argument tells the shared listener which list was clicked: 0 for contract
         // forms, 1 for replacement vehicles.
         contractAdapter.setOnItemClickedListener(new OrderItemClickListener(this, 0));
         // New Vehicle List
-        binding.replaceList.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
-        binding.replaceList.setAdapter(replaceAdapter);
+        binding.rvChangeVehicle.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
+        binding.rvChangeVehicle.setAdapter(replaceAdapter);
         replaceAdapter.setOnItemClickedListener(new OrderItemClickListener(this, 1));
     }
 
@@ -59,7 +59,6 @@ public final class OrderAdditionalInfoFragment extends BaseFragment<OrderDetailV
     public void loadData() {
         // With no orderData nothing is bound, and the views keep their current values.
         if(viewModel.orderData != null) {
-            binding.setOrder(viewModel.orderData.getOrder());
             OrderContractBean contract = viewModel.orderData.getContract();
             // A null contract sets neither the contract nor formCount, so both keep their earlier
             // values.

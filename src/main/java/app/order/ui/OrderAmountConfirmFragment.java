@@ -46,8 +46,9 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
      * end) tells the result apart.
      */
     public final r1_2 rentalTimePicker = new r1_2(1);
-    public String selectedFamilyType;
-    public String selectedCustomerType;
+    /** Last down payment and deposit entered, restored when the rent-for-sale choice flips back. */
+    public String cachedDownPayment;
+    public String cachedDeposit;
 
     public OrderAmountConfirmFragment(OrderDetailViewModel vm) {
         super(vm);
@@ -71,19 +72,19 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
     public void initCreateView() {
         ((OrderAmountConfirmBinding) binding).setViewModel((OrderDetailViewModel) viewModel);
 
-        ((OrderAmountConfirmBinding) binding).startTimeLayout.setOnClickListener(new RentalClickListener(this, 0));
-        ((OrderAmountConfirmBinding) binding).endTimeLayout.setOnClickListener(new RentalClickListener(this, 1));
+        ((OrderAmountConfirmBinding) binding).tvStartDisplay.setOnClickListener(new RentalClickListener(this, 0));
+        ((OrderAmountConfirmBinding) binding).tvEndTime.setOnClickListener(new RentalClickListener(this, 1));
 
         ArrayAdapter<String> customerAdapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_simple_item, R.id.tv_spinner_item, personTypeNames);
 
-        ((OrderAmountConfirmBinding) binding).customerTypeSpinner.setAdapter(customerAdapter);
-        ((OrderAmountConfirmBinding) binding).customerTypeSpinner.setOnItemSelectedListener(new RentalSpinnerListener(this, 0));
+        ((OrderAmountConfirmBinding) binding).spCustomType.setAdapter(customerAdapter);
+        ((OrderAmountConfirmBinding) binding).spCustomType.setOnItemSelectedListener(new RentalSpinnerListener(this, 0));
 
         ArrayAdapter<String> familyTypeAdapter = new ArrayAdapter<String>(requireActivity(), R.layout.spinner_simple_item, R.id.tv_spinner_item, familyTypeNames);
-        ((OrderAmountConfirmBinding) binding).familyTypeSpinner.setAdapter(familyTypeAdapter);
-        ((OrderAmountConfirmBinding) binding).familyTypeSpinner.setOnItemSelectedListener(new RentalSpinnerListener(this, 1));
+        ((OrderAmountConfirmBinding) binding).spFamilyType.setAdapter(familyTypeAdapter);
+        ((OrderAmountConfirmBinding) binding).spFamilyType.setOnItemSelectedListener(new RentalSpinnerListener(this, 1));
 
-        ((OrderAmountConfirmBinding) binding).rentOnlyOption.setSelected(true);
+        ((OrderAmountConfirmBinding) binding).btnStartDate.setSelected(true);
 
         ((OrderDetailViewModel) viewModel).submitEnabled.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 0));
         ((OrderDetailViewModel) viewModel).endTimeText.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 1));
@@ -112,7 +113,7 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
         if (((OrderDetailViewModel) vm).orderData != null) {
             OrderInfoBean orderInfo = ((OrderDetailViewModel) vm).orderData.getOrder();
             if (orderInfo != null) {
-                ((OrderAmountConfirmBinding) binding).setOrder(orderInfo);
+                ((OrderAmountConfirmBinding) binding).setOrderInfo(orderInfo);
 
                 ((OrderDetailViewModel) viewModel).originalPrice.set(orderInfo.getOrdername());
 
@@ -163,10 +164,10 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
                     } else {
                         ((OrderDetailViewModel) viewModel).rentalDays.set(0);
                     }
-                    spinner = ((OrderAmountConfirmBinding) binding).customerTypeSpinner;
+                    spinner = ((OrderAmountConfirmBinding) binding).spCustomType;
                     selectionIndex = ((OrderDetailViewModel) viewModel).rentalDays.get();
                 } else {
-                    spinner = ((OrderAmountConfirmBinding) binding).customerTypeSpinner;
+                    spinner = ((OrderAmountConfirmBinding) binding).spCustomType;
                 }
                 spinner.setSelection(selectionIndex);
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog2.LoadingDialogManager;
-import app.listener.PropertyChangedDispatcher;
 import app.order.adapter.ContractAdapter;
 import app.order.binding.RecyclerListBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,6 +42,22 @@ public final class OrderContractSignFragment extends Fragment {
         this.contracts = contracts;
     }
 
+    /**
+     * An upload finished or failed: the loading dialog closes, a refreshed row is redrawn and any
+     * other text is shown as a toast.
+     */
+    public void onResult(String result) {
+        fileSelector.dismissDialog();
+        if (result == null || result.isEmpty() || "SUCCESS".equals(result)) {
+            return;
+        }
+        if ("Notification_refresh".equals(result)) {
+            contractAdapter.notifyDataRefresh();
+            return;
+        }
+        com.weltedex.utils.widget.ToastUtils.show(requireContext(), result);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         binding = RecyclerListBinding.inflate(inflater, group, false);
@@ -57,7 +72,12 @@ public final class OrderContractSignFragment extends Fragment {
         // This is a separate handler instance from the launcher's. Both act through this
         // fragment's selectedPosition and viewModel.
         contractAdapter.setOnItemClickedListener(new ContractFileHandler(this));
-        viewModel.result.addOnPropertyChangedCallback(new PropertyChangedDispatcher(11, this));
+        viewModel.result.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                onResult(viewModel.result.get());
+            }
+        });
         return binding.getRoot();
     }
 }

@@ -33,7 +33,7 @@ public final class OrderInfoFragment extends BaseFragment {
      * Copies the order number as displayed. Empty text copies nothing and shows no toast.
      */
     public static void copyOrderNumber(OrderInfoFragment fragment) {
-        String number = ((OrderBaseBinding) fragment.binding).orderNumberText.getText().toString();
+        String number = ((OrderBaseBinding) fragment.binding).orderNumberView.getText().toString();
         if (!TextUtils.isEmpty(number)) {
             // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
             ClipboardManager clipboard = (ClipboardManager) fragment.requireActivity().getSystemService("clipboard");
@@ -56,10 +56,10 @@ public final class OrderInfoFragment extends BaseFragment {
     public final void initCreateView() {
         switch (this.mode) {
             case 0:
-                ((ApprovalDetailBindingBase) this.binding).bindData((ApprovalDetailViewModel) this.viewModel);
+                ((ApprovalDetailBindingBase) this.binding).setApprovalViewModel((ApprovalDetailViewModel) this.viewModel);
                 return;
             default:
-                ((OrderBaseBinding) this.binding).orderNumberText.setOnClickListener(new ClickHandler(26, this));
+                ((OrderBaseBinding) this.binding).orderNumberView.setOnClickListener(new ClickHandler(26, this));
                 return;
         }
     }
@@ -75,7 +75,7 @@ public final class OrderInfoFragment extends BaseFragment {
                 OrderQueryInfoDataBean data = ((OrderDetailViewModel) this.viewModel).orderData;
                 // When orderData is unset, the view keeps whatever it showed before.
                 if (data != null) {
-                    ((OrderBaseBinding) this.binding).bindData(data.getOrder());
+                    ((OrderBaseBinding) this.binding).setOrderInfo(data.getOrder());
                     return;
                 }
                 return;

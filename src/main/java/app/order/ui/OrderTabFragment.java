@@ -143,7 +143,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     }
 
     /**
-     * Positions past the end of submitEnabled get no custom view and keep the default tab look.
+     * Positions past the end of vehicleList get no custom view and keep the default tab look.
      * Inside the range, the tab shows the vehicle's photo count and plate.
      */
     public static void bindTabPhotoCount(OrderTabFragment fragment, TabLayout.Tab tab, int position) {
@@ -303,7 +303,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     }
 
     /**
-     * Type 0 never calls this. Other non-1 types build one page per submitEnabled vehicle, each
+     * Type 0 never calls this. Other non-1 types build one page per vehicleList vehicle, each
      * told its index. items is never cleared, so a second call adds a second set of pages.
      */
     public final void setupPager() {
@@ -342,7 +342,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
     /**
      * Returns when no tab exists at the index. Only a tab whose custom view is a
      * TabItemView, as set by bindTabPhotoCount, is refreshed. The index is also used on
-     * submitEnabled without a range check.
+     * vehicleList without a range check.
      */
     public final void updateTabPhotoCount(int index) {
         TabLayout.Tab tab = ((TabStepFormBinding) this.binding).tabLayout.getTabAt(index);

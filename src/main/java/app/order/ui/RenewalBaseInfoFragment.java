@@ -64,17 +64,24 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
     public void initCreateView() {
         ((RenewalBaseInfoBinding) binding).setViewModel((RenewalViewModel) viewModel);
 
-        ((RenewalBaseInfoBinding) binding).renewalTimeLayout.setOnClickListener(new RenewalClickListener(this, 0));
-        ((RenewalBaseInfoBinding) binding).endTimeLayout.setOnClickListener(new RenewalClickListener(this, 1));
-        ((RenewalBaseInfoBinding) binding).rentForSaleLayout.setOnClickListener(new RenewalClickListener(this, 2));
-        ((RenewalBaseInfoBinding) binding).contractFileLayout.setOnClickListener(new RenewalClickListener(this, 3));
-        ((RenewalBaseInfoBinding) binding).nextButton.setOnClickListener(new RenewalClickListener(this, 4));
-        ((RenewalBaseInfoBinding) binding).previousButton.setOnClickListener(new RenewalClickListener(this, 5));
+        RenewalBaseInfoBinding infoBinding = (RenewalBaseInfoBinding) binding;
+        RenewalViewModel vm = (RenewalViewModel) viewModel;
+        // the renewal time and the new end date open the date picker
+        infoBinding.tvCreateTime.setOnClickListener(v -> showRenewalDatePicker(true));
+        infoBinding.tvEndTime.setOnClickListener(v -> showRenewalDatePicker(false));
+        // rent-for-sale or rent only
+        infoBinding.tvRenewableYes.setOnClickListener(v -> vm.renewable.set(true));
+        infoBinding.tvRenewableNo.setOnClickListener(v -> vm.renewable.set(false));
+        // the renewal contract: the empty slot and the picked file both open the file picker
+        infoBinding.vCountEmpty.setOnClickListener(v -> pickContractFile());
+        infoBinding.tvCountText.setOnClickListener(v -> pickContractFile());
+        infoBinding.btNext.setOnClickListener(v -> submitRenewal(this));
+        infoBinding.btReturn.setOnClickListener(v -> notifyRenewalCancelled(this));
 
-        ((RenewalBaseInfoBinding) binding).rentOnlyOption.setSelected(true);
+        infoBinding.tvRenewableNo.setSelected(true);
 
         ((RenewalViewModel) viewModel).renewable.addOnPropertyChangedCallback(new RenewalPropertyCallback2(this, 0));
-        ((RenewalViewModel) viewModel).unitPrice.addOnPropertyChangedCallback(new RenewalPropertyCallback2(this, 1));
+        ((RenewalViewModel) viewModel).depositAmount.addOnPropertyChangedCallback(new RenewalPropertyCallback2(this, 1));
     }
 
     @Override
@@ -120,6 +127,14 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
         }
     }
 
+    /** Opens the system picker for the renewal contract; the result arrives in onContractFilePicked. */
+    public void pickContractFile() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        contractFileLauncher.launch(intent);
+    }
+
     /**
      * The picker is created on first use. The start picker is preset from createTime and the end
      * picker from endTime.
@@ -151,7 +166,7 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
             String newOrderId = vm.orderId;
             request.setOrderid(newOrderId);
 
-            String unitPriceText = (String) vm.priceText.get();
+            String unitPriceText = (String) vm.unitPrice.get();
             if (TextUtils.isEmpty(unitPriceText)) {
                 vm.result.set(ResourceUtils.getString(R.string.renewal_unit_price_enter_tip));
                 break check;
@@ -160,7 +175,7 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
             // holds for the deposit and down payment.
             request.setRenewalunitprice(Float.parseFloat(unitPriceText));
 
-            String depositAmountText = (String) vm.unitPrice.get();
+            String depositAmountText = (String) vm.depositAmount.get();
             if (TextUtils.isEmpty(depositAmountText)) {
                 vm.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
                 break check;
@@ -206,10 +221,10 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
             // The repayment plan is rebuilt after any change or when none exists yet.
             if (changed || request.getRepaymentplan() == null || request.getRepaymentplan().size() == 0) {
                 float unitPrice;
-                if (TextUtils.isEmpty((String) vm.priceText.get())) {
+                if (TextUtils.isEmpty((String) vm.unitPrice.get())) {
                     unitPrice = 0.0f;
                 } else {
-                    String rawPriceStr = (String) vm.priceText.get();
+                    String rawPriceStr = (String) vm.unitPrice.get();
                     Objects.requireNonNull(rawPriceStr);
                     unitPrice = Float.parseFloat(rawPriceStr);
                 }

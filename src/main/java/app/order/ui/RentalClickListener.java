@@ -18,10 +18,10 @@ public final class RentalClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.type) {
       case 0:
-         OrderAmountConfirmFragment.onPrimaryClick(this.fragment);
+         OrderAmountConfirmFragment.showRentalStartTimePicker(this.fragment);
          break;
       default:
-         OrderAmountConfirmFragment.onSecondaryClick(this.fragment);
+         OrderAmountConfirmFragment.showRentalEndTimePicker(this.fragment);
       }
 
    }

@@ -35,10 +35,10 @@ public final class RentalDatePickerListener extends AnrLogger {
          SimpleDateFormat startFormat = AppUtils.getDateFormat();
          startFormat.applyPattern("yyyy-MM-dd");
          String startText = startFormat.format(date);
-         ((OrderAmountConfirmBinding)this.fragment.getBinding()).startDateText.setText(startText);
-         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.dateChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalstarttime();
-         ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().setRentalstarttime(date.getTime());
-         ((OrderDetailViewModel)this.fragment.getViewModel()).updateRentalInfo();
+         ((OrderAmountConfirmBinding)OrderAmountConfirmFragment.bindingOf(this.fragment)).tvStartDisplay.setText(startText);
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).changeState.dateChanged = date.getTime() != ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).orderData.getOrder().getRentalstarttime();
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).orderData.getOrder().setRentalstarttime(date.getTime());
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).updateRentalInfo();
          break;
       default:
          // Same order as the start date: driverChanged is computed before the stored end time is
@@ -46,10 +46,10 @@ public final class RentalDatePickerListener extends AnrLogger {
          SimpleDateFormat endFormat = AppUtils.getDateFormat();
          endFormat.applyPattern("yyyy-MM-dd");
          String endText = endFormat.format(date);
-         ((OrderAmountConfirmBinding)this.fragment.getBinding()).endDateText.setText(endText);
-         ((OrderDetailViewModel)this.fragment.getViewModel()).changeState.driverChanged = date.getTime() != ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().getRentalendtime();
-         ((OrderDetailViewModel)this.fragment.getViewModel()).orderData.getOrder().setRentalendtime(date.getTime());
-         ((OrderDetailViewModel)this.fragment.getViewModel()).updateRentalInfo();
+         ((OrderAmountConfirmBinding)OrderAmountConfirmFragment.bindingOf(this.fragment)).tvEndTime.setText(endText);
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).changeState.driverChanged = date.getTime() != ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).orderData.getOrder().getRentalendtime();
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).orderData.getOrder().setRentalendtime(date.getTime());
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).updateRentalInfo();
       }
 
    }

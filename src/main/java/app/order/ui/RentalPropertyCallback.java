@@ -22,23 +22,24 @@ public final class RentalPropertyCallback extends Observable.OnPropertyChangedCa
 
    @Override
    public final void onPropertyChanged(Observable sender, int propertyId) {
-      // When submitEnabled is true, endTimeText gets "0" and remarkText gets selectedFamilyType.
-      // When false, endTimeText gets selectedCustomerType and remarkText gets "".
+      // submitEnabled is rent-for-sale, endTimeText the deposit and remarkText the down payment.
+      // Rent-for-sale sets the deposit to "0" and brings back the last down payment; rent only
+      // brings back the last deposit and clears the down payment.
       String customerValue = "0";
       switch(this.type) {
       case 0:
-         ((OrderAmountConfirmBinding)this.fragment.getBinding()).submitYesView.setSelected(((OrderDetailViewModel)this.fragment.getViewModel()).submitEnabled.get());
-         ((OrderAmountConfirmBinding)this.fragment.getBinding()).submitNoView.setSelected(!((OrderDetailViewModel)this.fragment.getViewModel()).submitEnabled.get());
-         OrderDetailViewModel model = (OrderDetailViewModel)this.fragment.getViewModel();
-         if (!((OrderDetailViewModel)this.fragment.getViewModel()).submitEnabled.get()) {
-            customerValue = this.fragment.selectedCustomerType;
+         ((OrderAmountConfirmBinding)OrderAmountConfirmFragment.bindingOf(this.fragment)).btnEndDate.setSelected(((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).submitEnabled.get());
+         ((OrderAmountConfirmBinding)OrderAmountConfirmFragment.bindingOf(this.fragment)).btnStartDate.setSelected(!((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).submitEnabled.get());
+         OrderDetailViewModel model = (OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment);
+         if (!((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).submitEnabled.get()) {
+            customerValue = this.fragment.cachedDeposit;
          }
 
          model.endTimeText.set(customerValue);
-         model = (OrderDetailViewModel)this.fragment.getViewModel();
+         model = (OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment);
          String familyValue;
-         if (((OrderDetailViewModel)this.fragment.getViewModel()).submitEnabled.get()) {
-            familyValue = this.fragment.selectedFamilyType;
+         if (((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).submitEnabled.get()) {
+            familyValue = this.fragment.cachedDownPayment;
          } else {
             familyValue = "";
          }
@@ -48,19 +49,19 @@ public final class RentalPropertyCallback extends Observable.OnPropertyChangedCa
       case 1:
          // Empty and "0" are ignored, so the "0" written by case 0 never overwrites the remembered
          // customer type.
-         if (!TextUtils.isEmpty((CharSequence)((OrderDetailViewModel)this.fragment.getViewModel()).endTimeText.get()) && !"0".equals(((OrderDetailViewModel)this.fragment.getViewModel()).endTimeText.get())) {
-            this.fragment.selectedCustomerType = (String)((OrderDetailViewModel)this.fragment.getViewModel()).endTimeText.get();
+         if (!TextUtils.isEmpty((CharSequence)((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).endTimeText.get()) && !"0".equals(((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).endTimeText.get())) {
+            this.fragment.cachedDeposit = (String)((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).endTimeText.get();
          }
          break;
       case 2:
          // Empty is ignored, so the "" written by case 0 keeps the remembered family type.
-         if (!TextUtils.isEmpty((CharSequence)((OrderDetailViewModel)this.fragment.getViewModel()).remarkText.get())) {
-            this.fragment.selectedFamilyType = (String)((OrderDetailViewModel)this.fragment.getViewModel()).remarkText.get();
+         if (!TextUtils.isEmpty((CharSequence)((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).remarkText.get())) {
+            this.fragment.cachedDownPayment = (String)((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).remarkText.get();
          }
          break;
       // vehicleCount is 1-based and the spinner 0-based, e.g. count 3 selects position 2.
       default:
-         ((OrderAmountConfirmBinding)this.fragment.getBinding()).vehicleCountSpinner.setSelection(((OrderDetailViewModel)this.fragment.getViewModel()).vehicleCount.get() - 1);
+         ((OrderAmountConfirmBinding)OrderAmountConfirmFragment.bindingOf(this.fragment)).spFamilyType.setSelection(((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).vehicleCount.get() - 1);
       }
 
    }

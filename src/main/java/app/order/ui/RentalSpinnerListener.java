@@ -23,10 +23,10 @@ public final class RentalSpinnerListener implements AdapterView.OnItemSelectedLi
       // rentalDays takes the position as is (position 0 gives 0). vehicleCount is 1-based
       // (position 0 gives 1 vehicle).
       case 0:
-         ((OrderDetailViewModel)this.fragment.getViewModel()).rentalDays.set(position);
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).rentalDays.set(position);
          break;
       default:
-         ((OrderDetailViewModel)this.fragment.getViewModel()).vehicleCount.set(position + 1);
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).vehicleCount.set(position + 1);
       }
 
    }

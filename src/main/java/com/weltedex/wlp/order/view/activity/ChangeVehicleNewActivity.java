@@ -409,9 +409,16 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         ApiGateway.queryVehicleInfo(str, viewModelCallBack);
     }
 
+    /** A row's form file was tapped: it opens in the file viewer (created on first use). */
     @Override
     public final void onFileSelected(FileUploadBean fileUploadBean) {
+        if (fileOpenManager == null) {
+            fileOpenManager = new com.weltedex.base.manager.FileOpenManager(getActivity());
+        }
+        fileOpenManager.openFile(fileUploadBean);
     }
+
+    public com.weltedex.base.manager.FileOpenManager fileOpenManager;
 
     public static ChangeVehicleViewModel2 getViewModelOf(ChangeVehicleNewActivity activity) {
         return activity.viewModel;

@@ -97,7 +97,7 @@ public class OrderContractSignActivity
             OrderRenewalOrderBean order = bean.getRenewal().getOrder();
             if (order != null) {
                 boolean rentForSale = bean.getOrder().getIsrentforsale() == 1;
-                viewModel.rentForSale.b(rentForSale);
+                viewModel.rentForSale.set(rentForSale);
                 List<OrderRenewalVehicleBean> vehiclemessage = order.getVehiclemessage();
                 // An empty or missing vehicle list also leaves the request's order id unset.
                 if (vehiclemessage != null && vehiclemessage.size() != DEFAULT_VALUE) {
@@ -115,15 +115,15 @@ public class OrderContractSignActivity
                 }
             }
         }
-        binding.setViewModel(viewModel);
+        binding.setContractViewModel(viewModel);
         contractAdapter = new ContractAdapter();
-        binding.backIcon.setOnClickListener(new ContractSignClickListener(this, 0));
+        binding.iv_activity_back.setOnClickListener(new ContractSignClickListener(this, 0));
         binding.confirmButton.setOnClickListener(new ContractSignClickListener(this, 1));
-        StringUtils.setLinearLayoutManager(1, binding.contractListView);
-        binding.contractListView.setAdapter(contractAdapter);
+        StringUtils.setLinearLayoutManager(1, binding.rv_order_contract_list);
+        binding.rv_order_contract_list.setAdapter(contractAdapter);
         contractAdapter.bindDataList(viewModel.contractFiles);
         binding.cancelButton.setOnClickListener(new ContractSignClickListener(this, 2));
-        binding.signButton.setOnClickListener(new ContractSignClickListener(this, 3));
+        binding.bt_contract_sign.setOnClickListener(new ContractSignClickListener(this, 3));
         contractAdapter.setOnItemClickedListener(new ContractSignListener(this));
     }
 
@@ -131,14 +131,6 @@ public class OrderContractSignActivity
      * The loading dialog shown here is dismissed in resultBack, whatever message arrives.
      */
     public static void startSignRequest(OrderContractSignActivity ctx) {
-        ctx.showLoadingDialog(ctx.getString(R.string.requesting_tip));
-        ctx.viewModel.submitContract();
-    }
-
-    /**
-     * Same steps as startSignRequest.
-     */
-    public static void retrySignRequest(OrderContractSignActivity ctx) {
         ctx.showLoadingDialog(ctx.getString(R.string.requesting_tip));
         ctx.viewModel.submitContract();
     }
@@ -269,7 +261,7 @@ public class OrderContractSignActivity
                     // tag.
                     SimpleDataCallBack back = new ViewModelCallBack(vm, selectedFileName, index, 2);
                     back.setTag(index);
-                    vm.repository.uploadFile(selectedFileFullPath, back);
+                    vm.uploadModel.uploadFile(selectedFileFullPath, back);
                 }
             }
         }

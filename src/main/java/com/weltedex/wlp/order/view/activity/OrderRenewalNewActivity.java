@@ -45,7 +45,7 @@ import app.order.ui.RenewalRepaymentFragment;
  */
 @Route(path = "/order/renewal_new")
 public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, StepPageBinding> implements PermissionCallback {
-    private static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE = 0;
     public RenewalRepaymentFragment repaymentPlanFragment;
     public OrderTabFragment uploadFragment;
 
@@ -88,8 +88,8 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
                 retrieve.get(position).setActualrepaymentdate(repaymentInfoBean.getActualrepaymentdate());
                 retrieve.get(position).setRemark(repaymentInfoBean.getRemark());
                 retrieve.get(position).setPlannedrepaymentdate(repaymentInfoBean.getPlannedrepaymentdate());
-                if (repaymentPlanFragment != null && repaymentPlanFragment.adapter != null) {
-                    repaymentPlanFragment.adapter.notifyDataRefresh();
+                if (repaymentPlanFragment != null && repaymentPlanFragment.repaymentAdapter != null) {
+                    repaymentPlanFragment.repaymentAdapter.notifyDataRefresh();
                 }
                 //实际金额重新统计
                 List<OrderRepaymentPhaseBean> plan = request.getRepaymentplan();
@@ -98,7 +98,7 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
                     for (int i = 0; i < plan.size(); i++) {
                         total += plan.get(i).getActualpayableamount();
                     }
-                    ObservableFloat actualAmount = viewModel.actualAmount;
+                    ObservableFloat actualAmount = viewModel.totalAmount;
                     if (total != actualAmount.get()) {
                         actualAmount.set(total);
                     }
@@ -133,17 +133,15 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
                 if (order != null) {
                     viewModel.orderId = order.getId();
                     String depositAmount = com.bumptech.glide.c_2.h(orderInfo.getOrder().getDepositamount());
-                    viewModel.depositAmount.b(depositAmount);
-                    // The renewal start time is set to the current rental end time, so both fields
-                    // begin with the same value.
-                    viewModel.rentalEndTime.b(orderInfo.getOrder().getRentalendtime());
-                    viewModel.renewalStartTime.b(orderInfo.getOrder().getRentalendtime());
+                    viewModel.depositAmount.set(depositAmount);
+                    // The renewal starts where the current rental ends.
+                    viewModel.startTime.set(orderInfo.getOrder().getRentalendtime());
                 }
             }
         }
-        binding.d(viewModel);
+        binding.setViewModel(viewModel);
         binding.iconView.setOnClickListener(new ClickHandler(23, this));
-        viewModel.addVehicle.addOnPropertyChangedCallback
+        viewModel.currentStep.addOnPropertyChangedCallback
                 (new RenewalPropertyListener(this, 0));
         //生成页面列表数据
         List<Fragment> fragments = new ArrayList<>();
@@ -166,9 +164,9 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
         String infoTab = getString(R.string.renewal_info_confirm);
         String planTab = getString(R.string.renewal_repayment_plan_confirm);
         String uploadTab = getString(R.string.renewal_upload_attachments);
-        tabStepLayout.layoutBinding.firstStepText.setText(infoTab);
-        tabStepLayout.layoutBinding.secondStepText.setText(planTab);
-        tabStepLayout.layoutBinding.thirdStepText.setText(uploadTab);
+        tabStepLayout.binding.stepOneText.setText(infoTab);
+        tabStepLayout.binding.stepTwoText.setText(planTab);
+        tabStepLayout.binding.stepThreeText.setText(uploadTab);
         viewModel.isStatusChanged.addOnPropertyChangedCallback
                 (new RenewalPropertyListener(this, 1));
         viewModel.loading.addOnPropertyChangedCallback
@@ -203,5 +201,13 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
         if (uploadFragment.isResumed()) {
             uploadFragment.onPermissionsGranted(requestCode);
         }
+    }
+
+    public static RenewalViewModel getViewModelOf(OrderRenewalNewActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static StepPageBinding getBindingOf(OrderRenewalNewActivity activity) {
+        return activity.binding;
     }
 }

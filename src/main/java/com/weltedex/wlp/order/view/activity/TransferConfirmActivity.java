@@ -34,7 +34,7 @@ public class TransferConfirmActivity extends BaseActivity<VehicleFormViewModel, 
         super.onCreate(savedInstanceState);
         // The layout's viewModel variable must be set before the extras are read, so bound views
         // see the selected vehicles once they are set.
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
         // 接收已选车辆数据
         VehicleListScreenBean list = (VehicleListScreenBean) getIntent()
                 .getSerializableExtra("order_selected_list");
@@ -44,9 +44,9 @@ public class TransferConfirmActivity extends BaseActivity<VehicleFormViewModel, 
         }
         // The icon and the action button share one listener class and differ only in the int
         // passed: 0 and 1.
-        binding.iconImage.setOnClickListener(new TransferConfirmClickListener(this, DEFAULT_VALUE));
-        binding.actionButton.setOnClickListener(new TransferConfirmClickListener(this, 1));
-        binding.typeSpinner.setOnItemSelectedListener(new j2_2(4, this));
+        binding.iv_vehicle_icon.setOnClickListener(new TransferConfirmClickListener(this, DEFAULT_VALUE));
+        binding.bt_vehicle_action.setOnClickListener(new TransferConfirmClickListener(this, 1));
+        binding.sp_vehicle_select.setOnItemSelectedListener(new j2_2(4, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TransferConfirmActivity extends BaseActivity<VehicleFormViewModel, 
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplication(),
                         R.layout.spinner_simple_item, R.id.tv_spinner_item,
                         carTypesArray);
-                binding.typeSpinner.setAdapter(adapter);
+                binding.sp_vehicle_select.setAdapter(adapter);
                 break;
             }
             case "Activity_finish":

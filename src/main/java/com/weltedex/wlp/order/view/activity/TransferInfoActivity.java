@@ -1,5 +1,9 @@
 package com.weltedex.wlp.order.view.activity;
 
+import com.weltedex.utils.widget.ToastUtils;
+
+import android.text.TextUtils;
+
 import android.os.Bundle;
 
 import order.viewmodel.PlaceholderViewModel;
@@ -43,9 +47,13 @@ public class TransferInfoActivity extends BaseActivity<PlaceholderViewModel, Sel
         binding.rvList.setAdapter(adapter);
     }
 
-    /**
-     * Every result is ignored, so no loading dialog is dismissed by this activity.
-     */
     @Override
-    public final void resultBack(String s) {}
+    public final void resultBack(String s) {
+        // These screens send no requests of their own; a message from the view model still
+        // closes any loading dialog and shows its text unless it is a plain success.
+        dismissLoadingDialog();
+        if (!TextUtils.isEmpty(s) && !"SUCCESS".equals(s)) {
+            ToastUtils.show(getApplicationContext(), viewModel.getResultStr());
+        }
+    }
 }

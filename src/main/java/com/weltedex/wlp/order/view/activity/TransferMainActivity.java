@@ -1,5 +1,9 @@
 package com.weltedex.wlp.order.view.activity;
 
+import com.weltedex.utils.widget.ToastUtils;
+
+import android.text.TextUtils;
+
 import android.os.Bundle;
 
 import order.viewmodel.FilterViewModel;
@@ -47,13 +51,19 @@ public class TransferMainActivity extends BaseActivity<FilterViewModel, VehicleS
         StringUtils.setLayoutManager(1, binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // The view model's item list is bound to the adapter only once, here.
-        adapter.bindDataList(viewModel.getItems());
+        adapter.bindDataList(viewModel.items);
         // The refresh handler gets this activity so it can end the spinner through stopRefreshing.
         binding.refreshLayout.setOnRefreshListener(new ActionHandler(7, this));
     }
 
     @Override
     public final void resultBack(String str) {
+        // These screens send no requests of their own; a message from the view model still
+        // closes any loading dialog and shows its text unless it is a plain success.
+        dismissLoadingDialog();
+        if (!TextUtils.isEmpty(str) && !"SUCCESS".equals(str)) {
+            ToastUtils.show(getApplicationContext(), viewModel.getResultStr());
+        }
     }
 
     /**
