@@ -399,7 +399,9 @@ public abstract class AnrLogger {
         }
     }
 
-    public abstract void handleRecords(final ArrayList list, boolean extension);
+    /** The date-picker subclasses take their answer through handleDate only, so by default this does nothing. */
+    public void handleRecords(final ArrayList list, boolean extension) {
+    }
 
     public abstract void handleDate(final Date date);
 

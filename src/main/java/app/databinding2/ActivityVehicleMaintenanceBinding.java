@@ -28,7 +28,7 @@ import app.vehicle2.MaintenanceImageViewModel;
 public final class ActivityVehicleMaintenanceBinding extends FormBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final InverseBindingListener maintainerListener = () -> writeBack(this.etUserName, 0);
+    public final InverseBindingListener maintainerListener = new app.order.binding.ObjectCallback(5, this);
     public final InverseBindingListener amountListener = () -> writeBack(this.etUserPhone, 1);
     public final InverseBindingListener contentListener = () -> writeBack(this.etWord, 2);
 

@@ -19,7 +19,7 @@ import app.media.AppUtils;
 import app.vehicle2.InsuranceImageViewModel;
 import adapters.BindingAdapters;
 import com.weltedex.wlp.R;
-import handler.FieldCallback;
+import app.order.binding.ObjectCallback;
 import callback.ClickCallback;
 
 /**
@@ -37,7 +37,7 @@ public final class VehicleInsuranceBinding2 extends app.databinding2.RepaymentVi
 
      public final TextChangeListener commercialExtraListener = new TextChangeListener(this, 0);
      public final ClickCallback premiumListener = new ClickCallback(21, this);
-     public final FieldCallback insuranceNumberListener = new FieldCallback(9, this);
+     public final ObjectCallback insuranceNumberListener = new ObjectCallback(9, this);
      public final TextChangeListener remarkListener = new TextChangeListener(this, 1);
 
      static {

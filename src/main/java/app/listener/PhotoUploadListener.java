@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.weltedex.wlp.order.view.activity.OrderPhotoUploadActivity;
 
-import app.ui.tabs.ApprovalRecord;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.tabs.TabActionListener;
 
 /**
@@ -24,7 +24,7 @@ public final class PhotoUploadListener implements ActivityResultCallback, TabAct
         OrderPhotoUploadActivity.handleFileResult(activity, (ActivityResult) o);
     }
     @Override
-    public final void onTabClicked(ApprovalRecord a, int i) {
+    public final void onTabClicked(TabLayout.Tab a, int i) {
         OrderPhotoUploadActivity.onTabClicked(activity, a, i);
     }
 }

@@ -47,11 +47,6 @@ public final class DateSelectCallback extends AnrLogger {
         this.activity = object;
     }
 
-    /** Not a log reader: the chosen date arrives through handleDate only. */
-    @Override
-    public final void handleRecords(ArrayList list, boolean extension) {
-    }
-
     @Override
     public final void handleDate(Date date) {
         int n2 = this.type;

@@ -49,6 +49,9 @@ import com.luck.picture.lib.interfaces.OnCallbackListener;
 import listener.CameraClickListener;
 import listener.CameraListener;
 import media.OnMediaListener;
+import order.viewmodel.RenewalViewModel;
+import order.viewmodel.RepaymentDetailViewModel;
+import order.viewmodel.RepaymentStatusViewModel;
 import order.viewmodel.VehicleHandoverViewModel;
 import order.viewmodel.VehicleFormViewModel;
 import app.support3.PermissionResultCallback;
@@ -60,8 +63,14 @@ import app.purchase.viewmodel.PurchaseSelectVehicleViewModel;
 import selector.PreviewEventListener;
 import selector.PreviewFragment;
 import selector.SystemSelectFragment;
+import app.databinding2.ActivityVehicleMaintenanceBinding;
+import app.databinding2.FormBaseBinding;
 import app.databinding2.InsuranceListBinding;
+import app.databinding2.RepaymentViewModelBase;
+import app.databinding2.VehicleInsuranceBinding2;
+import app.vehicle2.InsuranceImageViewModel;
 import app.vehicle2.InsuranceListViewModel;
+import app.vehicle2.MaintenanceImageViewModel;
 import wheel.ScrollingListener;
 import widget.CaptureButton;
 
@@ -309,6 +318,30 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
         // Each case copies the edited text back into the view model field it shows. A null view
         // model or a null field drops the edit.
         switch (this.kind) {
+            case 0: {
+                RepaymentEditBinding binding = (OrderDetailBinding4) this.target;
+                String inputText = BindingAdapters.getText(binding.etActualPaidPrice);
+                RepaymentStatusViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.receivableMoney;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                RepaymentDetailBinding binding = (RepaymentDetailBinding) this.target;
+                String inputText = BindingAdapters.getText(binding.etActualPayableAmount);
+                RepaymentDetailViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.actualPayableAmount;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
             case 2: {
                 // the transfer form's VIN input
                 TransferSelectBinding binding = (TransferSelectBinding) this.target;
@@ -329,6 +362,18 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 VehicleHandoverViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableField field = viewModel.remark;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                RenewalBaseInfoBinding binding = (RenewalOrderDetailBindingImpl) this.target;
+                String inputText = BindingAdapters.getText(binding.etUnitPrice);
+                RenewalViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.depositAmount;
                     if (field != null) {
                         field.set(inputText);
                     }
@@ -371,9 +416,32 @@ public final class ObjectCallback implements InverseBindingListener, OnVideoSave
                 }
                 return;
             }
-            default:
-                // No binding registers another kind as a text listener.
+            case 9: {
+                RepaymentViewModelBase binding = (VehicleInsuranceBinding2) this.target;
+                String inputText = BindingAdapters.getText(binding.insuranceNumberInput);
+                InsuranceImageViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.policyNo;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
                 return;
+            }
+            // Every kind not listed above, including 5, ends up here and expects a
+            // MaintenanceImageBindingImpl.
+            default: {
+                FormBaseBinding binding = (ActivityVehicleMaintenanceBinding) this.target;
+                String inputText = BindingAdapters.getText(binding.etUserName);
+                MaintenanceImageViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    ObservableField field = viewModel.maintainer;
+                    if (field != null) {
+                        field.set(inputText);
+                    }
+                }
+                return;
+            }
         }
     }
 

@@ -104,7 +104,7 @@ public final class OperationRecordBindingImpl extends OperationRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weltedex.base.bean.OperationRecordInfoBean record = record;
+        com.weltedex.base.bean.OperationRecordInfoBean record = this.record;
         java.lang.String recordOperationbehavior = null;
         // With a null record the date stays 0L and is still formatted by AppUtils.toDateTime,
         // while the three text fields get null.

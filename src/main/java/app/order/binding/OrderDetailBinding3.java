@@ -23,17 +23,17 @@ import order.viewmodel.OrderDetailViewModel;
 public final class OrderDetailBinding3 extends OrderAmountConfirmBinding implements ClickHandler {
 
     public final OrderInfoTextCallback onClickListener1;
-    public final PropertyTextListener onClickListener2;
+    public final TextWatcherHandler onClickListener2;
     public final OrderTextChangeListener onClickListener3;
     public final OrderInfoTextCallback onClickListener4;
-    public final PropertyTextListener onClickListener5;
+    public final TextWatcherHandler onClickListener5;
     public final OrderTextChangeListener onClickListener6;
     public final OrderInfoTextCallback onClickListener7;
-    public final PropertyTextListener onClickListener8;
+    public final TextWatcherHandler onClickListener8;
     public final OrderTextChangeListener onClickListener9;
     public final OrderTextChangeListener onClickListener10;
     public final OrderInfoTextCallback onClickListener11;
-    public final PropertyTextListener onClickListener12;
+    public final TextWatcherHandler onClickListener12;
     public final OrderTextChangeListener onClickListener13;
     public final com.google.android.material.datepicker.x_2 startDateListener;
     public final com.google.android.material.datepicker.x_2 endDateListener;
@@ -123,17 +123,17 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
         // Each listener gets this binding and a small id. Ids repeat across the three listener
         // classes but are distinct within each class.
         onClickListener1 = new OrderInfoTextCallback(this, 1);
-        onClickListener2 = new PropertyTextListener(this, 1);
+        onClickListener2 = new TextWatcherHandler(this, 1);
         onClickListener3 = new OrderTextChangeListener(this, 2);
         onClickListener4 = new OrderInfoTextCallback(this, 2);
-        onClickListener5 = new PropertyTextListener(this, 2);
+        onClickListener5 = new TextWatcherHandler(this, 2);
         onClickListener6 = new OrderTextChangeListener(this, 3);
         onClickListener7 = new OrderInfoTextCallback(this, 3);
-        onClickListener8 = new PropertyTextListener(this, 3);
+        onClickListener8 = new TextWatcherHandler(this, 3);
         onClickListener9 = new OrderTextChangeListener(this, 4);
         onClickListener10 = new OrderTextChangeListener(this, 0);
         onClickListener11 = new OrderInfoTextCallback(this, 0);
-        onClickListener12 = new PropertyTextListener(this, 0);
+        onClickListener12 = new TextWatcherHandler(this, 0);
         onClickListener13 = new OrderTextChangeListener(this, 1);
 
         tvUnitPrice.setTag(null);

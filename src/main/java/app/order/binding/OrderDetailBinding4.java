@@ -54,7 +54,7 @@ public final class OrderDetailBinding4 extends RepaymentEditBinding {
      * 0x400 is set.
      */
     public final ClickCallback mCallback1 = new ClickCallback(11, this);
-    public final RenewalTextWatcher mCallback2 = new RenewalTextWatcher(2, this);
+    public final ObjectCallback mCallback2 = new ObjectCallback(0, this);
     public final ButtonActionListener mCallback3 = new ButtonActionListener(9, this);
     public long mDirtyFlags = -1L;
     public final TextView tvValue1;

@@ -60,7 +60,7 @@ public final class RenewalOrderDetailBindingImpl extends RenewalBaseInfoBinding 
     @NonNull
     public final LinearLayout llRentContainer;
     public final EditText etRenewalInput;
-    public final RenewalTextWatcher contentWatcher = new RenewalTextWatcher(4, this);
+    public final ObjectCallback contentWatcher = new ObjectCallback(4, this);
     public final ButtonActionListener cycleWatcher = new ButtonActionListener(15, this);
     public final ClickCallback nameWatcher = new ClickCallback(17, this);
     public final x_2 decreaseListener;

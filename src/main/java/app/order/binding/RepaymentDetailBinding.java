@@ -49,7 +49,7 @@ public final class RepaymentDetailBinding extends BaseRepaymentBinding implement
     public final TextView tvRepaymentDate;
     public final TextView tvActualPaidDate;
     public final ClickCallback touchListener = new ClickCallback(12, this);
-    public final RenewalTextWatcher focusListener = new RenewalTextWatcher(1, this);
+    public final ObjectCallback focusListener = new ObjectCallback(1, this);
     public final ButtonActionListener clickListener = new ButtonActionListener(10, this);
     public final com.google.android.material.datepicker.x_2 dateClickListener;
     /**

@@ -1,18 +1,19 @@
 package app.order.binding;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import order.viewmodel.OrderDetailViewModel;
 
 /**
- * Copies text edited in a RepaymentFormBinding input back into the matching view model field.
+ * Copies text edited in an OrderDetailBinding3 input back into the matching view model field.
  * fieldIndex selects the pair.
  */
 public final class TextWatcherHandler implements InverseBindingListener {
 	public final int fieldIndex;
-	public final RepaymentFormBinding binding;
+	public final OrderDetailBinding3 binding;
 
-	public TextWatcherHandler(RepaymentFormBinding repaymentformbinding1, int field) {
+	public TextWatcherHandler(OrderDetailBinding3 repaymentformbinding1, int field) {
 		this.fieldIndex = field;
 		this.binding = repaymentformbinding1;
 	}
@@ -24,46 +25,46 @@ public final class TextWatcherHandler implements InverseBindingListener {
 		// included, writes the error message field.
 		switch (fieldIndex) {
 			case 0: {
-				s = BindingAdapters.getText(binding.remarkInput);
+				s = BindingAdapters.getText(binding.etRemark);
 				OrderDetailViewModel repayment = binding.viewModel;
 				// With no view model or a null field, the edited text is dropped without error.
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 remarkText = repayment.remarkText;
+					ObservableField remarkText = repayment.remarkText;
 					if ((remarkText != null ? 1 : 0) != 0) {
-						remarkText.b(s);
+						remarkText.set(s);
 					}
 				}
 				return;
 			}
 			case 1: {
-				s = BindingAdapters.getText(binding.startTimeInput);
+				s = BindingAdapters.getText(binding.tvStartTime);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 startTimeText = repayment.startTimeText;
+					ObservableField startTimeText = repayment.startTimeText;
 					if ((startTimeText != null ? 1 : 0) != 0) {
-						startTimeText.b(s);
+						startTimeText.set(s);
 					}
 				}
 				return;
 			}
 			case 2: {
-				s = BindingAdapters.getText(binding.contactNameInput);
+				s = BindingAdapters.getText(binding.tvContactName);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 contactName = repayment.contactName;
+					ObservableField contactName = repayment.contactName;
 					if ((contactName != null ? 1 : 0) != 0) {
-						contactName.b(s);
+						contactName.set(s);
 					}
 				}
 				return;
 			}
 			default: {
-				s = BindingAdapters.getText(binding.errorMessageInput);
+				s = BindingAdapters.getText(binding.tvError);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					androidx.databinding.q_2 errorMessage = repayment.errorMessage;
+					ObservableField errorMessage = repayment.errorMessage;
 					if ((errorMessage != null ? 1 : 0) != 0) {
-						errorMessage.b(s);
+						errorMessage.set(s);
 					}
 				}
 			}

@@ -46,11 +46,6 @@ public final class DateSelectHandler extends AnrLogger {
         this.isStart = isStart;
     }
 
-    /** Not a log reader: the chosen date arrives through handleDate only. */
-    @Override
-    public final void handleRecords(java.util.ArrayList list, boolean extension) {
-    }
-
     @Override
     public final void handleDate(Date date) {
         switch(selector) {

@@ -2,6 +2,7 @@ package app.order.ui;
 
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -129,6 +130,25 @@ public final class OrderCustomFragment extends BaseFragment<OrderDetailViewModel
                 dismissDialog();
                 break;
         }
+    }
+
+    /*
+     * OrderActionClickListener (type 0 views) and ActionClickListener (rental views): the same taps
+     * as the listeners set in initCreateView. The fragment deletes nothing; a tap shows the photo.
+     */
+    public static void deleteIdCardFront(OrderCustomFragment f) { f.showPhoto(((OrderBinding) f.binding).customerBinding.idCardFront); }
+    public static void deleteIdCardBack(OrderCustomFragment f) { f.showPhoto(((OrderBinding) f.binding).customerBinding.idCardBack); }
+    public static void deleteDriverLicenseFront(OrderCustomFragment f) { f.showPhoto(((OrderBinding) f.binding).customerBinding.driverLicenseFront); }
+    public static void deleteDriverLicenseBack(OrderCustomFragment f) { f.showPhoto(((OrderBinding) f.binding).customerBinding.driverLicenseBack); }
+    public static void deleteRentalIdCardFront(OrderCustomFragment f) { f.showPhoto(((OrderDetailBinding5) f.binding).holder.idCardFront); }
+    public static void deleteRentalIdCardBack(OrderCustomFragment f) { f.showPhoto(((OrderDetailBinding5) f.binding).holder.idCardBack); }
+    public static void deleteRentalDriverLicenseFront(OrderCustomFragment f) { f.showPhoto(((OrderDetailBinding5) f.binding).holder.driverLicenseFront); }
+    public static void deleteRentalDriverLicenseBack(OrderCustomFragment f) { f.showPhoto(((OrderDetailBinding5) f.binding).holder.driverLicenseBack); }
+
+    // The tag holds the full image URL that loadData set.
+    private void showPhoto(View photoView) {
+        dialogHelper.shareText((String) photoView.getTag());
+        dialogHelper.showDialog();
     }
 
     // Closes the image dialog if it is currently shown

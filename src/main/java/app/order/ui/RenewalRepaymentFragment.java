@@ -43,8 +43,8 @@ public final class RenewalRepaymentFragment extends BaseFragment<RenewalViewMode
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Both buttons only write a value into currentStep: cancel writes 0 and confirm writes 2.
         // No navigation happens in this fragment.
-        binding.cancelButton.setOnClickListener(view -> viewModel.currentStep.set(0));
-        binding.confirmButton.setOnClickListener(view -> viewModel.currentStep.set(2));
+        binding.cancelButton.setOnClickListener(new RenewalActionClickListener(this, 0));
+        binding.confirmButton.setOnClickListener(new RenewalActionClickListener(this, 1));
         repaymentAdapter.setOnItemClickedListener((position, item, type) -> openRepaymentEdit(position));
         // The flag is set before the refresh so that rows already bound are redrawn with their status.
         repaymentAdapter.statusVisible = true;
@@ -63,6 +63,16 @@ public final class RenewalRepaymentFragment extends BaseFragment<RenewalViewMode
         // Locale.CHINA keeps the count in ASCII digits whatever the device locale is. For example,
         // a 12-phase plan puts 12 into the total string.
         binding.emptyText.setText(String.format(Locale.CHINA, ResourceUtils.getString(R.string.order_repayment_total), positionCount));
+    }
+
+    /** RenewalActionClickListener 0 (cancel): back to the first renewal step. */
+    public static void selectTabOne(RenewalRepaymentFragment fragment) {
+        fragment.viewModel.currentStep.set(0);
+    }
+
+    /** RenewalActionClickListener 1 (confirm): on to the attachments step. */
+    public static void selectTabTwo(RenewalRepaymentFragment fragment) {
+        fragment.viewModel.currentStep.set(2);
     }
 
     private void openRepaymentEdit(int index){

@@ -19,11 +19,6 @@ public final class RentalDatePickerListener extends AnrLogger {
       this.type = type;
       this.fragment = fragment;
    }
-    /** Not a log reader: the chosen date arrives through handleDate only. */
-    @Override
-    public final void handleRecords(java.util.ArrayList list, boolean extension) {
-    }
-
 
    @Override
    public final void handleDate(Date date) {

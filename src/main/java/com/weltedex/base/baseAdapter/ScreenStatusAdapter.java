@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import com.weltedex.base.bean.ScreenStatusBean;
 import com.weltedex.base.databinding.ViewScreenStatusItemBinding;
 
+import app.widget.ClickHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,13 +69,18 @@ public class ScreenStatusAdapter extends BaseIovAdapter<ScreenStatusBean, BaseIo
 
         holder.itemView.setSelected(dataList.get(position).isSelected());
 
-        holder.itemView.setOnClickListener(view -> onStatusClicked(view));
+        holder.itemView.setOnClickListener(new ClickHandler(3, this));
 
     }
 
     @Override
     public int getItemCount() {
         return dataList.size();
+    }
+
+    /** ClickHandler case 3: a row was tapped. */
+    public static void handleItemClick(ScreenStatusAdapter adapter, View view) {
+        adapter.onStatusClicked(view);
     }
 
     private void onStatusClicked(View view) {

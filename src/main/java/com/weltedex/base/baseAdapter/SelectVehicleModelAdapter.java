@@ -11,6 +11,8 @@ import com.weltedex.base.databinding.ViewSelectVehicleModelBinding;
 
 import java.util.List;
 
+import app.widget.ClickHandler;
+
 public class SelectVehicleModelAdapter extends BaseIovAdapter<VehicleModelTypeSimpleBean, SelectVehicleModelAdapter.ModelItemViewHolder> {
     private int selectedItem = 0;
     public static class ModelItemViewHolder extends BaseIovAdapter.BaseIovViewHolder<VehicleModelTypeSimpleBean> {
@@ -47,7 +49,7 @@ public class SelectVehicleModelAdapter extends BaseIovAdapter<VehicleModelTypeSi
         holder.itemView.setTag(position);
         holder.setSelected(position==selectedItem);
         holder.setIsLast(position==getItemCount()-1);
-        holder.itemView.setOnClickListener(this::onItemClick);
+        holder.itemView.setOnClickListener(new ClickHandler(4, this));
     }
 
     @NonNull
@@ -56,6 +58,11 @@ public class SelectVehicleModelAdapter extends BaseIovAdapter<VehicleModelTypeSi
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewSelectVehicleModelBinding viewHomeMsgBinding = ViewSelectVehicleModelBinding.inflate(inflater, parent, false);
         return new ModelItemViewHolder(viewHomeMsgBinding);
+    }
+
+    /** ClickHandler case 4: a row was tapped. */
+    public static void handleItemClick(SelectVehicleModelAdapter adapter, View view) {
+        adapter.onItemClick(view);
     }
 
     private void onItemClick(View view){

@@ -19,6 +19,7 @@ import java.util.Locale;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
 import app.dialog2.DialogBaseView;
+import app.widget.ClickHandler;
 
 import resource.ResourceUtils;
 
@@ -67,7 +68,12 @@ public class BaseBottomContentContentDialog extends BaseContentDialog {
     dialog = new CustomDialog(mActivity, dialogView, gravity, false);
 
     // Only the right button gets a listener here.
-    dialog.rightClickListener = this::onConfirm;
+    dialog.rightClickListener = new ClickHandler(5, this);
+  }
+
+  /** ClickHandler case 5: the right (confirm) button. */
+  public static void onConfirmClick(BaseBottomContentContentDialog dialog, View view) {
+    dialog.onConfirm(view);
   }
 
   private void onConfirm(View view) {

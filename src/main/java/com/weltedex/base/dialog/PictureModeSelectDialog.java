@@ -12,6 +12,7 @@ import com.weltedex.base.databinding.DialogPictureModeSelectBinding;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
 import app.dialog2.DialogBaseView;
+import app.widget.ClickHandler;
 
 /**
  * Bottom-sheet dialog with two caller-supplied rows and a cancel row.
@@ -34,7 +35,7 @@ public class PictureModeSelectDialog {
     selectBinding.llPhotograph.setOnClickListener(clickListener1);
     selectBinding.llAlbum.setOnClickListener(clickListener2);
     // Only the cancel row closes the dialog from inside this class.
-    selectBinding.tvCancel.setOnClickListener(this::onCancel);
+    selectBinding.tvCancel.setOnClickListener(new ClickHandler(6, this));
   }
 
   private void initDialog() {
@@ -52,6 +53,11 @@ public class PictureModeSelectDialog {
     dialogView.setTitleVisible(View.GONE);
     dialogView.setContentView(selectBinding.getRoot());
     dialog = new CustomDialog(mActivity, dialogView, gravity, cancelable);
+  }
+
+  /** ClickHandler case 6: the cancel row. */
+  public static void onCancelClick(PictureModeSelectDialog dialog, View view) {
+    dialog.onCancel(view);
   }
 
   private void onCancel(View view) {

@@ -27,6 +27,8 @@ import java.util.Objects;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import app.screen.ScreenStatusClickListener;
+
 @SuppressWarnings({"unused"})
 public class ScreenStatusPopupWindow extends PopupWindow {
     // Starts at -1, which no title uses because title tags run from 0 to titles.length - 1.
@@ -104,7 +106,7 @@ public class ScreenStatusPopupWindow extends PopupWindow {
             textView.setText(spannableStringBuilder);
             params.weight = 1;
             textView.setLayoutParams(params);
-            textView.setOnClickListener(this::selectTitle);
+            textView.setOnClickListener(new ScreenStatusClickListener(this, 0));
             popupWindowBinding.llTitlesBg.addView(textView);
         }
     }
@@ -112,11 +114,21 @@ public class ScreenStatusPopupWindow extends PopupWindow {
     private void initView() {
         // Item status changes are deliberately given an empty handler.
         statusAdapter.setOnItemStatusChangedListener(ScreenStatusPopupWindow::ignoreClick);
-        popupWindowBinding.btLeft.setOnClickListener(this::resetStatus);
+        popupWindowBinding.btLeft.setOnClickListener(new ScreenStatusClickListener(this, 1));
     }
 
     private static void ignoreClick() {
 
+    }
+
+    /** ScreenStatusClickListener action 0: a title was tapped. */
+    public static void onTitleClick(ScreenStatusPopupWindow window, View view) {
+        window.selectTitle(view);
+    }
+
+    /** ScreenStatusClickListener action 1: the reset (left) button. */
+    public static void onResetClick(ScreenStatusPopupWindow window, View view) {
+        window.resetStatus(view);
     }
 
     private void selectTitle(View view) {

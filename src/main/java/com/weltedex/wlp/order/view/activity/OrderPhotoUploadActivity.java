@@ -49,6 +49,7 @@ import permission.PermissionCallback;
 import net.ResponseObserver;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
+import app.listener.PhotoUploadListener;
 import app.ui.tabs.TabStyleBinder;
 import app.update.FileUploadCallback;
 import okio.v_2;
@@ -74,7 +75,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
      * Registered as a field so the launcher exists before the activity is started, which AndroidX
      * requires of registerForActivityResult.
      */
-    private final ActivityResultLauncher<Intent> pickFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onFilePicked(result));
+    public final ActivityResultLauncher<Intent> fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoUploadListener(this));
 
     @Override
     public int getLayoutId() {
@@ -136,7 +137,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
 
         binding.tlOrderPhoto.addOnTabSelectedListener(new TabStyleBinder(8, OrderPhotoUploadActivity.this));
         // Attached after the adapter is set, so bindTab runs once for each page position.
-        new TabLayoutMediator(binding.tlOrderPhoto, binding.vpOrderPhoto, (tab, position) -> bindTab(tab, position)).attach();
+        new TabLayoutMediator(binding.tlOrderPhoto, binding.vpOrderPhoto, new PhotoUploadListener(this)).attach();
 
         binding.btReturn.setOnClickListener(new PhotoUploadClickListener(this, 2));
 
@@ -557,7 +558,7 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType("application/pdf");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
-                    activity.pickFileLauncher.launch(intent);
+                    activity.fileLauncher.launch(intent);
                     break;
             }
         }
@@ -570,6 +571,45 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         // After clearing, a receipt sends an empty registration list, and the same file can be
         // picked again without the same-file warning.
         viewModel.startTime.set(null);
+    }
+
+    /** app.listener.PhotoUploadListener: a picked file comes back. */
+    public static void handleFileResult(OrderPhotoUploadActivity activity, ActivityResult result) {
+        activity.onFilePicked(result);
+    }
+
+    /** app.listener.PhotoUploadListener: the mediator sets up the tab of a page. */
+    public static void onTabClicked(OrderPhotoUploadActivity activity, TabLayout.Tab tab, int position) {
+        activity.bindTab(tab, position);
+    }
+
+    /** app.listener.PhotoUploadClickListener 2: check the pages and confirm the submission. */
+    public static void onSubmitClicked(OrderPhotoUploadActivity activity) {
+        activity.showConfirmDialog();
+    }
+
+    /** app.listener.PhotoUploadClickListener's retry: the handover is sent again through the same check and confirmation. */
+    public static void retryUpload(OrderPhotoUploadActivity activity) {
+        activity.showConfirmDialog();
+    }
+
+    /** app.listener.PhotoUploadAddListener 0: full-screen preview of the given photos (FileUploadBean). */
+    public static void previewPhotos(OrderPhotoUploadActivity activity, List photos) {
+        PictureManager.openImage(activity, 0, (List<FileUploadBean>) photos);
+    }
+
+    /** app.listener.PhotoUploadAddListener: removes the given photos from the pages holding them, as a page's batch delete does. */
+    public static void removePhotos(OrderPhotoUploadActivity activity, List photos) {
+        for (OrderVehiclePhotoFragment page : activity.pageFragments) {
+            VehicleHandoverViewModel vm = page.viewModel;
+            if (vm == null || !vm.uploadPictures.removeAll(photos)) {
+                continue;
+            }
+            (vm.photoState.get() == 2 ? vm.handoverItem.getReturnpicture() : vm.handoverItem.getStartpicture()).removeAll(photos);
+            page.photoAdapter.notifyDataRefresh();
+            page.vehicle.setDeliverVehiclePhotoCount(vm.uploadPictures.size());
+            activity.refreshPhotoCount(page.index);
+        }
     }
 
     public static BaseOrderPhotoBinding getBindingOf(OrderPhotoUploadActivity activity) {
