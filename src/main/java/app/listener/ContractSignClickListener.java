@@ -17,8 +17,8 @@ public final class ContractSignClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // 0 (back) and 2 (cancel) close the screen, 1 checks a partial signing (rent-for-sale
-        // orders), 3 checks a complete signing, and the confirm buttons of both dialogs (4, 5)
-        // send the request.
+        // orders), 3 checks a complete signing, and the confirm buttons of both dialogs (4, and 5
+        // as every other value) send the request.
         switch (action) {
             case 0:
             case 2: activity.finish();
@@ -26,6 +26,8 @@ public final class ContractSignClickListener implements View.OnClickListener {
             case 1: OrderContractSignActivity.checkContractsThenConfirm(activity);
             break;
             case 3: OrderContractSignActivity.checkContractsThenConfirmComplete(activity);
+            break;
+            case 4: OrderContractSignActivity.retrySignRequest(activity);
             break;
             default: OrderContractSignActivity.startSignRequest(activity);
             break;

@@ -84,6 +84,11 @@ public final class DispatchingListener implements BaseIovAdapter.OnItemClickedLi
                 RepaymentInfoFragment.openRepaymentEdit((RepaymentInfoFragment) target, position);
                 break;
             }
+            case 6 : {
+                OrderRepaymentPhaseBean bean = (OrderRepaymentPhaseBean) item;
+                RenewalRepaymentFragment.openRepaymentEdit((RenewalRepaymentFragment) target, position);
+                break;
+            }
             case 8 : {
                 // Removes one vehicle from the selection dialog, then brings the list, both labels
                 // and the purchase screen up to date.

@@ -9,8 +9,9 @@ import com.weltedex.wlp.order.view.activity.RepaymentEditActivity;
 import order.viewmodel.RepaymentStatusViewModel;
 
 /**
- * Marks the repayment edit page's inputs (selected state shows the error style) as the amounts
- * change. Kind 0 follows the actual payable amount, any other kind the actual paid amount.
+ * Keeps a pair of view selections and a status field in step with the date and amount values of
+ * the repayment edit page. Each instance is tied to one activity; any kind other than 0 runs the
+ * amount branch.
  */
 public final class RepaymentEditPropertyListener extends Observable.OnPropertyChangedCallback {
 
@@ -27,35 +28,33 @@ public final class RepaymentEditPropertyListener extends Observable.OnPropertyCh
         this.activity = activity;
     }
 
-    /** Parses a money text; null for empty or unparsable text. */
-    private static Float parse(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return null;
-        }
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
-        RepaymentStatusViewModel viewModel = RepaymentEditActivity.getViewModelOf(activity);
-        RepaymentEditBinding binding = RepaymentEditActivity.getBindingOf(activity);
-        Float payable = parse(viewModel.receivableMoney.get());
-        Float paid = parse(viewModel.realityMoney.get());
-        // The paid input is marked for an empty or negative amount and for one above the payable
-        // amount, so both kinds refresh it.
-        binding.etActualPaidDate.setSelected(paid == null || paid < 0.0F || (payable != null && paid > payable));
         switch (kind) {
             case 0:
-                // the actual payable amount changed
-                binding.etActualPaidPrice.setSelected(payable == null || payable < 0.0F);
+                RepaymentEditActivity.getBindingOf(activity).etActualPaidPrice.setSelected(TextUtils.isEmpty((CharSequence) RepaymentEditActivity.getViewModelOf(activity).receivableMoney.get()));
+                // receivableMoney is passed to realityMoney only while unpaidOrPending is false; while
+                // it is true, realityMoney is left alone.
+                if (!RepaymentEditActivity.getViewModelOf(activity).unpaidOrPending.get()) {
+                    RepaymentEditActivity.getViewModelOf(activity).realityMoney.set((String) RepaymentEditActivity.getViewModelOf(activity).receivableMoney.get());
+                }
                 break;
+
             default:
-                // the actual paid amount changed: a positive amount needs an actual date
-                binding.tvActualPaidDate.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
+                String state = (String) RepaymentEditActivity.getViewModelOf(activity).realityMoney.get();
+                RepaymentEditActivity.getBindingOf(activity).etActualPaidDate.setSelected(TextUtils.isEmpty(state));
+
+                // Parsing is skipped for null or empty text. Any other text that is not a number
+                // makes Float.parseFloat throw NumberFormatException out of this callback.
+                if (!TextUtils.isEmpty(state)) {
+                    // For "-3" the paid input is selected. For "12.5" with actualDate 0 the date view is
+                    // selected, but with actualDate 50 it is not. For "0" neither is selected.
+                    float amount = Float.parseFloat(state);
+                    RepaymentEditActivity.getBindingOf(activity).etActualPaidDate.setSelected(amount < 0.0F);
+                    RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(amount > 0 && RepaymentEditActivity.getViewModelOf(activity).actualDate.get() == 0L);
+                }
+
+                RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
                 break;
         }
     }

@@ -11,10 +11,7 @@ import order.viewmodel.RepaymentDetailViewModel;
 
 /**
  * Keeps the repayment detail page's views in step with its view model. Kind 0 rebinds the whole
- * bean, kind 1 follows the actual payable amount and any other kind the actual paid amount: an
- * empty or negative amount marks its input (selected state shows the error style), a paid amount
- * above the payable one marks the paid input, and a paid amount without an actual date marks the
- * date.
+ * bean, kind 1 handles the actual payable amount, and any other kind the actual paid amount.
  */
 public final class RepaymentInfoPropertyListener extends Observable.OnPropertyChangedCallback {
 
@@ -31,40 +28,38 @@ public final class RepaymentInfoPropertyListener extends Observable.OnPropertyCh
         this.activity = activity;
     }
 
-    /** Parses a money text; null for empty or unparsable text. */
-    private static Float parse(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return null;
-        }
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
-        RepaymentDetailViewModel viewModel = RepaymentInfoActivity.getViewModelOf(activity);
-        BaseRepaymentBinding binding = RepaymentInfoActivity.getBindingOf(activity);
         switch (kind) {
             case 0:
-                RepaymentInfoActivity.bindRepaymentInfo(activity, viewModel.repaymentInfo.get());
+                // The bean is passed exactly as stored in repaymentInfo, without any null check
+                // here.
+                RepaymentInfoActivity.bindRepaymentInfo(activity, (RepaymentInfoBean) RepaymentInfoActivity.getViewModelOf(activity).repaymentInfo.get());
                 break;
-            case 1: {
-                Float payable = parse(viewModel.actualPayableAmount.get());
-                binding.etActualPayableAmount.setSelected(payable == null || payable < 0.0F);
-                Float paid = parse(viewModel.actualPaidAmount.get());
-                binding.etActualPaidAmount.setSelected(paid == null || paid < 0.0F || (payable != null && paid > payable));
+            case 1:
+                RepaymentInfoActivity.getBindingOf(activity).etActualPayableAmount.setSelected(TextUtils.isEmpty((CharSequence) RepaymentInfoActivity.getViewModelOf(activity).actualPayableAmount.get()));
+                // The payable amount is passed to actualPaidAmount only while editable is false. While
+                // editable, the paid amount keeps what the user entered.
+                if (!RepaymentInfoActivity.getViewModelOf(activity).editable.get()) {
+                    RepaymentInfoActivity.getViewModelOf(activity).actualPaidAmount.set((String) RepaymentInfoActivity.getViewModelOf(activity).actualPayableAmount.get());
+                }
                 break;
-            }
-            default: {
-                Float paid = parse(viewModel.actualPaidAmount.get());
-                Float payable = parse(viewModel.actualPayableAmount.get());
-                binding.etActualPaidAmount.setSelected(paid == null || paid < 0.0F || (payable != null && paid > payable));
-                binding.tvActualPaidDateEdit.setSelected(RepaymentInfoActivity.isActualRepaymentDateMissing(activity));
+            default:
+                String amount = (String) RepaymentInfoActivity.getViewModelOf(activity).actualPaidAmount.get();
+                RepaymentInfoActivity.getBindingOf(activity).etActualPaidAmount.setSelected(TextUtils.isEmpty(amount));
+
+                // Null or empty amount text is not parsed. Any other text that is not a number
+                // makes Float.parseFloat throw NumberFormatException.
+                if (!TextUtils.isEmpty(amount)) {
+                    // For "-20" the paid input is selected. For "20" the date view is selected only
+                    // while actualRepaymentDate is 0L. For "0" neither sign check selects anything.
+                    float value = Float.parseFloat(amount);
+                    RepaymentInfoActivity.getBindingOf(activity).etActualPaidAmount.setSelected(value < 0.0F);
+                    RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(value > 0 && RepaymentInfoActivity.getViewModelOf(activity).actualRepaymentDate.get() == 0L);
+                }
+
+                RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(RepaymentInfoActivity.isActualRepaymentDateMissing(activity));
                 break;
-            }
         }
     }
 }

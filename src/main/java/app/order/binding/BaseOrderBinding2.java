@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.weltedex.base.bean.order.OrderContractBean;
 import com.weltedex.base.bean.order.OrderEarlyReturnBean;
+import com.weltedex.base.bean.order.OrderInfoBean;
 import com.weltedex.wlp.R;
 
 /**
@@ -32,6 +33,7 @@ public abstract class BaseOrderBinding2 extends ViewDataBinding {
     public Integer replaceCount;
     public OrderEarlyReturnBean advance;
     public String noRepaymentNumber;
+    public OrderInfoBean order;
 
     protected BaseOrderBinding2(Object component, View root, TextView tvContractNumber, RecyclerView rvChangeVehicle, RecyclerView rvHandoverForm, TextView tvDays, TextView tvContractFiles, TextView tvFlowId, TextView tvEarlyReturnReason, TextView tvCount, TextView tvIsEarlyReturn, TextView tvNoNeedCount, TextView tvNoRepaymentTotal, TextView tvRentEndTime) {
         super(component, root, 0);
@@ -58,6 +60,11 @@ public abstract class BaseOrderBinding2 extends ViewDataBinding {
     public abstract void setAdvance(OrderEarlyReturnBean earlyReturnBean);
 
     public abstract void setNoRepaymentNumber(String flowId);
+
+    /** The order variable (id 73): kept, but no expression of this layout reads it. */
+    public void setOrder(OrderInfoBean order) {
+        this.order = order;
+    }
 
     public static BaseOrderBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_order_additional_info, root, attachToRoot);

@@ -79,6 +79,14 @@ public final class DateSelectHandler extends AnrLogger {
                     model.actualDate.set(date.getTime());
                     // The date row keeps its error mark only while a paid amount still lacks a date.
                     RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
+                    // unpaidOrPending is written here and read just below. When it ends up true,
+                    // realityMoney is left unchanged.
+                    model.unpaidOrPending.set(!model.saving.get() ||
+                            model.actualDate.get() > model.plannedDate.get());
+                    if (model.unpaidOrPending.get()) {
+                        return;
+                    }
+                    model.realityMoney.set(model.receivableMoney.get());
                     return;
                 }
                 RepaymentInfoBean info = model.repaymentInfo;
@@ -107,6 +115,8 @@ public final class DateSelectHandler extends AnrLogger {
                 RepaymentInfoActivity activity = (RepaymentInfoActivity) target;
                 RepaymentDetailViewModel model = RepaymentInfoActivity.getViewModelOf(activity);
                 if (!isStart) {
+                    // The check is >=, so a time equal to the current millisecond is rejected as
+                    // well.
                     long now = AppUtils.getCurrentTimeMillis();
                     // the actual repayment date must lie in the past
                     if (date.getTime() >= now) {
@@ -115,6 +125,12 @@ public final class DateSelectHandler extends AnrLogger {
                     }
                     model.actualRepaymentDate.set(date.getTime());
                     RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(RepaymentInfoActivity.isActualRepaymentDateMissing(activity));
+                    model.pendingStatus.set(!model.overdueUnpaid.get() ||
+                            model.actualRepaymentDate.get() > model.plannedRepaymentDate.get());
+                    if (model.pendingStatus.get()) {
+                        return;
+                    }
+                    model.actualPaidAmount.set(model.actualPayableAmount.get());
                     return;
                 }
                 RepaymentInfoBean info = model.repaymentInfo.get();

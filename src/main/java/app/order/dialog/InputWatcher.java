@@ -14,7 +14,6 @@ import java.util.Locale;
 import adapter.PurchaseModel;
 
 import app.order.viewmodel.SearchViewModel;
-import order.viewmodel.VehicleSelectViewModel;
 
 /**
  * Text watcher that routes by type. 0 shows the length of OrderRefundDialog's etFirst, 1 updates
@@ -67,15 +66,14 @@ public final class InputWatcher extends SimpleTextWatcher {
             case 1:
                 OrderSelectedVehicleActivity vehicleActivity = (OrderSelectedVehicleActivity) target;
 
-                // The plate typed into the search entry is searched at once. An empty field leaves
-                // the selected entry and the search untouched.
-                String plate = editable.toString();
-                if (!TextUtils.isEmpty(plate)) {
-                    VehicleSelectViewModel selectModel = OrderSelectedVehicleActivity.getViewModelOf(vehicleActivity);
-                    VehicleModelTypeSimpleBean model = selectModel.selectedKeyField.get();
+                // This reads etVehicleNumber rather than editable. An empty field leaves the
+                // selected vehicle and the search untouched.
+                if (!TextUtils.isEmpty(OrderSelectedVehicleActivity.getBindingOf(vehicleActivity).etVehicleNumber.getText())) {
+                    VehicleModelTypeSimpleBean model = (VehicleModelTypeSimpleBean) OrderSelectedVehicleActivity.getViewModelOf(vehicleActivity).selectedKeyField.get();
                     if (null != model) {
-                        model.setCarnumber(plate);
-                        selectModel.searchVehicle(model);
+                        model.setCarnumber(OrderSelectedVehicleActivity.getBindingOf(vehicleActivity).etVehicleNumber.getText().toString());
+                        OrderSelectedVehicleActivity.getViewModelOf(vehicleActivity).selectedKeyField.set(model);
+                        OrderSelectedVehicleActivity.getViewModelOf(vehicleActivity).searchVehicle(model);
                     }
                 }
                 return;

@@ -5,13 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
+import app.order.binding.ObjectCallback;
 import app.order.binding.RepaymentListBinding;
 import resource.ResourceUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import com.weltedex.base.bean.order.OrderSelectedVehicleRequest;
 import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 import com.weltedex.utils.widget.ToastUtils;
 import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.OrderSelectedVehicleActivity;
 
 /**
  * Click handler for the selected-vehicles dialog. Action 0 closes it, 1 checks the contact and
@@ -41,9 +44,9 @@ public final class SelectedVehicleClickListener implements View.OnClickListener 
                 String remark = binding.etRemark.getText().toString();
                 // An empty contact is accepted; otherwise it has to be a mobile or landline number
                 if (TextUtils.isEmpty(remark)
-                        || remark.matches("^((13[0-9])|(14[57])|(15[0-35-9])|(16[2567])|(17[01235-8])|(18[0-9])|(19[189]))\\d{8}$")
-                        || remark.matches("^((1[0-9])\\d{9})$")
-                        || remark.matches("^(0\\d{2}-\\d{8}(-\\d{1,4})?)|(0\\d{3}-\\d{7,8}(-\\d{1,4})?)$")) {
+                        || RegexUtils.isMatch("^((13[0-9])|(14[57])|(15[0-35-9])|(16[2567])|(17[01235-8])|(18[0-9])|(19[189]))\\d{8}$", remark)
+                        || RegexUtils.isMatch("^((1[0-9])\\d{9})$", remark)
+                        || RegexUtils.isMatch("^(0\\d{2}-\\d{8}(-\\d{1,4})?)|(0\\d{3}-\\d{7,8}(-\\d{1,4})?)$", remark)) {
                     String telNo = binding.etAmount.getText().toString();
                     OrderSelectedVehicleRequest request = selectedVehiclesDialog.request;
                     request.setActualuser(telNo);
@@ -57,8 +60,9 @@ public final class SelectedVehicleClickListener implements View.OnClickListener 
                         vins[i] = ((VehicleListItemBean) vehicles.get(i)).getVin();
                     }
                     request.setVin(vins);
-                    if (request.getVin().length > 0 && selectedVehiclesDialog.presenter != null) {
-                        selectedVehiclesDialog.presenter.onAction();
+                    ObjectCallback presenter = selectedVehiclesDialog.presenter;
+                    if (request.getVin().length > 0) {
+                        ((OrderSelectedVehicleActivity) presenter.target).showVehicleChooser();
                     }
                     selectedVehiclesDialog.dialog.dismiss();
                     return;

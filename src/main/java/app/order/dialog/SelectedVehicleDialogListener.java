@@ -1,14 +1,8 @@
 package app.order.dialog;
 
 /**
- * Host of the transfer's selected-vehicles sheet (SelectedVehicleDialog): it reacts to the sheet's
- * two buttons after the sheet closed itself.
+ * Host of the transfer's selected-vehicles sheet (SelectedVehicleDialog.listener): a marker type;
+ * the sheet's buttons (TransferDialogClickListener) reach the host's screen through it.
  */
 public interface SelectedVehicleDialogListener {
-
-    /** The selection was confirmed: go on with the chosen vehicles. */
-    void onSelectionConfirmed();
-
-    /** The selection was cleared in the sheet. */
-    void onSelectionCleared();
 }

@@ -15,6 +15,7 @@ import common.StringUtils;
 import app.dialog2.BottomDialogView;
 import app.dialog2.CustomDialog;
 import app.order.binding.RepaymentListBinding;
+import app.order.binding.ObjectCallback;
 import resource.ResourceUtils;
 import app.support2.ItemClickListenerStub;
 
@@ -25,8 +26,8 @@ import com.weltedex.wlp.R;
 import java.util.Locale;
 
 /**
- * Bottom sheet listing the chosen vehicles with editable contact fields. Saving a valid contact
- * fills the request and hands over to the presenter.
+ * Bottom sheet listing the chosen vehicles with editable contact fields. The presenter's target
+ * must be an OrderSelectedVehicleActivity, because saving casts it to that type.
  */
 public final class SelectedVehiclesDialog {
     public CustomDialog dialog;
@@ -37,11 +38,10 @@ public final class SelectedVehiclesDialog {
     public final View.OnClickListener confirmListener;
     public final SelectVehicleListAdapter adapter;
     public final ObservableArrayList vehicles;
-    /** Runs once the contact is saved: the screen shows its final confirmation. */
-    public final DialogActionCallback presenter;
+    public final ObjectCallback presenter;
     public final OrderSelectedVehicleRequest request;
 
-    public SelectedVehiclesDialog(Activity activity, View.OnClickListener confirmListener, ObservableArrayList vehicles, OrderSelectedVehicleRequest request, DialogActionCallback presenter) {
+    public SelectedVehiclesDialog(Activity activity, View.OnClickListener confirmListener, ObservableArrayList vehicles, OrderSelectedVehicleRequest request, ObjectCallback presenter) {
         this.activity = activity;
         this.vehicles = vehicles;
         this.presenter = presenter;

@@ -59,6 +59,7 @@ public final class OrderAdditionalInfoFragment extends BaseFragment<OrderDetailV
     public void loadData() {
         // With no orderData nothing is bound, and the views keep their current values.
         if(viewModel.orderData != null) {
+            binding.setOrder(viewModel.orderData.getOrder());
             OrderContractBean contract = viewModel.orderData.getContract();
             // A null contract sets neither the contract nor formCount, so both keep their earlier
             // values.

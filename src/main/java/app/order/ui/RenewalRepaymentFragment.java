@@ -75,6 +75,11 @@ public final class RenewalRepaymentFragment extends BaseFragment<RenewalViewMode
         fragment.viewModel.currentStep.set(2);
     }
 
+    /** DispatchingListener 6: a tap on a plan row. */
+    public static void openRepaymentEdit(RenewalRepaymentFragment fragment, int position) {
+        fragment.openRepaymentEdit(position);
+    }
+
     private void openRepaymentEdit(int index){
         List<OrderRepaymentPhaseBean> repaymentList = viewModel.renewalRequest.getRepaymentplan();
         // Nothing opens when loadRepaymentInfo returns null. The position and the list size go

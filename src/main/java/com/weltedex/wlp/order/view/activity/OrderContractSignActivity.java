@@ -136,6 +136,14 @@ public class OrderContractSignActivity
     }
 
     /**
+     * Same steps as startSignRequest.
+     */
+    public static void retrySignRequest(OrderContractSignActivity ctx) {
+        ctx.showLoadingDialog(ctx.getString(R.string.requesting_tip));
+        ctx.viewModel.submitContract();
+    }
+
+    /**
      * Partial signing: a vehicle may have both a contract number and files, or neither. One
      * without the other stops the check at that vehicle with a message naming its car number.
      * Vehicles that pass, including empty ones, are copied into the request's contract list, which

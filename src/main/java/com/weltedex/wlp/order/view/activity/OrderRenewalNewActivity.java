@@ -134,7 +134,9 @@ public class OrderRenewalNewActivity extends BaseActivity<RenewalViewModel, Step
                     viewModel.orderId = order.getId();
                     String depositAmount = com.bumptech.glide.c_2.h(orderInfo.getOrder().getDepositamount());
                     viewModel.depositAmount.set(depositAmount);
-                    // The renewal starts where the current rental ends.
+                    // The renewal start time is set to the current rental end time, so both fields
+                    // begin with the same value.
+                    viewModel.endTime.set(orderInfo.getOrder().getRentalendtime());
                     viewModel.startTime.set(orderInfo.getOrder().getRentalendtime());
                 }
             }

@@ -33,6 +33,7 @@ import java.util.Locale;
 
 import app.dialog2.DialogHolder;
 
+import app.order.binding.ObjectCallback;
 import app.order.binding.VehicleLayoutBinding;
 
 import resource.ResourceUtils;
@@ -229,7 +230,7 @@ public class OrderSelectedVehicleActivity extends BaseActivity<VehicleSelectView
                         new SelectedVehicleClickListener(this, 2),
                         viewModel.screenItems,
                         viewModel.selectedVehicleRequest,
-                        this::showVehicleChooser
+                        new ObjectCallback(5, this)
                 );
                 Dialog d = dialog.dialog;
                 if (null != d)
