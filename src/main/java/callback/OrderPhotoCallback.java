@@ -9,4 +9,9 @@ public interface OrderPhotoCallback {
      * Called by a page when the photo count of its vehicle changed.
      */
     void refreshPhotoCount(int position);
+
+    /**
+     * Called when the host shows its first page again.
+     */
+    void onPageReset();
 }

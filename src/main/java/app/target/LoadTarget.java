@@ -2,29 +2,30 @@ package app.target;
 
 import android.graphics.drawable.Drawable;
 
-import app.lifecycle.LifecycleAware;
-import app.request.LoadRequest;
-import app.transition.ResourceTransition;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target of a load. It holds its request, reports its size through SizeCallback, and receives the
  * start, ready, failure and clear events.
  */
-public interface LoadTarget extends LifecycleAware {
+public interface LoadTarget extends LifecycleListener {
 
-    LoadRequest getRequest();
+    Request getRequest();
 
-    void setRequest(LoadRequest request);
+    void setRequest(Request request);
 
-    void onResourceReady(Object resource, ResourceTransition transition);
+    void onResourceReady(Object resource, Transition transition);
 
     void onLoadFailed(Drawable errorDrawable);
 
     void onLoadStarted(Drawable placeholder);
 
-    void getSize(SizeCallback cb);
+    void getSize(SizeReadyCallback cb);
 
     void onLoadCleared(Drawable placeholder);
 
-    void removeCallback(SizeCallback cb);
+    void removeCallback(SizeReadyCallback cb);
 }

@@ -6,19 +6,19 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-import app.layout.LayoutListener;
-import app.route.AesKeys;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ViewSizer {
 
     public final View view;
     public final ArrayList callbacks = new ArrayList();
 
-    public LayoutListener callback;
+    public ViewTreeObserver.OnPreDrawListener callback;
 
     /**
      * Shared by every instance and filled on first use. It holds the larger of the display's two
@@ -87,7 +87,7 @@ public final class ViewSizer {
         if (screenDimension == null) {
             WindowManager windowManager =
                     (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            AesKeys.l(windowManager);
+            Preconditions.checkNotNull(windowManager);
             Display display = windowManager.getDefaultDisplay();
             Point displayDimensions = new Point();
             display.getSize(displayDimensions);

@@ -7,6 +7,7 @@ import com.weltedex.base.bean.FileUploadBean;
 import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 
 import com.weltedex.base.baseViewModel.BaseViewModel;
+import com.weltedex.base.bean.vehicle.VehicleFenceBean;
 import com.weltedex.base.bean.vehicle.VehicleFenceListBean;
 import com.weltedex.base.model.FileUploadModel;
 
@@ -19,6 +20,8 @@ import app.support3.CommonHelper;
 public final class StockingViewModel extends BaseViewModel {
 
     public VehicleFenceListBean fenceList;
+    /** The fences of fenceList, copied when the screen opens. */
+    public final ObservableArrayList<VehicleFenceBean> fenceItems = new ObservableArrayList<>();
     /** Id of the order whose vehicles are handed over. */
     public String orderId;
     public String stockingRemark;

@@ -119,6 +119,10 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
         // Set before the page loop below, because each fragment takes the fence list when it is
         // built.
         viewModel.fenceList = fenceListBean;
+        if (fenceListBean != null) {
+            viewModel.fenceItems.clear();
+            viewModel.fenceItems.addAll(fenceListBean.getList());
+        }
 
         binding.setViewModel(viewModel);
         // The int is the case number in PhotoUploadClickListener.onClick, so codes here and there
@@ -160,6 +164,10 @@ public class OrderPhotoUploadActivity extends BaseActivity<StockingViewModel, Ba
                 viewModel.fenceList == null ? null : viewModel.fenceList.getList(),
                 viewModel.isSubmitting.get() ? 2 : 1
         );
+    }
+
+    @Override
+    public void onPageReset() {
     }
 
     /**
