@@ -1038,14 +1038,21 @@ public final class BackendServer {
                         "contractfiles", contractFiles.toString(), "enabledmark", true, "creatortime", lng(o, "ordertime"), "form", forms));
     }
 
-    /** The signed contract per vehicle for one object (the order itself or a renewal). */
+    /** The signed contract per vehicle for one object (the order itself or a renewal); the order's other vehicles without. */
     List<JsonObject> contractVehicles(JsonObject o, String objectId) {
         List<JsonObject> list = new ArrayList<>();
+        List<String> signed = new ArrayList<>();
         for (JsonObject k : objs(o, "contracts")) {
             if (objectId.equals(str(k, "objectid"))) {
+                signed.add(str(k, "carid"));
                 list.add(obj("carid", str(k, "carid"), "carnumber", str(k, "carnumber"), "contractnumber", str(k, "contractnumber"),
                         "contractfiles", arr(k, "contractfiles"), "remark", str(k, "remark"),
                         "vin", str(store.find("vehicles", str(k, "carid"), "id"), "vin")));
+            }
+        }
+        for (JsonObject v : orderVehicles(o)) {
+            if (!signed.contains(str(v, "id"))) {
+                list.add(obj("carid", str(v, "id"), "carnumber", str(v, "carnumber"), "vin", str(v, "vin"), "contractfiles", new JsonArray()));
             }
         }
         return list;

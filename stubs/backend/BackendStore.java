@@ -103,7 +103,7 @@ public final class BackendStore {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(now);
         c.add(Calendar.MONTH, m.group(3) == null ? 0 : Integer.parseInt(m.group(3)));
-        return new JsonPrimitive(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(c.getTime()));
+        return new JsonPrimitive(new SimpleDateFormat("yyyyMM", Locale.CHINA).format(c.getTime()));
     }
 
     // ---- tables ----

@@ -16,7 +16,7 @@ import java.util.Map;
  * The start command (not a test; surefire runs it only when named):
  * <pre>
  * mvn -q test -Dtest=StartApp [-Dstart.account=admin -Dstart.password=Admin@123]
- *     [-Dstart.route=/order/info -Dstart.extras=order_item_id=o1,order_item_operate=#0]
+ *     [-Dstart.route=/order/info -Dstart.extras=order_item_id=o5,order_item_operate=#0]
  * </pre>
  * Starts the backend replacement on 127.0.0.1, points the app at it, launches the app as Android
  * does and follows the screens it opens by itself (the login screen when nobody is logged in);

@@ -258,7 +258,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                 bean.setEndAddress("\u5730\u5740\u65e0\u6548");
             }
             // milliseconds to hours
-            bean.setTravelTime(((float) bean.getEndTime() - bean.getStartTime()) / 3.6E06F);
+            bean.setTravelTime((float) (bean.getEndTime() - bean.getStartTime()) / 3.6E06F);
         }
         return list;
     }

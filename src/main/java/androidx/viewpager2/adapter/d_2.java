@@ -2,6 +2,8 @@ package androidx.viewpager2.adapter;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.order.view.OrderWaitForm;
+
 import com.weltedex.wlp.vehicle.view.activity.DrivingRankingsActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
@@ -18,6 +20,14 @@ public final class d_2 extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
         switch (kind) {
+            case 2: {
+                // The order form's step strip follows the page shown (it moves only through
+                // selectedIndex; swiping is off).
+                OrderWaitForm form = (OrderWaitForm) owner;
+                form.currentStep = position;
+                form.binding.tabStepLayout.setSelectedIndex(position);
+                return;
+            }
             case 3:
                 // The range dialog reads which ranking page is shown.
                 DrivingRankingsActivity.mCurrentTabPosition = position;

@@ -52,9 +52,9 @@ public final class MainNavigationClickListener implements View.OnClickListener {
             }
             case 5: {
                 Hashtable hashtable = new Hashtable<>();
-                // Opens the insurance list filtered to the to-be-assigned status.
+                // Opens the vehicle list filtered to the to-be-assigned status.
                 hashtable.put("vehicle_status_index", "business_ToBeAssigned");
-                AppUtils.navigateWithParams("/vehicle/insurance_list", hashtable);
+                AppUtils.navigateWithParams("/vehicle/list", hashtable);
                 return;
             }
             default: {

@@ -64,8 +64,9 @@ public class OrderFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = OrderDataLayoutBinding.inflate(inflater, container, false);
-        filterTitles = new String[]{getString(R.string.order_screen_status), getString(R.string.order_screen_special),
-                getString(R.string.order_screen_time)};
+        // In the order of the popup's tabs: 0 status, 1 time (one choice), 2 special flags
+        filterTitles = new String[]{getString(R.string.order_screen_status), getString(R.string.order_screen_time),
+                getString(R.string.order_screen_special)};
         // Rebuilt with each view: every status selected, no special flag, any time.
         statusList.clear();
         for (int key : statusResIds) {
@@ -100,8 +101,8 @@ public class OrderFragment extends Fragment {
         binding.refreshLayout.setOnRefreshListener(new ActionHandler(8, this));
         binding.headerView.addOnOffsetChangedListener(new HeightChangeListener(this, 0));
         binding.statusFilter.setOnClickListener(new FilterClickListener(this, 0));
-        binding.specialFilter.setOnClickListener(new FilterClickListener(this, 1));
-        binding.timeFilter.setOnClickListener(new FilterClickListener(this, 2));
+        binding.timeFilter.setOnClickListener(new FilterClickListener(this, 1));
+        binding.specialFilter.setOnClickListener(new FilterClickListener(this, 2));
 
         listViewModel.toast.addOnPropertyChangedCallback(new OrderStatusCallback(this, 0));
         listViewModel.result.addOnPropertyChangedCallback(new OrderStatusCallback(this, 1));
@@ -127,7 +128,11 @@ public class OrderFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Without the OrderManagement permission nothing is requested and the list shows empty.
-        if (!PermissionManager.getInstance().isHasPermission("OrderManagement")) {
+        // loading (as the vehicle tab's isEmpty) shows the list part with the permission and the
+        // "no list" notice without it.
+        boolean permitted = PermissionManager.getInstance().isHasPermission("OrderManagement");
+        listViewModel.loading.set(permitted);
+        if (!permitted) {
             listViewModel.orders.clear();
             listViewModel.emptyFlag.set(true);
             return;

@@ -111,11 +111,12 @@ public final class OrderStatusCallback extends Observable.OnPropertyChangedCallb
                             fragment.screenPopup.changeTitleArray(fragment.statusList, false);
                             break;
                         case 1:
-                            // Tab 1 is the only one that passes true to changeTitleArray.
-                            fragment.screenPopup.changeTitleArray(fragment.tabList, true);
+                            // Tab 1 is the only one that passes true to changeTitleArray: the
+                            // time list picks one entry (as the vehicle tab's all/yes/no lists).
+                            fragment.screenPopup.changeTitleArray(fragment.typeList, true);
                             break;
                         case 2:
-                            fragment.screenPopup.changeTitleArray(fragment.typeList, false);
+                            fragment.screenPopup.changeTitleArray(fragment.tabList, false);
                             break;
                         default:
                             return;

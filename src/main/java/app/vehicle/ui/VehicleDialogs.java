@@ -146,7 +146,11 @@ public abstract class VehicleDialogs {
         dialogView.setRightButtonTextColor(confirmColor);
 
         CustomDialog dialog = new CustomDialog(activity, dialogView, Gravity.CENTER, false);
-        dialog.rightClickListener = listener;
+        // The dialog closes before the confirm action runs (as the order module's confirm dialogs do).
+        dialog.rightClickListener = v -> {
+            dialog.dismiss();
+            listener.onClick(v);
+        };
         dialog.show();
     }
 }

@@ -77,7 +77,7 @@ public class BaseBottomContentContentDialog extends BaseContentDialog {
   }
 
   private void onConfirm(View view) {
-    // With no listener set, confirm does nothing. This method never dismisses the dialog.
+    // With no listener set, confirm does nothing. The dialog closes once the text is handed on.
     if (dialogReturnListener != null) {
       String str = contentViewBinding.etDialogContent.getText().toString();
       // Null or zero-length text shows a toast and skips the listener. Whitespace-only text is not
@@ -88,6 +88,7 @@ public class BaseBottomContentContentDialog extends BaseContentDialog {
       }
       // The tag is always an empty string from this dialog.
       dialogReturnListener.contentReturn(str, "");
+      dialog.dismiss();
     }
   }
 
