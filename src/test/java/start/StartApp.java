@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -23,30 +23,10 @@ import java.util.Map;
  * optionally logs in through that screen and opens a route (or activity class) with extras. Prints
  * the visible view tree with texts and writes a PNG of the screen (target/start/screen.png).
  */
-@RunWith(StartApp.Runner.class)
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
-
-    /** Native graphics (a real rendering) where Robolectric ships its native runtime. */
-    public static final class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(withGraphics(testClass));
-        }
-
-        private static Class<?> withGraphics(Class<?> testClass) {
-            if (nativeGraphics()) {
-                System.setProperty("robolectric.graphicsMode", "NATIVE");
-            }
-            return testClass;
-        }
-    }
-
-    /** Robolectric's native runtime exists for Linux x86_64 and Mac, not for Linux on Arm. */
-    static boolean nativeGraphics() {
-        String os = System.getProperty("os.name").toLowerCase();
-        String arch = System.getProperty("os.arch");
-        return os.contains("mac") || (os.contains("linux") && (arch.equals("amd64") || arch.equals("x86_64")));
-    }
 
     @Test
     public void start() throws Exception {
@@ -71,11 +51,7 @@ public class StartApp {
         }
         App.settle();
         System.out.println(App.dump(top));
-        if (nativeGraphics()) {
-            File png = App.png(top, new File(System.getProperty("start.png", "target/start/screen.png")).getAbsoluteFile());
-            System.out.println("screen: " + png);
-        } else {
-            System.out.println("screen: no PNG (Robolectric has no native graphics on this platform)");
-        }
+        File png = App.png(top, new File(System.getProperty("start.png", "target/start/screen.png")).getAbsoluteFile());
+        System.out.println("screen: " + png);
     }
 }

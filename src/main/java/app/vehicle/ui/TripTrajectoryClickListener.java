@@ -36,6 +36,7 @@ public final class TripTrajectoryClickListener implements View.OnClickListener {
                             res = R.string.vehicle_trip_end_date_tip;
                         } else {
                             if (startTime < endTime) {
+                                tripViewModel.dialog.dismiss();
                                 VehicleTripTrajectoryActivity.onTimeRangeChanged(listener.activity, startTime, endTime);
                                 return;
                             }
