@@ -5,6 +5,7 @@ import com.weltedex.base.constant.vehicle.VehicleConstant;
 import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.wlp.R;
 
+import app.media.AppUtils;
 import resource.ResourceUtils;
 
 /**
@@ -48,9 +49,13 @@ public final class VehicleOperationCallback extends SimpleDataCallBack {
                 break;
             case 2:
                 // The fence chosen is known only to the server: the first page is read again so
-                // the row shows it (and can release it).
+                // the row shows it (and can release it). The operation is the vehicle's latest,
+                // so the time cut-off moves to now.
                 viewModel.hasMore = true;
                 viewModel.request.setCurrentPage(1);
+                long now = AppUtils.getCurrentTimeMillis();
+                viewModel.request.setLastoperatortimeend(now);
+                viewModel.request.setCreatetimeend(now);
                 viewModel.listAdapter.loadVehicleList(viewModel.request, new VehicleFenceCallback(viewModel, 0));
                 message = R.string.fence_applied;
                 break;

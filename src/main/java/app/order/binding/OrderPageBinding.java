@@ -46,8 +46,8 @@ public abstract class OrderPageBinding extends ViewDataBinding {
 	public final TextView startDateText;
 
 	public OrderPageBinding(Object bindingComponent, View root, Button btnAction, EditText etInput, ImageView ivIconFirst, ImageView ivIconSecond, ImageView ivIconThird,
-			PullRefreshLayout refreshLayout, RecyclerView recyclerList, TabLayout tabLayout, TextView tvFifth, TextView tvFirst, TextView tvFourth, TextView tvSecond,
-			TextView tvThird) {
+			PullRefreshLayout refreshLayout, RecyclerView recyclerList, TabLayout tabLayout, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth,
+			TextView tvFifth) {
 		// 6 is the number of observable slots subclasses may register. Local field ids must stay
 		// within 0 to 5.
 		super(bindingComponent, root, 6);
@@ -68,10 +68,11 @@ public abstract class OrderPageBinding extends ViewDataBinding {
 		this.searchEdit = etInput;
 		this.actionIcon = ivIconFirst;
 		this.emptyIcon = ivIconSecond;
-		this.orderNoText = tvFirst;
-		this.endDateText = tvFourth;
-		this.emptyText = tvSecond;
-		this.startDateText = tvThird;
+		// tvFirst is the title, which closes the screen; the other four show what the list binds
+		this.orderNoText = tvSecond;
+		this.endDateText = tvThird;
+		this.emptyText = tvFourth;
+		this.startDateText = tvFifth;
 	}
 
 	public abstract void setViewModel(ApprovalListViewModel viewModel);

@@ -357,6 +357,7 @@ public class RepaymentConstant {
         bean.setRemark(phaseBean.getRemark());
         bean.setRepaymentstatus(phaseBean.getRepaymentstatus());
         bean.setPlannedrepaymentdate(phaseBean.getPlannedrepaymentdate());
+        bean.setRepaymentamount(phaseBean.getRepaymentamount());
         bean.setActualpayableamount(phaseBean.getActualpayableamount());
         bean.setActualpaidamount(phaseBean.getActualpaidamount());
         bean.setActualrepaymentdate(phaseBean.getActualrepaymentdate());
