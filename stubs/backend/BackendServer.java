@@ -1152,11 +1152,18 @@ public final class BackendServer {
         return null;
     }
 
+    /** Keeps each vehicle's contract for one object, replacing the one it had. */
     void keepContracts(JsonObject o, String objectId, JsonArray list) {
         JsonArray contracts = arr(o, "contracts");
         for (JsonElement e : list) {
             JsonObject k = e.getAsJsonObject().deepCopy();
             set(k, "objectid", objectId);
+            for (int i = contracts.size() - 1; i >= 0; i--) {
+                JsonObject old = contracts.get(i).getAsJsonObject();
+                if (objectId.equals(str(old, "objectid")) && str(k, "carid") != null && str(k, "carid").equals(str(old, "carid"))) {
+                    contracts.remove(i);
+                }
+            }
             contracts.add(k);
         }
         o.add("contracts", contracts);
@@ -2275,7 +2282,10 @@ public final class BackendServer {
             set(v, "vehiclebusinessstatus", B_STORAGE);
             log(r, "vehicle", v, "车辆分配", "分配至" + orgName(str(p, "purchaser")));
         }
-        copyFields(b, p, "totalpurchaseamount", "purchasetime", "purchasedescription");
+        copyFields(b, p, "totalpurchaseamount", "purchasedescription");
+        if (lng(b, "purchasetime") > 0) { // 0: no date picked on the confirm screen, the order keeps its own
+            copyFields(b, p, "purchasetime");
+        }
         set(p, "purchasequantity", Math.max(integer(p, "purchasequantity"), items.size()));
         set(p, "businessstatus", P_DONE);
         set(p, "statusreason", "");
@@ -2285,7 +2295,7 @@ public final class BackendServer {
         JsonObject b = r.b();
         String purchaser = empty(str(b, "purchaser")) ? str(r.user, "organizationId") : str(b, "purchaser");
         JsonObject p = obj("id", store.nextId("CG"), "purchaser", purchaser, "purchasequantity", integer(b, "purchasequantity"),
-                "creatortime", now(), "creatorUserId", str(r.user, "id"));
+                "creatortime", now(), "purchasetime", now(), "creatorUserId", str(r.user, "id"));
         assignVehicles(r, p, b);
         store.add("purchaseOrders", p);
         return null;

@@ -201,12 +201,15 @@ public final class f0_2 extends Observable.OnPropertyChangedCallback {
             case 25: {
                 VehicleAnnualReviewInfoActivity activity = (VehicleAnnualReviewInfoActivity) owner;
                 AnnualReviewInfoViewModel viewModel = (AnnualReviewInfoViewModel) VehicleAnnualReviewInfoActivity.getActivityViewModel(activity);
+                // The detail arrived: the loading shown for it ends.
+                activity.dismissLoadingDialog();
                 VehicleAnnualReviewInfoActivity.bindAnnualReviewEntity(activity, (VehicleAnnualReviewInfoBean) viewModel.reviewInfoState.get());
                 break;
             }
             case 26: {
                 VehicleInsuranceInfoActivity activity = (VehicleInsuranceInfoActivity) owner;
                 InsuranceDetailViewModel viewModel = (InsuranceDetailViewModel) VehicleInsuranceInfoActivity.viewModelOf(activity);
+                activity.dismissLoadingDialog();
                 VehicleInsuranceInfoActivity.showInsuranceInfo(activity, (VehicleInsuranceInfoBean) viewModel.remark.get());
                 break;
             }

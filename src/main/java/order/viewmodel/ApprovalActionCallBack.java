@@ -31,14 +31,15 @@ public final class ApprovalActionCallBack extends SimpleDataCallBack {
 
     @Override
     public final void onRequestSuccess() {
-        // Types 2 to 4 return no data. On success they set loading and post "Activity_finish" so
+        // Types 2 to 4 return no data. On success they mark the status changed (the approval list
+        // reloads on the result) and post "Activity_finish" so
         // the page closes.
         switch (type) {
             case 2:
             case 3:
             case 4: {
                 super.onRequestSuccess();
-                viewModel.loading.set(true);
+                viewModel.isStatusChanged.set(true);
                 viewModel.result.set("Activity_finish");
                 break;
             }
@@ -77,7 +78,7 @@ public final class ApprovalActionCallBack extends SimpleDataCallBack {
 
                 // Set before the empty-list check, so it is set even when no reject request is
                 // sent.
-                viewModel.loading.set(true);
+                viewModel.isStatusChanged.set(true);
 
                 // With no nodes to return to, the tip text is posted as the result and no request
                 // is made.

@@ -29,8 +29,9 @@ public final class VehicleInsuranceViewHolder extends BaseIovAdapter.BaseIovView
   public void bindInsurance(VehicleInsuranceItemBean insuranceBean)
   {
     // The remind flag uses timedifference and insurancestatus; the text below uses downTime and
-    // totalinsurancestatus.
-    Boolean isShow = VehicleConstant.isRemind(insuranceBean.getTimedifference(),
+    // totalinsurancestatus. Without a compulsory insurance (timedifference null) there is nothing
+    // to remind of.
+    Boolean isShow = insuranceBean.getTimedifference() != null && VehicleConstant.isRemind(insuranceBean.getTimedifference(),
         insuranceBean.getInsurancestatus());
 
     // 两个时间差都没有时使用默认值，否则取较小值

@@ -32,6 +32,7 @@ public final class AnnualReviewClickListener implements View.OnClickListener {
             default:
                 long endTime = viewModel.endTime;
                 if (endTime != 0) {
+                    viewModel.dialog.dismiss();
                     DispatchingListener listener = (DispatchingListener) viewModel.binding;
                     if (listener != null) {
                         String notes = ((ActualReviewDateBinding) viewModel.data).notesEdit.getText().toString();

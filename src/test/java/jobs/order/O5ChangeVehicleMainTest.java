@@ -1,0 +1,57 @@
+package jobs.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.weltedex.base.bean.order.ChangeVehicleItemBean;
+import com.weltedex.base.bean.order.ChangeVehicleStatisticsBean;
+import com.weltedex.base.repository.order.OrderInfoRepository;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleNewActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
+
+import app.order.binding.ContentListBinding;
+import order.viewmodel.ChangeVehicleListViewModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import start.App;
+import start.AppTestBase;
+
+/** O5: vehicle changes: two tabs with the server's counts, a row opens its change, "new" opens the form. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class O5ChangeVehicleMainTest extends AppTestBase {
+
+    @Test
+    public void tabsListTheServersChangesAndOpenThem() {
+        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
+        App.settle();
+        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
+        ChangeVehicleMainActivity screen = (ChangeVehicleMainActivity) App.follow();
+        App.settle();
+        ContentListBinding b = App.binding(screen);
+        ChangeVehicleListViewModel vm = ChangeVehicleMainActivity.getViewModelOf(screen);
+        ChangeVehicleStatisticsBean counts = OrderInfoRepository.getInstance().getChangeVehicleStatistics().blockingFirst().getData();
+        assertEquals(String.valueOf(counts.getReplaceOrder_PendingReplacement()), b.tvNumberChange.getText().toString());
+        assertEquals(String.valueOf(counts.getReplaceOrder_Replaced()), b.tvChangeNumber.getText().toString());
+        assertEquals(counts.getReplaceOrder_PendingReplacement(), vm.items.size());
+
+        b.tabBar.getTabAt(1).select();
+        App.waitFor("the changed list", () -> vm.typeIndex.get() == 1 && vm.items.size() == counts.getReplaceOrder_Replaced());
+        b.tabBar.getTabAt(0).select();
+        App.waitFor("the pending list", () -> vm.typeIndex.get() == 0 && vm.items.size() == counts.getReplaceOrder_PendingReplacement());
+
+        ChangeVehicleItemBean first = (ChangeVehicleItemBean) vm.items.get(0);
+        b.contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = App.nextStarted();
+        assertEquals(ChangeVehicleInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.getReplaceorderid(), open.getStringExtra("change_vehicle_id"));
+
+        App.tap(b.getRoot(), screen.getString(R.string.lbl_pde7967));
+        assertEquals(ChangeVehicleNewActivity.class.getName(), App.nextStarted().getComponent().getClassName());
+    }
+}

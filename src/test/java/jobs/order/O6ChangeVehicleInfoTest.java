@@ -1,0 +1,60 @@
+package jobs.order;
+
+import static org.junit.Assert.assertEquals;
+
+import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
+import com.weltedex.base.bean.order.ChangeVehicleSingleItemBean;
+import com.weltedex.base.repository.order.OrderInfoRepository;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
+
+import app.order.adapter.ChangeVehicleViewHolder;
+import app.order.binding.ActivityChangeVehicleInfoBinding;
+import app.order.binding.ContentListBinding;
+import order.viewmodel.ChangeVehicleViewModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import start.App;
+import start.AppTestBase;
+
+/** O6: a pending vehicle change: modify picks another out-going vehicle and the amounts, confirm saves them. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class O6ChangeVehicleInfoTest extends AppTestBase {
+
+    @Test
+    public void modifiedChangeIsSaved() {
+        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
+        App.settle();
+        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
+        ChangeVehicleMainActivity list = (ChangeVehicleMainActivity) App.follow();
+        App.settle();
+        ((ContentListBinding) App.binding(list)).contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChangeVehicleInfoActivity info = (ChangeVehicleInfoActivity) App.follow();
+        App.settle();
+        ActivityChangeVehicleInfoBinding b = App.binding(info);
+        ChangeVehicleViewModel vm = ChangeVehicleInfoActivity.getViewModelOf(info);
+        String id = vm.changeOrderId;
+        ChangeVehicleInfoBean before = OrderInfoRepository.getInstance().getChangeVehicleOrderInfo(id).blockingFirst().getData();
+        assertEquals(before.getReplaceorderid(), b.tvChangeNumber.getText().toString());
+
+        b.btnModify.performClick();
+        App.settle();
+        ChangeVehicleViewHolder row = (ChangeVehicleViewHolder) b.rvList.findViewHolderForAdapterPosition(0);
+        row.binding.outCarNumberInput.setText("粤B·D10009"); // a stocking vehicle without order
+        row.binding.changeNumberView.performClick();
+        App.settle();
+        assertEquals("the server knows the typed vehicle", "v9",
+                ((ChangeVehicleSingleItemBean) vm.replaceVehicles.get(0)).getOutVehicleIdNew());
+        b.etRentSupplement.setText("200");
+        b.btnSubmit.performClick();
+        App.settle();
+        App.waitFor("editing to end", () -> !vm.confirmEnabled.get());
+        ChangeVehicleInfoBean after = OrderInfoRepository.getInstance().getChangeVehicleOrderInfo(id).blockingFirst().getData();
+        assertEquals("粤B·D10009", after.getReplacevehiclelist().get(0).getOutcarnumber());
+        assertEquals(200f, after.getRentsupplement(), 0.001f);
+    }
+}
