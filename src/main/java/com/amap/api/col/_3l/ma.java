@@ -2,10 +2,7 @@ package com.amap.api.col._3l;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -18,8 +15,7 @@ import java.lang.reflect.Modifier;
 
 /**
  * Image loading for the app's pictures (vehicles, documents, avatars) through Glide, and the base
- * of two kinds of callbacks: font loading (F failed with a reason, G loaded) and object creation
- * without a constructor (E).
+ * of object creation without a constructor (E).
  */
 public abstract class ma {
 
@@ -68,18 +64,5 @@ public abstract class ma {
     /** Creates an instance of type without running a constructor. */
     public Object E(Class type) throws Exception {
         throw new UnsupportedOperationException("Cannot allocate " + type);
-    }
-
-    /** The font could not be loaded, for this reason. */
-    public void F(int reason) {
-    }
-
-    /** The font was loaded. */
-    public void G(Typeface typeface) {
-    }
-
-    /** Reports a failed font load on the main thread. */
-    public final void w(int reason) {
-        new Handler(Looper.getMainLooper()).post(() -> F(reason));
     }
 }
