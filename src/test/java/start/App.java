@@ -126,7 +126,7 @@ public final class App {
 
     /**
      * Forgets what the app keeps in static fields between starts in one sandbox: the login,
-     * permission and card singletons, the cached token, user and preferences.
+     * permission and card singletons, the cached token, user and preferences, Glide (its caches).
      */
     public static void resetState() {
         LoginManager.destroy();
@@ -139,6 +139,7 @@ public final class App {
         AppUpdateManager.downloadManager = null;
         DeviceUtils.prefs = null;
         PropertyCache.instance.cache.clear();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     private static void setStatic(String className, String field, Object value) {

@@ -1,6 +1,7 @@
 package app.net;
 
 import com.weltedex.base.bean.order.ApprovalInfoBean;
+import com.weltedex.base.bean.order.ApprovalRejectListBean;
 import com.weltedex.base.bean.order.ApprovalItemBean;
 import com.weltedex.base.bean.order.ApprovalListBean;
 import com.weltedex.base.kernel.SimpleObserver;
@@ -128,7 +129,7 @@ public final class ApprovalObserver extends SimpleObserver {
                 return;
             case 3:
                 super.onNext(response);
-                // Types 3 onward succeed on code 200 alone and pass no data.
+                // Types 3, 5 and 6 succeed on code 200 alone and pass no data.
                 if (response.getCode() == 200) {
                     callback.onRequestSuccess();
                     return;
@@ -137,8 +138,10 @@ public final class ApprovalObserver extends SimpleObserver {
                 return;
             case 4:
                 super.onNext(response);
-                if (response.getCode() == 200) {
-                    callback.onRequestSuccess();
+                // The reject list (ApprovalInfoActivity, 601): its nodes go to the callback, which
+                // rejects to the first of them.
+                if (response.getCode() == 200 && response.getData() != null) {
+                    callback.onRequestSuccess((ApprovalRejectListBean) response.getData());
                     return;
                 }
                 callback.onRequestError(response.getMsg());

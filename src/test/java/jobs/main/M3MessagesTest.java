@@ -34,15 +34,19 @@ public class M3MessagesTest extends AppTestBase {
         return MessageRepository.getInstance().getUnReadMessageNum().blockingFirst().getData().getUnReadNum();
     }
 
-    /** The server's messages as the screen must list them: a day header ("day") before each day's rows. */
+    /** The server's messages as the screen must list them: a header (today, yesterday or the date) before each day. */
     private static List<String> grouped(List<MessageItem> messages) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        long now = System.currentTimeMillis();
+        String today = day.format(new Date(now));
+        String yesterday = day.format(new Date(now - 86_400_000L));
         List<String> rows = new ArrayList<>();
         String last = null;
         for (MessageItem m : messages) {
             String d = day.format(new Date(m.getReleaseTime()));
             if (!d.equals(last)) {
-                rows.add("day");
+                rows.add(d.equals(today) ? App.app().getString(R.string.today)
+                        : d.equals(yesterday) ? App.app().getString(R.string.yesterday) : d);
                 last = d;
             }
             rows.add(m.getId() + (m.getIsRead() == 1 ? " read" : ""));
@@ -54,7 +58,7 @@ public class M3MessagesTest extends AppTestBase {
         List<String> rows = new ArrayList<>();
         for (Object o : vm.items) {
             MessageItem m = (MessageItem) o;
-            rows.add(m.getMessageType() == 1 ? "day" : m.getId() + (m.getIsRead() == 1 ? " read" : ""));
+            rows.add(m.getMessageType() == 1 ? m.getShowTime() : m.getId() + (m.getIsRead() == 1 ? " read" : ""));
         }
         return rows;
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.bumptech.glide.Glide;
 import com.weltedex.base.kernel.CookieUtils;
 import com.weltedex.base.manager.LoginManager;
 import com.weltedex.base.repository.mine.AccountRepository;
@@ -42,7 +41,6 @@ public class M8SettingsTest extends AppTestBase {
 
     @Test
     public void versionCacheRowsAndLogout() throws IOException {
-        Glide.tearDown(); // Glide's singleton would still use the cache folder of an earlier test in this JVM
         File glide = new File(App.app().getCacheDir(), "image_manager_disk_cache");
         glide.mkdirs();
         Files.write(new File(glide, "cached.0").toPath(), new byte[3000]);

@@ -65,6 +65,21 @@ final class Vehicles {
         App.settle();
     }
 
+    /** Answers the system file picker the screen started with a small local file of this name. */
+    static void pickFile(Activity screen, String name) throws java.io.IOException {
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        if (!android.content.Intent.ACTION_GET_CONTENT.equals(pick.getAction())) {
+            throw new AssertionError("no file picker: " + pick);
+        }
+        java.io.File file = new java.io.File(screen.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        App.settle();
+    }
+
     /** The data file's vehicles that match. */
     static List<JsonObject> inData(Predicate<JsonObject> which) {
         List<JsonObject> found = new ArrayList<>();

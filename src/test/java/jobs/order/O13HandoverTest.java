@@ -1,0 +1,85 @@
+package jobs.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.order.binding.BaseOrderPhotoBinding;
+import app.order.ui.OrderVehiclePhotoFragment;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.weltedex.base.bean.vehicle.VehicleListItemBean;
+import com.weltedex.base.repository.vehicle.VehicleInfoRepository;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.OrderInfoActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import start.App;
+import start.AppTestBase;
+
+/** O13: handing the vehicles over (form, photos, notes) and taking them back (stock or servicing). */
+@Config(qualifiers = "w360dp-h1400dp")
+public class O13HandoverTest extends AppTestBase {
+
+    /** The vehicle page's form (system picker) and one photo (the picture selector's result). */
+    private static OrderVehiclePhotoFragment fillPage(Activity photo) {
+        OrderVehiclePhotoFragment page = OrderScreens.page(photo, OrderVehiclePhotoFragment.class);
+        page.binding.noticeEmptyText.performClick();
+        OrderScreens.pick(photo, "handover-form.pdf");
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        photos.add(LocalMedia.generateLocalMedia(OrderScreens.file(photo, "front.jpg").getPath(), "image/jpeg"));
+        page.onResult(photos);
+        App.settle();
+        return page;
+    }
+
+    @Test
+    public void handoverKeepsFormPhotosAndNotesAndStartsTheLease() {
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        OrderInfoActivity info = OrderScreens.openOrder(main, "o4");
+        Activity photo = OrderScreens.operate(info, 208);
+        String plate = OrderScreens.order("o4").getVehicleinformation().getVehiclelist().get(0).getCarnumber();
+        assertTrue(App.texts(photo).contains(plate));
+        OrderVehiclePhotoFragment page = fillPage(photo);
+        page.binding.contentInput.setText("车况良好 O13");
+        ((BaseOrderPhotoBinding) App.binding(photo)).btSure.performClick();
+        OrderScreens.tapDialog(photo.getString(R.string.sure));
+        App.waitFor("the handover", photo::isFinishing);
+        OrderScreens.returnResult(photo, info);
+
+        assertEquals("order_Leasing", OrderScreens.order("o4").getOrder().getOrderstatus());
+        VehicleListItemBean handed = OrderScreens.order("o4").getVehicleinformation().getVehiclelist().get(0);
+        assertEquals("handover-form.pdf", handed.getStartform().get(0).getName());
+        assertEquals("front.jpg", handed.getStartpicture().get(0).getName());
+        assertEquals("车况良好 O13", handed.getStartnotes());
+    }
+
+    @Test
+    public void recoveryToServicingTakesTheVehicleBack() {
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        OrderInfoActivity info = OrderScreens.openOrder(main, "o7");
+        String plate = OrderScreens.order("o7").getVehicleinformation().getVehiclelist().get(0).getCarnumber();
+        Activity photo = OrderScreens.operate(info, 210);
+        BaseOrderPhotoBinding b = App.binding(photo);
+        assertFalse(b.tvServicing.isSelected());
+        fillPage(photo);
+        b.tvServicing.performClick();
+        App.idle();
+        assertTrue(b.tvServicing.isSelected());
+        b.btSure.performClick();
+        OrderScreens.tapDialog(photo.getString(R.string.sure));
+        App.waitFor("the recovery", photo::isFinishing);
+        OrderScreens.returnResult(photo, info);
+
+        assertEquals("order_PendingDepositRepayment", OrderScreens.order("o7").getOrder().getOrderstatus());
+        assertEquals("business_Servicing",
+                VehicleInfoRepository.getInstance().getVehicleInfoByCarNumber(plate).blockingFirst().getData().getVehiclebusinessstatus());
+    }
+}

@@ -1,0 +1,71 @@
+package jobs.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import app.order.binding.BaseRepaymentBinding;
+import app.order.binding.RepaymentBindingBase;
+
+import com.weltedex.base.bean.repayment.RepaymentInfoBean;
+import com.weltedex.base.bean.repayment.RepaymentItemBean;
+import com.weltedex.base.constant.order.RepaymentConstant;
+import com.weltedex.base.repository.repayment.RepaymentRepository;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.RepaymentInfoActivity;
+import com.weltedex.wlp.order.view.activity.RepaymentManageActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
+
+import order.viewmodel.RepaymentListViewModel;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import start.App;
+import start.AppTestBase;
+
+/** O17: an overdue phase opened from the overdue list, paid in full with its date and a remark. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class O17RepaymentInfoTest extends AppTestBase {
+
+    @Test
+    public void payingAnOverduePhaseTakesItOffTheOverdueList() {
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        App.settle();
+        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_overdue_collection));
+        RepaymentManageActivity list = (RepaymentManageActivity) App.follow();
+        App.settle();
+        RepaymentListViewModel listVm = RepaymentManageActivity.getViewModelOf(list);
+        RepaymentItemBean overdue = (RepaymentItemBean) listVm.repaymentItems.get(0);
+        assertEquals("repayment_OverdueUnpaid", overdue.getRepaymentstatus());
+        ((RepaymentBindingBase) App.binding(list)).rvRepaymentList.getChildAt(0).performClick();
+        Activity info = App.follow();
+        App.settle();
+        assertEquals(RepaymentInfoActivity.class, info.getClass());
+        BaseRepaymentBinding b = App.binding(info);
+        RepaymentInfoBean shown = RepaymentInfoActivity.getViewModelOf((RepaymentInfoActivity) info).repaymentInfo.get();
+        assertEquals(overdue.getId(), shown.getId());
+        assertEquals(String.valueOf(shown.getActualpayableamount()), b.etActualPayableAmount.getText().toString());
+
+        b.etActualPaidAmount.setText(b.etActualPayableAmount.getText().toString());
+        b.tvActualPaidDateEdit.performClick();
+        OrderScreens.pickDate(System.currentTimeMillis());
+        b.etNotes.setText("客户补缴 O17");
+        b.btnMain.performClick();
+        OrderScreens.tapDialog(info.getString(R.string.sure));
+        App.waitFor("the repayment", () -> RepaymentInfoActivity.getViewModelOf((RepaymentInfoActivity) info).isStatusChanged.get());
+        App.settle(); // the phase is loaded again: the screen stays, showing it paid
+        RepaymentInfoBean after = RepaymentRepository.getInstance().getRepaymentInfoById(overdue.getId()).blockingFirst().getData();
+        assertEquals(RepaymentConstant.getRepaymentStatusText(after.getRepaymentstatus()), b.tvState.getText().toString());
+        b.ivActivityBack.performClick();
+        OrderScreens.returnResult(info, list);
+
+        assertEquals("repayment_OverdueRepaid", after.getRepaymentstatus());
+        assertEquals(shown.getActualpayableamount(), after.getActualpaidamount(), 0.001);
+        assertEquals("客户补缴 O17", after.getRemark());
+        for (Object item : listVm.repaymentItems) {
+            assertFalse(overdue.getId().equals(((RepaymentItemBean) item).getId()));
+        }
+    }
+}

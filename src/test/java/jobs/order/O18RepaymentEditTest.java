@@ -1,0 +1,69 @@
+package jobs.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import app.order.binding.RepaymentEditBinding;
+import app.order.ui.RenewalRepaymentFragment;
+
+import com.weltedex.base.bean.order.OrderRepaymentPhaseBean;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.OrderRenewalNewActivity;
+import com.weltedex.wlp.order.view.activity.RepaymentEditActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import start.App;
+import start.AppTestBase;
+
+/** O18: one phase of a new repayment plan edited on its own screen and handed back to the plan. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class O18RepaymentEditTest extends AppTestBase {
+
+    private OrderRenewalNewActivity renewalPlan() {
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        long end = OrderScreens.order("o5").getOrder().getRentalendtime() + 95 * O14RenewalTest.DAY;
+        return O14RenewalTest.openPlan(main, "o5", "3000", end);
+    }
+
+    @Test
+    public void editedPhaseComesBackIntoThePlanAndItsTotal() {
+        OrderRenewalNewActivity renew = renewalPlan();
+        OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
+        float planned = first.getRepaymentamount();
+        float total = OrderRenewalNewActivity.getViewModelOf(renew).totalAmount.get();
+        OrderScreens.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
+        Activity edit = App.follow();
+        assertEquals(RepaymentEditActivity.class, edit.getClass());
+        RepaymentEditBinding b = App.binding(edit);
+        b.etActualPaidPrice.setText(String.valueOf(planned - 200)); // what the customer owes for this phase
+        b.etRemarks.setText("首期优惠200");
+        b.btSure.performClick();
+        OrderScreens.returnResult(edit, renew);
+
+        assertEquals(planned, first.getRepaymentamount(), 0.001);
+        assertEquals(planned - 200, first.getActualpayableamount(), 0.001);
+        assertEquals("首期优惠200", first.getRemark());
+        assertEquals(total - 200, OrderRenewalNewActivity.getViewModelOf(renew).totalAmount.get(), 0.001);
+    }
+
+    /** A paid amount above the payable one is refused with its tip; the screen stays and returns nothing. */
+    @Test
+    public void paidAbovePayableIsRefused() {
+        OrderRenewalNewActivity renew = renewalPlan();
+        OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
+        OrderScreens.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
+        Activity edit = App.follow();
+        RepaymentEditBinding b = App.binding(edit);
+        b.etActualPaidDate.setText(String.valueOf(first.getActualpayableamount() + 1)); // the paid amount
+        b.btSure.performClick();
+        App.idle();
+        assertEquals(edit.getString(R.string.actual_paid_higher_payable_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+}

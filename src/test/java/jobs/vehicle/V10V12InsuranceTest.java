@@ -1,0 +1,130 @@
+package jobs.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import app.databinding2.InsuranceBindingBase;
+import app.databinding2.InsuranceListBinding;
+import app.databinding2.RepaymentViewModelBase;
+import app.vehicle2.InsuranceListViewModel;
+
+import com.weltedex.base.bean.vehicle.VehicleInsuranceInfoBean;
+import com.weltedex.base.bean.vehicle.VehicleInsuranceItemBean;
+import com.weltedex.base.bean.vehicle.VehicleInsuranceStatisticsBean;
+import com.weltedex.base.repository.vehicle.VehicleOperateRepository;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceInfoActivity;
+import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceListActivity;
+import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceRenewalActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import start.App;
+import start.AppTestBase;
+
+/** V10: insurance list (counts, status tabs, search); V11: one vehicle's insurances, surrender; V12: renewal with a file. */
+@Config(qualifiers = "h900dp")
+public class V10V12InsuranceTest extends AppTestBase {
+
+    private VehicleInsuranceListActivity list;
+
+    private InsuranceListViewModel openList() {
+        MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
+        list = (VehicleInsuranceListActivity) Vehicles.openCard(main, R.string.home_insure);
+        return VehicleInsuranceListActivity.viewModelOf(list);
+    }
+
+    private static VehicleInsuranceInfoBean server(String vehicleId) {
+        return VehicleOperateRepository.getInstance().getInsuranceInfo(vehicleId).blockingFirst().getData();
+    }
+
+    /** From the list, the vehicle of this insurance status (tab index) opens its insurance info. */
+    private VehicleInsuranceInfoActivity openInfo(int tab) {
+        InsuranceListViewModel vm = openList();
+        InsuranceListBinding b = App.binding(list);
+        b.tabLayout.getTabAt(tab).view.performClick();
+        App.settle();
+        App.tap(b.recyclerView, ((VehicleInsuranceItemBean) vm.items.get(0)).getCarnumber());
+        VehicleInsuranceInfoActivity info = (VehicleInsuranceInfoActivity) App.follow();
+        App.settle();
+        return info;
+    }
+
+    @Test
+    public void listShowsCountsTabsAndSearch() {
+        InsuranceListViewModel vm = openList();
+        InsuranceListBinding b = App.binding(list);
+        VehicleInsuranceStatisticsBean counts = VehicleOperateRepository.getInstance().getInsuranceStatistics().blockingFirst().getData();
+        assertEquals(counts.getPendingRenewal(), b.pendingRenewalText.getText().toString());
+        assertEquals(counts.getOverdue(), b.overdueText.getText().toString());
+        assertEquals(counts.getFinish(), b.finishText.getText().toString());
+        assertEquals(App.data().getAsJsonArray("vehicles").size(), vm.items.size()); // tab "all"
+
+        b.tabLayout.getTabAt(2).view.performClick(); // overdue
+        App.settle();
+        assertEquals(Integer.parseInt(counts.getOverdue()), vm.items.size());
+        assertEquals("insurance_Overdue", ((VehicleInsuranceItemBean) vm.items.get(0)).getTotalinsurancestatus());
+        b.tabLayout.getTabAt(0).view.performClick();
+        App.settle();
+        String plate = Vehicles.str(Vehicles.inData(v -> true).get(4), "carnumber");
+        b.searchInput.setText(plate);
+        b.filterBtn.performClick(); // search
+        App.settle();
+        assertEquals(1, vm.items.size());
+        assertEquals(plate, ((VehicleInsuranceItemBean) vm.items.get(0)).getCarnumber());
+    }
+
+    @Test
+    public void infoShowsBothInsurancesAndSurrendersTheCommercialOne() {
+        VehicleInsuranceInfoActivity info = openInfo(1); // pending renewal
+        String id = info.getIntent().getStringExtra("vehicle_insurance_id");
+        VehicleInsuranceInfoBean before = server(id);
+        assertTrue(App.dialogs().isEmpty()); // loading ended
+        String shown = App.texts(info);
+        assertTrue(shown, shown.contains(before.getComminsuranceList().get(0).getPolicyno()));
+        InsuranceBindingBase b = App.binding(info);
+        b.tabLayout.getTabAt(1).view.performClick();
+        App.settle();
+        shown = App.texts(info);
+        assertTrue(shown, shown.contains(before.getInsuranceList().get(0).getPolicyno()));
+
+        b.close.performClick(); // surrender
+        Vehicles.tapInDialog(info.getString(R.string.confirm));
+        assertEquals("insurance_Return", server(id).getFilesInsuranceVo().getComminsurancestatus());
+    }
+
+    @Test
+    public void renewalWithAFileExtendsTheInsurance() throws IOException {
+        VehicleInsuranceInfoActivity info = openInfo(1);
+        String id = info.getIntent().getStringExtra("vehicle_insurance_id");
+        int compulsory = server(id).getInsuranceList().size();
+        ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
+        App.idle();
+        Vehicles.tapInDialog(info.getString(R.string.compulsory_insurance));
+        VehicleInsuranceRenewalActivity renewal = (VehicleInsuranceRenewalActivity) App.follow();
+        RepaymentViewModelBase form = App.binding(renewal);
+
+        form.actualInsuranceDateView.performClick();
+        ((DatePickerDialog) App.dialogs().get(0)).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        form.insuranceNumberInput.setText("JQ2099000777");
+        form.premiumInput.setText("980");
+        form.recyclerView.getChildAt(0).performClick(); // the add tile opens the system file picker
+        Vehicles.pickFile(renewal, "policy.jpg");
+        assertEquals(2, VehicleInsuranceRenewalActivity.getViewModelOf(renewal).images.size());
+
+        form.close.performClick(); // submit
+        App.settle();
+        assertTrue(renewal.isFinishing());
+        VehicleInsuranceInfoBean after = server(id);
+        assertEquals(compulsory + 1, after.getInsuranceList().size());
+        assertEquals("JQ2099000777", after.getInsuranceList().get(0).getPolicyno());
+        assertEquals("insurance_Finish", after.getFilesInsuranceVo().getInsurancestatus());
+    }
+}
