@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import app.order.adapter.ContractViewHolder;
 import app.order.binding.ContractSignBindingBase;
@@ -75,5 +76,21 @@ public class O11ContractSignTest extends AppTestBase {
                 ShadowToast.getTextOfLatestToast());
         assertTrue(App.dialogs().isEmpty());
         assertEquals("order_PendingSignContract", OrderScreens.order("o3").getOrder().getOrderstatus());
+    }
+
+    /** A rent-for-sale order may lease first: its contracts come later (supplement), the order moves on. */
+    @Test
+    public void rentForSaleOrderMayLeaseFirst() {
+        OrderScreens.changeOrder(backend, "o3", o -> o.addProperty("isrentforsale", 1));
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        Activity sign = OrderScreens.operate(OrderScreens.openOrder(main, "o3"), 200);
+        ContractSignBindingBase b = App.binding(sign);
+        assertEquals(View.VISIBLE, b.confirmButton.getVisibility());
+        b.confirmButton.performClick(); // lease first, no contract yet
+        OrderScreens.tapDialog(sign.getString(R.string.sure));
+        App.waitFor("the signing", sign::isFinishing);
+        OrderQueryInfoDataBean after = OrderScreens.order("o3");
+        assertEquals("order_PendingReceiptConfirmation", after.getOrder().getOrderstatus());
+        assertEquals(1, after.getOrder().getContractsigncondition());
     }
 }

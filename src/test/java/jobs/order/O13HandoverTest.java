@@ -10,6 +10,7 @@ import app.order.binding.BaseOrderPhotoBinding;
 import app.order.ui.OrderVehiclePhotoFragment;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.weltedex.base.bean.vehicle.VehicleFenceBean;
 import com.weltedex.base.bean.vehicle.VehicleListItemBean;
 import com.weltedex.base.repository.vehicle.VehicleInfoRepository;
 import com.weltedex.wlp.R;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 import start.App;
 import start.AppTestBase;
 
-/** O13: handing the vehicles over (form, photos, notes) and taking them back (stock or servicing). */
+/** O13: handing the vehicles over (form, photos, notes, fence) and taking them back (stock or servicing). */
 @Config(qualifiers = "w360dp-h1400dp")
 public class O13HandoverTest extends AppTestBase {
 
@@ -49,6 +50,10 @@ public class O13HandoverTest extends AppTestBase {
         assertTrue(App.texts(photo).contains(plate));
         OrderVehiclePhotoFragment page = fillPage(photo);
         page.binding.contentInput.setText("车况良好 O13");
+        VehicleFenceBean fence = (VehicleFenceBean) page.viewModel.contractFiles.get(0); // the fences of the backend
+        page.binding.rvFenceSelectList.getChildAt(0).performClick();
+        App.settle();
+        assertTrue(fence.isSelected());
         ((BaseOrderPhotoBinding) App.binding(photo)).btSure.performClick();
         OrderScreens.tapDialog(photo.getString(R.string.sure));
         App.waitFor("the handover", photo::isFinishing);
@@ -59,6 +64,8 @@ public class O13HandoverTest extends AppTestBase {
         assertEquals("handover-form.pdf", handed.getStartform().get(0).getName());
         assertEquals("front.jpg", handed.getStartpicture().get(0).getName());
         assertEquals("车况良好 O13", handed.getStartnotes());
+        assertEquals(fence.getId(), handed.getElectronicfenceid());
+        assertTrue(handed.getElectronicfencestatus(), handed.getElectronicfencestatus().startsWith("fence_Apply"));
     }
 
     @Test

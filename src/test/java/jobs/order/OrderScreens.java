@@ -19,6 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.order.binding.ActivityOrderBaseBinding;
 import app.order.ui.OrderFragment;
 
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import com.weltedex.base.bean.order.OrderListItemBean;
 import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
 import com.weltedex.base.repository.order.OrderInfoRepository;
@@ -28,9 +33,11 @@ import com.weltedex.wlp.view.activity.MainActivity;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.function.Consumer;
 
 import start.App;
 
@@ -42,6 +49,26 @@ final class OrderScreens {
     /** The order as the backend has it now. */
     static OrderQueryInfoDataBean order(String id) {
         return OrderInfoRepository.getInstance().queryOrderInfo(id).blockingFirst().getData();
+    }
+
+    /** Changes an order in the backend's live data (the next answers are computed from it). */
+    static void changeOrder(BackendServer server, String id, Consumer<JsonObject> edit) {
+        try {
+            Field f = BackendServer.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(server);
+            Field root = store.getClass().getDeclaredField("root");
+            root.setAccessible(true);
+            synchronized (store) {
+                for (JsonElement o : ((JsonObject) root.get(store)).getAsJsonArray("orders")) {
+                    if (id.equals(o.getAsJsonObject().get("id").getAsString())) {
+                        edit.accept(o.getAsJsonObject());
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Order tab, the row of this order, its detail screen (loaded). */

@@ -25,11 +25,12 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.App;
 import start.AppTestBase;
 
-/** V10: insurance list (counts, status tabs, search); V11: one vehicle's insurances, surrender; V12: renewal with a file. */
+/** V10: insurance list (counts, status tabs, search); V11: one vehicle's insurances, surrender; V12: renewal with a file, refused without its inputs. */
 @Config(qualifiers = "h900dp")
 public class V10V12InsuranceTest extends AppTestBase {
 
@@ -113,6 +114,7 @@ public class V10V12InsuranceTest extends AppTestBase {
 
         form.actualInsuranceDateView.performClick();
         ((DatePickerDialog) App.dialogs().get(0)).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        App.idle();
         form.insuranceNumberInput.setText("JQ2099000777");
         form.premiumInput.setText("980");
         form.recyclerView.getChildAt(0).performClick(); // the add tile opens the system file picker
@@ -126,5 +128,28 @@ public class V10V12InsuranceTest extends AppTestBase {
         assertEquals(compulsory + 1, after.getInsuranceList().size());
         assertEquals("JQ2099000777", after.getInsuranceList().get(0).getPolicyno());
         assertEquals("insurance_Finish", after.getFilesInsuranceVo().getInsurancestatus());
+    }
+
+    @Test
+    public void renewalNeedsADateAndADocument() {
+        VehicleInsuranceInfoActivity info = openInfo(1);
+        String id = info.getIntent().getStringExtra("vehicle_insurance_id");
+        int compulsory = server(id).getInsuranceList().size();
+        ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
+        App.idle();
+        Vehicles.tapInDialog(info.getString(R.string.compulsory_insurance));
+        VehicleInsuranceRenewalActivity renewal = (VehicleInsuranceRenewalActivity) App.follow();
+        RepaymentViewModelBase form = App.binding(renewal);
+        form.close.performClick(); // submit without anything
+        App.settle();
+        assertEquals(renewal.getString(R.string.actual_insurance_date_tip), ShadowToast.getTextOfLatestToast());
+        form.actualInsuranceDateView.performClick();
+        ((DatePickerDialog) App.dialogs().get(0)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.idle();
+        form.close.performClick(); // a date but no document
+        App.settle();
+        assertEquals(renewal.getString(R.string.select_insurance_documents_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(!renewal.isFinishing());
+        assertEquals(compulsory, server(id).getInsuranceList().size());
     }
 }

@@ -85,6 +85,7 @@ public class V13V15MaintenanceTest extends AppTestBase {
 
         f.tvTitle.performClick(); // actual date
         ((DatePickerDialog) App.dialogs().get(0)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.idle();
         f.etUserName.setText("城南维修站");
         f.etUserPhone.setText("450");
         f.etWord.setText("更换机油");

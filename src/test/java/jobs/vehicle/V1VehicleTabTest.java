@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import start.App;
 import start.AppTestBase;
 
-/** V1: the vehicle tab: counts, the list of every vehicle, the filter popup, a row opens the vehicle. */
+/** V1: the vehicle tab: counts, the list of every vehicle, the filter popup, the renter dial, a row opens the vehicle. */
 @Config(qualifiers = "h900dp")
 public class V1VehicleTabTest extends AppTestBase {
 
@@ -53,8 +53,14 @@ public class V1VehicleTabTest extends AppTestBase {
             assertEquals("lock_Lock", ((VehicleListItemBean) o).getVehiclelockstatus());
         }
 
-        // a row opens that vehicle's info screen
+        // the renter's phone of a leased vehicle opens the dialer
         VehicleListItemBean first = (VehicleListItemBean) tab.mainViewModel.vehicles.get(0);
+        App.tap(tab.mainBinding.recyclerView, first.getNowrentalcustomerphone() + " " + first.getNowrentalcustomername());
+        Intent dial = App.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + first.getNowrentalcustomerphone(), dial.getDataString());
+
+        // a row opens that vehicle's info screen
         App.tap(tab.mainBinding.recyclerView, first.getCarnumber());
         Intent opened = App.nextStarted();
         assertEquals(first.getId(), opened.getStringExtra("vehicle_item_id"));

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import start.App;
 import start.AppTestBase;
 
-/** V3: the vehicle info screen's operations change the vehicle on the server and on screen. */
+/** V3: the vehicle info screen's operations change the vehicle on the server, its buttons and its records tab. */
 @Config(qualifiers = "h900dp")
 public class V3VehicleInfoTest extends AppTestBase {
 
@@ -66,5 +66,11 @@ public class V3VehicleInfoTest extends AppTestBase {
         Vehicles.tapInDialog(info.getString(R.string.confirm));
         assertEquals("business_Stocking", business(id).getVehiclebusinessstatus());
         assertTrue(App.texts(info).contains(info.getString(R.string.vehicle_use_fence))); // the buttons follow the new status
+        // the records tab lists the operations, newest first
+        app.databinding2.VehicleInfoBinding2 b = App.binding(info);
+        b.tabLayout.getTabAt(b.tabLayout.getTabCount() - 1).view.performClick();
+        App.settle();
+        com.weltedex.base.bean.OperationRecordInfoBean newest = Vehicles.server(id).getOperationrecord().getOperationrecordlist().get(0);
+        assertTrue(App.findText(screen, newest.getOperationbehavior()) != null);
     }
 }
