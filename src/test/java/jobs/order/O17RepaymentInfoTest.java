@@ -8,6 +8,8 @@ import android.app.Activity;
 import app.order.binding.BaseRepaymentBinding;
 import app.order.binding.RepaymentBindingBase;
 
+import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
+import com.weltedex.base.bean.order.OrderRepaymentPhaseBean;
 import com.weltedex.base.bean.repayment.RepaymentInfoBean;
 import com.weltedex.base.bean.repayment.RepaymentItemBean;
 import com.weltedex.base.constant.order.RepaymentConstant;
@@ -25,26 +27,32 @@ import org.robolectric.annotation.Config;
 import start.App;
 import start.AppTestBase;
 
-/** O17: an overdue phase opened from the overdue list, paid in full with its date and a remark. */
+/** O17: an overdue phase opened from the overdue list: paid in full with its date and a remark, or a violation return. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class O17RepaymentInfoTest extends AppTestBase {
+    private RepaymentManageActivity list;
+    private RepaymentItemBean overdue;
+
+    /** Home card "overdue", the first overdue phase, its detail screen. */
+    private RepaymentInfoActivity openOverdue(MainActivity main) {
+        App.settle();
+        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_overdue_collection));
+        list = (RepaymentManageActivity) App.follow();
+        App.settle();
+        overdue = (RepaymentItemBean) RepaymentManageActivity.getViewModelOf(list).repaymentItems.get(0);
+        assertEquals("repayment_OverdueUnpaid", overdue.getRepaymentstatus());
+        ((RepaymentBindingBase) App.binding(list)).rvRepaymentList.getChildAt(0).performClick();
+        RepaymentInfoActivity info = (RepaymentInfoActivity) App.follow();
+        App.settle();
+        return info;
+    }
 
     @Test
     public void payingAnOverduePhaseTakesItOffTheOverdueList() {
-        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_overdue_collection));
-        RepaymentManageActivity list = (RepaymentManageActivity) App.follow();
-        App.settle();
+        RepaymentInfoActivity info = openOverdue((MainActivity) startLoggedIn("admin", "Admin@123"));
         RepaymentListViewModel listVm = RepaymentManageActivity.getViewModelOf(list);
-        RepaymentItemBean overdue = (RepaymentItemBean) listVm.repaymentItems.get(0);
-        assertEquals("repayment_OverdueUnpaid", overdue.getRepaymentstatus());
-        ((RepaymentBindingBase) App.binding(list)).rvRepaymentList.getChildAt(0).performClick();
-        Activity info = App.follow();
-        App.settle();
-        assertEquals(RepaymentInfoActivity.class, info.getClass());
         BaseRepaymentBinding b = App.binding(info);
-        RepaymentInfoBean shown = RepaymentInfoActivity.getViewModelOf((RepaymentInfoActivity) info).repaymentInfo.get();
+        RepaymentInfoBean shown = RepaymentInfoActivity.getViewModelOf(info).repaymentInfo.get();
         assertEquals(overdue.getId(), shown.getId());
         assertEquals(String.valueOf(shown.getActualpayableamount()), b.etActualPayableAmount.getText().toString());
 
@@ -54,7 +62,7 @@ public class O17RepaymentInfoTest extends AppTestBase {
         b.etNotes.setText("客户补缴 O17");
         b.btnMain.performClick();
         OrderScreens.tapDialog(info.getString(R.string.sure));
-        App.waitFor("the repayment", () -> RepaymentInfoActivity.getViewModelOf((RepaymentInfoActivity) info).isStatusChanged.get());
+        App.waitFor("the repayment", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
         App.settle(); // the phase is loaded again: the screen stays, showing it paid
         RepaymentInfoBean after = RepaymentRepository.getInstance().getRepaymentInfoById(overdue.getId()).blockingFirst().getData();
         assertEquals(RepaymentConstant.getRepaymentStatusText(after.getRepaymentstatus()), b.tvState.getText().toString());
@@ -66,6 +74,29 @@ public class O17RepaymentInfoTest extends AppTestBase {
         assertEquals("客户补缴 O17", after.getRemark());
         for (Object item : listVm.repaymentItems) {
             assertFalse(overdue.getId().equals(((RepaymentItemBean) item).getId()));
+        }
+    }
+
+    /** Violation return of an overdue phase: the later phases need no repayment, the vehicles are to be taken back. */
+    @Test
+    public void violationReturnEndsTheLease() {
+        RepaymentInfoActivity info = openOverdue((MainActivity) startLoggedIn("admin", "Admin@123"));
+        ((BaseRepaymentBinding) App.binding(info)).btnLeft.performClick();
+        OrderScreens.tapDialog(R.id.tv_actual_end_time); // the actual lease end
+        OrderScreens.pickDate(System.currentTimeMillis());
+        OrderScreens.tapDialog(info.getString(R.string.sure));
+        OrderScreens.tapDialog(info.getString(R.string.sure));
+        App.waitFor("the violation return", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
+        App.settle();
+
+        assertEquals("repayment_ViolationReturn", RepaymentRepository.getInstance().getRepaymentInfoById(overdue.getId())
+                .blockingFirst().getData().getRepaymentstatus());
+        OrderQueryInfoDataBean order = OrderScreens.order(overdue.getOrdernumber());
+        assertEquals("order_PendingVehicleReceiptConfirmation", order.getOrder().getOrderstatus());
+        for (OrderRepaymentPhaseBean phase : order.getRepaymentplan()) {
+            if (phase.getRepaymentnumber() > overdue.getRepaymentnumber()) {
+                assertEquals("repayment_NoRepayment", phase.getRepaymentstatus());
+            }
         }
     }
 }
