@@ -20,9 +20,6 @@ import cropmodel.CropOptions;
 
 public class ImageCropper extends AppCompatImageView {
     public static final int CODE = 2048;
-    public Uri imageInputUri;
-    public Uri imageOutputUri;
-    public CropOptions exifInfo;
 
     public ImageCropper(Context context) {
         super(context);
@@ -64,9 +61,6 @@ public class ImageCropper extends AppCompatImageView {
     }
 
     public void cropWithOptions(Bitmap bitmap, CropOptions exif, Uri inputUri, Uri outputUri) {
-        this.imageInputUri = inputUri;
-        this.imageOutputUri = outputUri;
-        this.exifInfo = exif;
         if (exif != null && exif.exifDegrees != 0) {
             Matrix rotation = new Matrix();
             rotation.postRotate(exif.exifDegrees);

@@ -13,8 +13,4 @@ public final class Completer {
     public boolean setException(Throwable t) {
         return future != null && future.delegate.setException(t);
     }
-
-    public boolean setCancelled() {
-        return future != null && future.delegate.cancel(true);
-    }
 }

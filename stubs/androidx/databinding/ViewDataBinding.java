@@ -110,10 +110,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
@@ -390,10 +386,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    public static Drawable getDrawableFromResource(View view, int resourceId) {
-        return view.getContext().getDrawable(resourceId);
     }
 
     public static int safeUnbox(Integer boxed) {

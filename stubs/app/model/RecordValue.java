@@ -1,18 +1,14 @@
-// Stand-in for the AMap search SDK's a value of a place record (its kind or an indoor/business detail) (not served); only the text put in is carried.
+// Stand-in for the AMap search SDK's a value of a place record (its kind or an indoor/business detail) (not served); it carries its name (NamedParcel).
 package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecordValue implements Parcelable {
-    public final String name;
+import app.parcel.NamedParcel;
 
-    public RecordValue(String name) {
-        this.name = name;
-    }
-
+public final class RecordValue extends NamedParcel {
     RecordValue(Parcel parcel) {
-        this.name = parcel.readString();
+        super(parcel);
     }
 
     public static final Parcelable.Creator<RecordValue> CREATOR = new Parcelable.Creator<RecordValue>() {
@@ -26,14 +22,4 @@ public final class RecordValue implements Parcelable {
             return new RecordValue[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
-    }
 }

@@ -1,18 +1,12 @@
-// Stand-in for the AMap search SDK's a photo attached to a place record (title and url) (not served); only the text put in is carried.
+// Stand-in for the AMap search SDK's a photo attached to a place record (title and url) (not served); it carries its name (NamedParcel).
 package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Attachment implements Parcelable {
-    public final String name;
-
-    public Attachment(String name) {
-        this.name = name;
-    }
-
+public final class Attachment extends NamedParcel {
     Attachment(Parcel parcel) {
-        this.name = parcel.readString();
+        super(parcel);
     }
 
     public static final Parcelable.Creator<Attachment> CREATOR = new Parcelable.Creator<Attachment>() {
@@ -26,14 +20,4 @@ public final class Attachment implements Parcelable {
             return new Attachment[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
-    }
 }

@@ -1,18 +1,12 @@
-// Stand-in for the AMap search SDK's a sub-place of a place record (not served); only the text put in is carried.
+// Stand-in for the AMap search SDK's a sub-place of a place record (not served); it carries its name (NamedParcel).
 package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TagItem implements Parcelable {
-    public final String name;
-
-    public TagItem(String name) {
-        this.name = name;
-    }
-
+public final class TagItem extends NamedParcel {
     TagItem(Parcel parcel) {
-        this.name = parcel.readString();
+        super(parcel);
     }
 
     public static final Parcelable.Creator<TagItem> CREATOR = new Parcelable.Creator<TagItem>() {
@@ -26,14 +20,4 @@ public final class TagItem implements Parcelable {
             return new TagItem[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
-    }
 }

@@ -3,26 +3,11 @@
 package app.parcel2;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class ClickListener implements Parcelable {
-    public final String name;
+import app.parcel.NamedParcel;
 
-    public ClickListener(String name) {
-        this.name = name;
-    }
-
+public class ClickListener extends NamedParcel {
     public ClickListener(Parcel parcel) {
-        this.name = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
+        super(parcel);
     }
 }

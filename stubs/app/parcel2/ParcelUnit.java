@@ -1,32 +1,17 @@
 // Stand-in for one of the AMap search SDK's parcelable result types (not served), rebuilt by the
-// merged creator ParcelCreator(18): a named item (no search service runs here, so only what is put
-// in is carried).
+// merged creator ParcelCreator(18): a named item (NamedParcel).
 package app.parcel2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.parcel.NamedParcel;
 import app.parcel.ParcelCreator;
 
-public final class ParcelUnit implements Parcelable {
+public final class ParcelUnit extends NamedParcel {
     public static final Parcelable.Creator<ParcelUnit> CREATOR = new ParcelCreator(18);
-    public final String name;
-
-    public ParcelUnit(String name) {
-        this.name = name;
-    }
 
     public ParcelUnit(Parcel parcel) {
-        this.name = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
+        super(parcel);
     }
 }

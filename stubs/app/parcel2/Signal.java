@@ -1,30 +1,16 @@
 // Stand-in for one of the AMap search SDK's parcelable result types (not served), rebuilt by the
-// merged creator ParcelFactory(27): a named item (no search service runs here, so only what is put
-// in is carried).
+// merged creator ParcelFactory(27): a named item (NamedParcel).
 package app.parcel2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Signal implements Parcelable {
-    public static final Parcelable.Creator<Signal> CREATOR = new ParcelFactory(27);
-    public final String name;
+import app.parcel.NamedParcel;
 
-    public Signal(String name) {
-        this.name = name;
-    }
+public final class Signal extends NamedParcel {
+    public static final Parcelable.Creator<Signal> CREATOR = new ParcelFactory(27);
 
     public Signal(Parcel parcel) {
-        this.name = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
+        super(parcel);
     }
 }

@@ -15,11 +15,6 @@ public class BaseShapeDrawable extends MaterialShapeDrawable {
         super(model == null ? new ShapeAppearanceModel() : model);
     }
 
-    public void setCutout(float left, float top, float right, float bottom) {
-        cutoutBounds.set(left, top, right, bottom);
-        invalidateSelf();
-    }
-
     public void drawShape(Canvas canvas) {
         super.draw(canvas);
     }

@@ -6,13 +6,19 @@ import com.weltedex.base.kernel.callback.SimpleDataCallBack;
 import com.weltedex.base.kernel.model.BaseResponse;
 
 /**
- * Type 1: saving the user's own data, which only reports success. owner is the model that made the request.
+ * Requests that only report success: saving the user's own data (type 1), logging out (2), the
+ * vehicles' receipt (0), cancelling an order (8), the order's receipt (13), deleting a customer (0).
+ * owner, where given, is the model that made the request.
  */
 public final class ResponseObserver extends SimpleObserver {
 
     public final Object owner;
     public final ModelDataCallBack callback;
     public final int type;
+
+    public ResponseObserver(SimpleDataCallBack callback, int type) {
+        this(null, callback, type);
+    }
 
     public ResponseObserver(Object owner, SimpleDataCallBack callback, int type) {
         super();

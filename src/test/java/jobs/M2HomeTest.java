@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import com.weltedex.wlp.vehicle.view.activity.DrivingRankingsActivity;
 import com.weltedex.wlp.vehicle.view.activity.VehicleOperationListActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,30 +33,8 @@ import start.AppTestBase;
 /** M2: the home tab's statistics board and its business cards, filtered by the user's permissions. */
 public class M2HomeTest extends AppTestBase {
 
-    /** The texts of each card of a grid, one string per card. */
-    private static List<String> cards(RecyclerView grid) {
-        List<String> cards = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            StringBuilder texts = new StringBuilder();
-            collect(grid.getChildAt(i), texts);
-            cards.add(texts.toString());
-        }
-        return cards;
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     private static void assertCards(MainActivity main, RecyclerView grid, int... titles) {
-        List<String> cards = cards(grid);
+        List<String> cards = App.rows(grid);
         assertEquals(cards.toString(), titles.length, cards.size());
         for (int i = 0; i < titles.length; i++) {
             assertTrue(cards.toString(), cards.get(i).startsWith(main.getString(titles[i]) + "|")

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.binding2.MineBindingBase;
-import app.mine.MineFragment;
 
 import com.weltedex.base.manager.LoginManager;
 import com.weltedex.wlp.mine.view.activity.MineInfoActivity;
@@ -21,21 +20,10 @@ import start.AppTestBase;
 /** M5: the mine tab shows the logged-in user's name. */
 public class M5MineTest extends AppTestBase {
 
-    private static MineBindingBase mineTab(MainActivity main) {
-        MainActivity.getBindingOf(main).tabLayout.getTabAt(3).select();
-        App.settle();
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment && f.isResumed()) {
-                return ((MineFragment) f).binding;
-            }
-        }
-        throw new AssertionError("the mine tab is not shown");
-    }
-
     @Test
     public void mineTabShowsTheLoggedInUsersName() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        MineBindingBase mine = mineTab(main);
+        MineBindingBase mine = App.mineTab(main);
         assertEquals("李娜", mine.userName.getText().toString());
 
         mine.baseInfoLayout.performClick(); // logged in: the row opens the user's info screen

@@ -4,14 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -19,8 +24,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.BaseLoginBinding;
+import app.binding2.MineBindingBase;
+import app.mine.MineFragment;
 import app.update.AppUpdateManager;
 
 import backend.BackendServer;
@@ -40,6 +50,7 @@ import com.weltedex.base.manager.SearchHistoryManager;
 import com.weltedex.base.manager.UserInfoManager;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.mine.view.activity.MineLoginActivity;
+import com.weltedex.wlp.view.activity.MainActivity;
 
 import config.DeviceUtils;
 import config.PropertyCache;
@@ -58,11 +69,14 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * The app's start under Robolectric, shared by the start command (StartApp) and the job tests:
@@ -161,16 +175,42 @@ public final class App {
         }
     }
 
-    /** How many records of a kind in the data file have this value in this field. */
-    public static int count(String kind, String field, String value) {
-        int n = 0;
+    /** The records of a kind in the data file that pass the test. */
+    public static List<JsonObject> data(String kind, Predicate<JsonObject> test) {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data().getAsJsonArray(kind)) {
-            JsonElement v = e.getAsJsonObject().get(field);
-            if (v != null && v.isJsonPrimitive() && value.equals(v.getAsString())) {
-                n++;
+            if (test.test(e.getAsJsonObject())) {
+                found.add(e.getAsJsonObject());
             }
         }
-        return n;
+        return found;
+    }
+
+    /** How many records of a kind in the data file have this value in this field. */
+    public static int count(String kind, String field, String value) {
+        return data(kind, o -> o.get(field) != null && o.get(field).isJsonPrimitive()
+                && value.equals(o.get(field).getAsString())).size();
+    }
+
+    /** The backend replacement's store, whose live data the next answers are computed from. */
+    public static Object store() {
+        return field(backend(), "store");
+    }
+
+    /** A field of the backend replacement's store: "root" (its live data) or "files" (uploads by path). */
+    public static <T> T store(String field) {
+        return field(store(), field);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Application app() {
@@ -346,6 +386,115 @@ public final class App {
         return follow();
     }
 
+    // ---------------------------------------------------------------- steps the job tests share
+
+    /** Taps a card of the home tab and opens the screen it starts (loaded). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openCard(MainActivity main, int title) {
+        settle();
+        tap(main.homeFragment.binding.getRoot(), main.getString(title));
+        Activity screen = follow();
+        settle();
+        return (T) screen;
+    }
+
+    /** The mine tab (tab 3) of the main screen, shown. */
+    public static MineBindingBase mineTab(MainActivity main) {
+        MainActivity.getBindingOf(main).tabLayout.getTabAt(3).select();
+        settle();
+        return page(main, MineFragment.class).binding;
+    }
+
+    /** The screen's page (fragment) of this class. */
+    public static <T extends Fragment> T page(Activity screen, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + screen);
+    }
+
+    /** Hands a finished screen's result to the screen below it (as Android does), then follows the app. */
+    public static Activity returnResult(Activity finished, Activity below) {
+        settle();
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished + " did not close");
+        }
+        shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        Activity top = follow();
+        settle();
+        return top;
+    }
+
+    /** Taps a text in the dialog on top that shows it and waits until the app is quiet. */
+    public static void tapDialog(String text) {
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View window = shown.get(i).getWindow().getDecorView();
+            if (findText(window, text) != null) {
+                tap(window, text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows \"" + text + "\"");
+    }
+
+    /** The date dialog on top: the user turns it to this day and confirms. */
+    public static void pickDate(long millis) {
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof DatePickerDialog) {
+                DatePickerDialog picker = (DatePickerDialog) shown.get(i);
+                Calendar c = Calendar.getInstance();
+                c.setTimeInMillis(millis);
+                picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no date dialog");
+    }
+
+    /** A small real file in the app's cache, as a picker hands it over. */
+    public static File file(Activity screen, String name) {
+        File file = new File(screen.getCacheDir(), name);
+        try {
+            Files.write(file.toPath(), ("file " + name).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file;
+    }
+
+    /**
+     * The system file picker the screen started hands back a small real file of this name (its
+     * result to the screen), as a user picking it would.
+     */
+    public static void pick(Activity screen, String name) {
+        Intent asked = nextStarted();
+        if (asked == null || !Intent.ACTION_GET_CONTENT.equals(asked.getAction())) {
+            throw new AssertionError("no file picker: " + asked);
+        }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(screen, name))));
+        settle();
+    }
+
+    /** The user pulls the view down (dy > 0) or up (dy < 0) from its middle and lets go. */
+    public static void pull(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
     // ---------------------------------------------------------------- waiting
 
     private static long realMillis() {
@@ -446,6 +595,31 @@ public final class App {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts of each shown row of a list, one string per row ("a|b|c|"). */
+    public static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder texts = new StringBuilder();
+            cells(list.getChildAt(i), texts);
+            rows.add(texts.toString());
+        }
+        return rows;
+    }
+
+    private static void cells(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                cells(((ViewGroup) v).getChildAt(i), out);
             }
         }
     }

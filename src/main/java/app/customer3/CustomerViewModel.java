@@ -12,7 +12,7 @@ import com.weltedex.base.repository.custom.CustomRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
-import net.ResponseObserver;
+import observer.ResponseObserver;
 
 /**
  * State for the customer detail screen, filled by CustomerDetailCallback. keyword holds the loaded

@@ -19,7 +19,7 @@ import com.weltedex.base.repository.order.OrderInfoRepository;
 
 import app.media.AppUtils;
 import app.support3.CommonHelper;
-import net.ResponseObserver;
+import observer.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

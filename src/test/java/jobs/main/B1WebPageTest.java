@@ -60,7 +60,7 @@ public class B1WebPageTest extends AppTestBase {
         BaseWebActivity web = openAgreement(login);
         View root = web.getWindow().getDecorView();
         App.tap(root, web.getString(R.string.lbl_pfbb864)); // cancel
-        assertTrue(Main.returnResult(web, login) instanceof MineLoginActivity);
+        assertTrue(App.returnResult(web, login) instanceof MineLoginActivity);
         assertFalse(vm.loginEnabled.get());
         assertEquals("the privacy dialog again", 1, App.dialogs().size());
         App.dialogs().get(0).findViewById(R.id.bt_left).performClick();
@@ -68,7 +68,7 @@ public class B1WebPageTest extends AppTestBase {
 
         web = openAgreement(login);
         App.tap(web.getWindow().getDecorView(), web.getString(R.string.lbl_sure));
-        Activity top = Main.returnResult(web, login);
+        Activity top = App.returnResult(web, login);
         assertTrue(top instanceof MineLoginActivity);
         assertTrue(vm.loginEnabled.get());
         assertTrue(UserInfoManager.isPrivacyAgreement());

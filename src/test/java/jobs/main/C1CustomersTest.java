@@ -45,8 +45,7 @@ public class C1CustomersTest extends AppTestBase {
     }
 
     static CustomerManageActivity openList(MainActivity main) {
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_customer_management));
-        return (CustomerManageActivity) App.follow();
+        return App.openCard(main, R.string.home_customer_management);
     }
 
     private static void search(CustomerManageActivity screen, String text) {

@@ -40,11 +40,11 @@ public class M11AppUpdateTest extends AppTestBase {
         int newer = ((AppConfig) a9_2.g.data).versionCode + 1;
         String name = "app-" + newer + ".apk";
         byte[] apk = {'P', 'K', 3, 4, 20, 0, 8, 0};
-        JsonObject app = Main.<JsonObject>store(backend, "root").getAsJsonObject("app");
+        JsonObject app = App.<JsonObject>store("root").getAsJsonObject("app");
         app.addProperty("versionCode", newer);
         app.addProperty("name", name);
         app.addProperty("downloadUrl", "/api/file/Download/" + name);
-        Main.<Map<String, byte[]>>store(backend, "files").put("app/" + name, apk);
+        App.<Map<String, byte[]>>store("files").put("app/" + name, apk);
 
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
         App.waitFor("the update offer", () -> App.texts(main).contains(main.getString(R.string.update_detection_new)));

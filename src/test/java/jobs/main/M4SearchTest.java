@@ -110,8 +110,7 @@ public class M4SearchTest extends AppTestBase {
     @Test
     public void orderPickedForAVehicleChangeIsHandedBack() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
-        ChangeVehicleMainActivity changes = (ChangeVehicleMainActivity) App.follow();
+        ChangeVehicleMainActivity changes = App.openCard(main, R.string.home_change_vehicle);
         App.<ContentListBinding>binding(changes).createButton.performClick();
         ChangeVehicleNewActivity form = (ChangeVehicleNewActivity) App.follow();
         App.<BaseOrderBinding>binding(form).confirmButton.performClick(); // no order number yet: search for one
@@ -126,7 +125,7 @@ public class M4SearchTest extends AppTestBase {
         App.tap(list, order.getOrdernumber());
         App.waitFor("the results", () -> vm.searchType.getValue() == 2 && search.searchAdapter.getItemCount() == 1);
         App.tap(list, order.getOrdernumber());
-        Main.returnResult(search, form);
+        App.returnResult(search, form);
         assertEquals(order.getId(), ChangeVehicleNewActivity.getViewModelOf(form).orderNumberField.get());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -26,6 +24,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import javax.imageio.ImageIO;
 
@@ -55,7 +54,7 @@ public class M7MineInfoTest extends AppTestBase {
     }
 
     static MineInfoActivity open(MainActivity main) {
-        Main.mineTab(main).baseInfoLayout.performClick();
+        App.mineTab(main).baseInfoLayout.performClick();
         return (MineInfoActivity) App.follow();
     }
 
@@ -94,10 +93,7 @@ public class M7MineInfoTest extends AppTestBase {
         type(root, R.string.lbl_mine_email, "zwm@example.com");
         type(root, R.string.lbl_mine_signature, "稳中求进");
         Main.rowValue(root, info.getString(R.string.lbl_mine_birthday)).performClick(); // opens the date picker
-        DatePickerDialog picker = (DatePickerDialog) App.dialogs().get(App.dialogs().size() - 1);
-        picker.updateDate(1991, Calendar.MARCH, 9);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.idle();
+        App.pickDate(new GregorianCalendar(1991, Calendar.MARCH, 9).getTimeInMillis());
         assertEquals("1991-03-09", value(root, R.string.lbl_mine_birthday));
         App.tap(root, info.getString(R.string.lbl_save));
         App.waitFor("the save", () -> info.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));

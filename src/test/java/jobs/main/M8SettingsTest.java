@@ -35,7 +35,7 @@ import start.AppTestBase;
 public class M8SettingsTest extends AppTestBase {
 
     static MineSettingActivity openSettings(MainActivity main) {
-        Main.mineTab(main).settingLayout.performClick();
+        App.mineTab(main).settingLayout.performClick();
         return (MineSettingActivity) App.follow();
     }
 

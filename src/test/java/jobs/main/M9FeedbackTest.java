@@ -22,7 +22,7 @@ public class M9FeedbackTest extends AppTestBase {
     @Test
     public void submitThanksAndCloses() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        Main.mineTab(main).feedbackLayout.performClick();
+        App.mineTab(main).feedbackLayout.performClick();
         MineFeedbackActivity feedback = (MineFeedbackActivity) App.follow();
         View root = feedback.getWindow().getDecorView();
         Main.byHint(root, feedback.getString(R.string.lbl_pf5e410_feedback_content)).setText("列表加载有点慢");

@@ -1,29 +1,18 @@
 package jobs.main;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.binding2.MineBindingBase;
-import app.mine.MineFragment;
-
-import backend.BackendServer;
 
 import com.google.gson.JsonParser;
 import com.weltedex.base.constant.ApiConst;
 import com.weltedex.wlp.R;
-import com.weltedex.wlp.view.activity.MainActivity;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,21 +22,9 @@ import okhttp3.Response;
 
 import start.App;
 
-/** Small helpers of the main-module job tests: dialogs, screen results, the server's live state. */
+/** Small helpers of the main-module job tests: dialogs, form rows, lists, the server's answers. */
 final class Main {
     private Main() {
-    }
-
-    /** The mine tab (tab 3) of the main screen, shown. */
-    static MineBindingBase mineTab(MainActivity main) {
-        MainActivity.getBindingOf(main).tabLayout.getTabAt(3).select();
-        App.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return ((MineFragment) f).binding;
-            }
-        }
-        throw new AssertionError("no mine tab");
     }
 
     /** Taps the confirm (right) button of the one dialog on screen. */
@@ -59,16 +36,6 @@ final class Main {
         View sure = shown.get(0).findViewById(R.id.bt_right);
         sure.performClick();
         App.idle();
-    }
-
-    /** Hands a finished screen's result to the screen below it (as Android does), then follows the app. */
-    static Activity returnResult(Activity finished, Activity below) {
-        if (!finished.isFinishing()) {
-            throw new AssertionError(finished + " did not close");
-        }
-        shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        return App.follow();
     }
 
     /** The value view of a form row: the text view beside the row's label. */
@@ -135,21 +102,6 @@ final class Main {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().get("code").getAsInt();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        }
-    }
-
-    /** A field of the backend's store: "root" (its live data) or "files" (uploads by path). */
-    @SuppressWarnings("unchecked")
-    static <T> T store(BackendServer server, String field) {
-        try {
-            Field f = BackendServer.class.getDeclaredField("store");
-            f.setAccessible(true);
-            Object store = f.get(server);
-            Field value = store.getClass().getDeclaredField(field);
-            value.setAccessible(true);
-            return (T) value.get(store);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import app.order.viewmodel.MessageViewModel;
@@ -56,21 +52,9 @@ public class MainRulesTest extends AppTestBase {
         return n;
     }
 
-    /** The user pulls the list down (dy > 0) or up (dy < 0) and lets go. */
-    private static void pull(View layout, int dy) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-        App.idle();
-    }
-
     @Test
     public void messagesLoadPageByPageToTheEndAndRefreshShowsNewOnes() {
-        JsonArray messages = Main.<JsonObject>store(backend, "root").getAsJsonArray("messages");
+        JsonArray messages = App.<JsonObject>store("root").getAsJsonArray("messages");
         int before = 0;
         for (int i = 0; i < messages.size(); i++) {
             before += "u1".equals(messages.get(i).getAsJsonObject().get("userId").getAsString()) ? 1 : 0;
@@ -85,17 +69,17 @@ public class MainRulesTest extends AppTestBase {
         App.waitFor("the first page", () -> messagesShown(vm) == 20);
         assertTrue(vm.hasMorePages());
 
-        pull(b.refreshLayout, -400);
+        App.pull(b.refreshLayout, -400);
         App.waitFor("the second page", () -> messagesShown(vm) == total);
         assertFalse(vm.hasMorePages());
-        pull(b.refreshLayout, -400);
+        App.pull(b.refreshLayout, -400);
         App.settle();
         assertEquals("nothing past the last page", total, messagesShown(vm));
 
         addMessages(messages, 60, 1);
         b.messageRecyclerView.scrollToPosition(0); // back to the top, then pulled down
         App.idle();
-        pull(b.refreshLayout, 400);
+        App.pull(b.refreshLayout, 400);
         App.waitFor("the refresh", () -> messagesShown(vm) == 20 && "mx60".equals(((MessageItem) vm.items.get(1)).getId()));
     }
 
@@ -125,12 +109,9 @@ public class MainRulesTest extends AppTestBase {
         TextView birthday = Main.rowValue(info.getWindow().getDecorView(), info.getString(R.string.lbl_mine_birthday));
         String shown = birthday.getText().toString();
         birthday.performClick();
-        DatePickerDialog picker = (DatePickerDialog) App.dialogs().get(App.dialogs().size() - 1);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.idle();
+        App.pickDate(tomorrow.getTimeInMillis());
         assertEquals(info.getString(R.string.mine_birthday_check), ShadowToast.getTextOfLatestToast());
         assertEquals(shown, birthday.getText().toString());
     }

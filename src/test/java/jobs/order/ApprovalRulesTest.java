@@ -33,11 +33,7 @@ public class ApprovalRulesTest extends AppTestBase {
 
     /** Approval management from the home card. */
     private static ApprovalManageActivity openList(MainActivity main) {
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_approval_manage));
-        ApprovalManageActivity list = (ApprovalManageActivity) App.follow();
-        App.settle();
-        return list;
+        return App.openCard(main, R.string.home_approval_manage);
     }
 
     /** The first row of a tab of the list, its detail screen (loaded). */
@@ -95,7 +91,7 @@ public class ApprovalRulesTest extends AppTestBase {
         ((EditText) refund.findViewById(R.id.et_refund_amount)).setText("4700");
         refund.findViewById(R.id.bt_right).performClick();
         App.idle();
-        OrderScreens.tapDialog(detail.getString(R.string.sure));
+        App.tapDialog(detail.getString(R.string.sure));
         App.settle();
         Map<String, String> after = OrderInfoRepository.getInstance().getApprovalStatistics().blockingFirst().getData();
         assertEquals("one more approval waits for the manager (finance)",

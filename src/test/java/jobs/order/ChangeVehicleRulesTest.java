@@ -6,12 +6,10 @@ import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
 import com.weltedex.base.repository.order.OrderInfoRepository;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
-import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import app.order.adapter.ChangeVehicleViewHolder;
 import app.order.binding.ActivityChangeVehicleInfoBinding;
-import app.order.binding.ContentListBinding;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -27,13 +25,7 @@ public class ChangeVehicleRulesTest extends AppTestBase {
     @Test
     public void carNotInStockIsRefusedAndNothingIsSaved() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
-        ChangeVehicleMainActivity list = (ChangeVehicleMainActivity) App.follow();
-        App.settle();
-        ((ContentListBinding) App.binding(list)).contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ChangeVehicleInfoActivity info = (ChangeVehicleInfoActivity) App.follow();
-        App.settle();
+        ChangeVehicleInfoActivity info = OrderScreens.openChange(main);
         ActivityChangeVehicleInfoBinding b = App.binding(info);
         String id = ChangeVehicleInfoActivity.getViewModelOf(info).changeOrderId;
         ChangeVehicleInfoBean before = OrderInfoRepository.getInstance().getChangeVehicleOrderInfo(id).blockingFirst().getData();

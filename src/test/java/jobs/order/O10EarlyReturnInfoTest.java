@@ -29,10 +29,7 @@ public class O10EarlyReturnInfoTest extends AppTestBase {
     @Test
     public void earlyReturnShowsItsRecordAndOpensTheOrder() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_early_return));
-        EarlyReturnMainActivity list = (EarlyReturnMainActivity) App.follow();
-        App.settle();
+        EarlyReturnMainActivity list = App.openCard(main, R.string.home_early_return);
         EarlyReturnViewModel lvm = EarlyReturnMainActivity.getViewModelOf(list);
         String id = ((EarlyReturnItemBean) lvm.filteredList.get(0)).getAdvanceReturnId();
         ((ChangeVehicleListBinding) App.binding(list)).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();

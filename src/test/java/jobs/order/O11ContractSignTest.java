@@ -47,12 +47,12 @@ public class O11ContractSignTest extends AppTestBase {
 
         row.binding.contractNumberInput.setText("HT-O11-1");
         row.binding.notesHeader.performClick(); // the upload prompt opens the system picker
-        OrderScreens.pick(sign, "contract-o11.pdf");
+        App.pick(sign, "contract-o11.pdf");
         assertEquals("contract-o11.pdf", firstRow(sign).binding.notesText.getText().toString());
         b.bt_contract_sign.performClick();
-        OrderScreens.tapDialog(sign.getString(R.string.sure));
+        App.tapDialog(sign.getString(R.string.sure));
         App.waitFor("the signing", sign::isFinishing);
-        OrderScreens.returnResult(sign, info);
+        App.returnResult(sign, info);
 
         OrderQueryInfoDataBean after = OrderScreens.order("o3");
         assertEquals("order_PendingReceiptConfirmation", after.getOrder().getOrderstatus());
@@ -81,13 +81,13 @@ public class O11ContractSignTest extends AppTestBase {
     /** A rent-for-sale order may lease first: its contracts come later (supplement), the order moves on. */
     @Test
     public void rentForSaleOrderMayLeaseFirst() {
-        OrderScreens.changeOrder(backend, "o3", o -> o.addProperty("isrentforsale", 1));
+        OrderScreens.changeOrder("o3", o -> o.addProperty("isrentforsale", 1));
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
         Activity sign = OrderScreens.operate(OrderScreens.openOrder(main, "o3"), 200);
         ContractSignBindingBase b = App.binding(sign);
         assertEquals(View.VISIBLE, b.confirmButton.getVisibility());
         b.confirmButton.performClick(); // lease first, no contract yet
-        OrderScreens.tapDialog(sign.getString(R.string.sure));
+        App.tapDialog(sign.getString(R.string.sure));
         App.waitFor("the signing", sign::isFinishing);
         OrderQueryInfoDataBean after = OrderScreens.order("o3");
         assertEquals("order_PendingReceiptConfirmation", after.getOrder().getOrderstatus());

@@ -33,16 +33,16 @@ public class O12ContractSupplementTest extends AppTestBase {
         TabbedPagerBinding b = App.binding(sup);
         assertEquals(1 + before.getRenewal().getList().size(), b.tabLayout.getTabCount());
 
-        OrderContractSignFragment page = OrderScreens.page(sup, OrderContractSignFragment.class);
+        OrderContractSignFragment page = App.page(sup, OrderContractSignFragment.class);
         ContractViewHolder row = (ContractViewHolder) page.binding.recyclerList.findViewHolderForAdapterPosition(0);
         String number = before.getRenewal().getOrder().getVehiclemessage().get(0).getContractnumber();
         assertEquals(number, row.binding.contractNumberInput.getText().toString());
         row.binding.notesHeader.performClick();
-        OrderScreens.pick(sup, "supplement-o12.pdf");
+        App.pick(sup, "supplement-o12.pdf");
         b.confirmButton.performClick();
-        OrderScreens.tapDialog(sup.getString(R.string.sure));
+        App.tapDialog(sup.getString(R.string.sure));
         App.waitFor("the supplement", sup::isFinishing);
-        OrderScreens.returnResult(sup, info);
+        App.returnResult(sup, info);
 
         OrderQueryInfoDataBean after = OrderScreens.order("o4");
         assertEquals(0, after.getOrder().getContractsigncondition());

@@ -31,11 +31,11 @@ public class O13HandoverTest extends AppTestBase {
 
     /** The vehicle page's form (system picker) and one photo (the picture selector's result). */
     private static OrderVehiclePhotoFragment fillPage(Activity photo) {
-        OrderVehiclePhotoFragment page = OrderScreens.page(photo, OrderVehiclePhotoFragment.class);
+        OrderVehiclePhotoFragment page = App.page(photo, OrderVehiclePhotoFragment.class);
         page.binding.noticeEmptyText.performClick();
-        OrderScreens.pick(photo, "handover-form.pdf");
+        App.pick(photo, "handover-form.pdf");
         ArrayList<LocalMedia> photos = new ArrayList<>();
-        photos.add(LocalMedia.generateLocalMedia(OrderScreens.file(photo, "front.jpg").getPath(), "image/jpeg"));
+        photos.add(LocalMedia.generateLocalMedia(App.file(photo, "front.jpg").getPath(), "image/jpeg"));
         page.onResult(photos);
         App.settle();
         return page;
@@ -55,9 +55,9 @@ public class O13HandoverTest extends AppTestBase {
         App.settle();
         assertTrue(fence.isSelected());
         ((BaseOrderPhotoBinding) App.binding(photo)).btSure.performClick();
-        OrderScreens.tapDialog(photo.getString(R.string.sure));
+        App.tapDialog(photo.getString(R.string.sure));
         App.waitFor("the handover", photo::isFinishing);
-        OrderScreens.returnResult(photo, info);
+        App.returnResult(photo, info);
 
         assertEquals("order_Leasing", OrderScreens.order("o4").getOrder().getOrderstatus());
         VehicleListItemBean handed = OrderScreens.order("o4").getVehicleinformation().getVehiclelist().get(0);
@@ -81,9 +81,9 @@ public class O13HandoverTest extends AppTestBase {
         App.idle();
         assertTrue(b.tvServicing.isSelected());
         b.btSure.performClick();
-        OrderScreens.tapDialog(photo.getString(R.string.sure));
+        App.tapDialog(photo.getString(R.string.sure));
         App.waitFor("the recovery", photo::isFinishing);
-        OrderScreens.returnResult(photo, info);
+        App.returnResult(photo, info);
 
         assertEquals("order_PendingDepositRepayment", OrderScreens.order("o7").getOrder().getOrderstatus());
         assertEquals("business_Servicing",

@@ -42,12 +42,12 @@ public class O14RenewalTest extends AppTestBase {
         OrderInfoActivity info = OrderScreens.openOrder(main, orderId);
         OrderRenewalNewActivity renew = (OrderRenewalNewActivity) OrderScreens.operate(info, 217);
         RenewalBaseInfoBinding base = (RenewalBaseInfoBinding) RenewalBaseInfoFragment.bindingOf(
-                OrderScreens.page(renew, RenewalBaseInfoFragment.class));
+                App.page(renew, RenewalBaseInfoFragment.class));
         base.etPriceText.setText(unitPrice);
         base.tvCreateTime.performClick();
-        OrderScreens.pickDate(System.currentTimeMillis());
+        App.pickDate(System.currentTimeMillis());
         base.tvEndTime.performClick();
-        OrderScreens.pickDate(end);
+        App.pickDate(end);
         base.btNext.performClick();
         App.settle();
         return renew;
@@ -61,15 +61,15 @@ public class O14RenewalTest extends AppTestBase {
         OrderRenewalNewActivity renew = openPlan(main, "o5", "3000", end);
         assertEquals(1, OrderRenewalNewActivity.getBindingOf(renew).pager.getCurrentItem());
         List<OrderRepaymentPhaseBean> plan = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan();
-        RenewalRepaymentFragment planPage = OrderScreens.page(renew, RenewalRepaymentFragment.class);
+        RenewalRepaymentFragment planPage = App.page(renew, RenewalRepaymentFragment.class);
         assertEquals(plan.size(), planPage.repaymentAdapter.getItemCount());
 
         planPage.getView().findViewById(R.id.bt_next).performClick(); // plan confirmed
         App.settle();
-        TabStepFormBinding upload = DataBindingUtil.getBinding(OrderScreens.page(renew, OrderTabFragment.class).getView());
+        TabStepFormBinding upload = DataBindingUtil.getBinding(App.page(renew, OrderTabFragment.class).getView());
         assertEquals(before.getVehicleinformation().getVehiclelist().size(), upload.tabLayout.getTabCount());
         upload.prevButton.performClick(); // lease first: contracts later
-        OrderScreens.tapDialog(renew.getString(R.string.sure));
+        App.tapDialog(renew.getString(R.string.sure));
         App.waitFor("the renewal", renew::isFinishing);
 
         OrderQueryInfoDataBean after = OrderScreens.order("o5");

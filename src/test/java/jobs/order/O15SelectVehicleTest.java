@@ -58,7 +58,7 @@ public class O15SelectVehicleTest extends AppTestBase {
         ((VehicleLayoutBinding) App.binding(sel)).btNext.performClick();
         App.idle();
         OrderScreens.tapDialog(R.id.bt_selected_finish);
-        OrderScreens.tapDialog(sel.getString(R.string.sure));
+        App.tapDialog(sel.getString(R.string.sure));
         App.settle();
     }
 
@@ -96,7 +96,7 @@ public class O15SelectVehicleTest extends AppTestBase {
 
         dispatch(sel);
         App.waitFor("the dispatch", sel::isFinishing);
-        OrderScreens.returnResult(sel, info);
+        App.returnResult(sel, info);
         assertEquals("order_PendingSignContract", OrderScreens.order("o2").getOrder().getOrderstatus());
         List<String> bound = new ArrayList<>();
         for (VehicleListItemBean v : OrderScreens.order("o2").getVehicleinformation().getVehiclelist()) {

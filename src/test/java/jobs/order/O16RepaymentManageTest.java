@@ -35,10 +35,7 @@ public class O16RepaymentManageTest extends AppTestBase {
     @Test
     public void batchRepaymentPaysTheChosenPhase() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_order_collection));
-        Activity screen = App.follow();
-        App.settle();
+        Activity screen = App.openCard(main, R.string.home_order_collection);
         assertEquals(RepaymentManageActivity.class, screen.getClass());
         RepaymentListViewModel vm = RepaymentManageActivity.getViewModelOf((RepaymentManageActivity) screen);
         OrderRepaymentStatisticsBean before = statistics();

@@ -35,10 +35,7 @@ public class O17RepaymentInfoTest extends AppTestBase {
 
     /** Home card "overdue", the first overdue phase, its detail screen. */
     private RepaymentInfoActivity openOverdue(MainActivity main) {
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_overdue_collection));
-        list = (RepaymentManageActivity) App.follow();
-        App.settle();
+        list = App.openCard(main, R.string.home_overdue_collection);
         overdue = (RepaymentItemBean) RepaymentManageActivity.getViewModelOf(list).repaymentItems.get(0);
         assertEquals("repayment_OverdueUnpaid", overdue.getRepaymentstatus());
         ((RepaymentBindingBase) App.binding(list)).rvRepaymentList.getChildAt(0).performClick();
@@ -58,16 +55,16 @@ public class O17RepaymentInfoTest extends AppTestBase {
 
         b.etActualPaidAmount.setText(b.etActualPayableAmount.getText().toString());
         b.tvActualPaidDateEdit.performClick();
-        OrderScreens.pickDate(System.currentTimeMillis());
+        App.pickDate(System.currentTimeMillis());
         b.etNotes.setText("客户补缴 O17");
         b.btnMain.performClick();
-        OrderScreens.tapDialog(info.getString(R.string.sure));
+        App.tapDialog(info.getString(R.string.sure));
         App.waitFor("the repayment", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
         App.settle(); // the phase is loaded again: the screen stays, showing it paid
         RepaymentInfoBean after = RepaymentRepository.getInstance().getRepaymentInfoById(overdue.getId()).blockingFirst().getData();
         assertEquals(RepaymentConstant.getRepaymentStatusText(after.getRepaymentstatus()), b.tvState.getText().toString());
         b.ivActivityBack.performClick();
-        OrderScreens.returnResult(info, list);
+        App.returnResult(info, list);
 
         assertEquals("repayment_OverdueRepaid", after.getRepaymentstatus());
         assertEquals(shown.getActualpayableamount(), after.getActualpaidamount(), 0.001);
@@ -83,9 +80,9 @@ public class O17RepaymentInfoTest extends AppTestBase {
         RepaymentInfoActivity info = openOverdue((MainActivity) startLoggedIn("admin", "Admin@123"));
         ((BaseRepaymentBinding) App.binding(info)).btnLeft.performClick();
         OrderScreens.tapDialog(R.id.tv_actual_end_time); // the actual lease end
-        OrderScreens.pickDate(System.currentTimeMillis());
-        OrderScreens.tapDialog(info.getString(R.string.sure));
-        OrderScreens.tapDialog(info.getString(R.string.sure));
+        App.pickDate(System.currentTimeMillis());
+        App.tapDialog(info.getString(R.string.sure));
+        App.tapDialog(info.getString(R.string.sure));
         App.waitFor("the violation return", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
         App.settle();
 

@@ -37,14 +37,14 @@ public class O18RepaymentEditTest extends AppTestBase {
         OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
         float planned = first.getRepaymentamount();
         float total = OrderRenewalNewActivity.getViewModelOf(renew).totalAmount.get();
-        OrderScreens.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
+        App.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
         Activity edit = App.follow();
         assertEquals(RepaymentEditActivity.class, edit.getClass());
         RepaymentEditBinding b = App.binding(edit);
         b.etActualPaidPrice.setText(String.valueOf(planned - 200)); // what the customer owes for this phase
         b.etRemarks.setText("首期优惠200");
         b.btSure.performClick();
-        OrderScreens.returnResult(edit, renew);
+        App.returnResult(edit, renew);
 
         assertEquals(planned, first.getRepaymentamount(), 0.001);
         assertEquals(planned - 200, first.getActualpayableamount(), 0.001);
@@ -57,7 +57,7 @@ public class O18RepaymentEditTest extends AppTestBase {
     public void paidAbovePayableIsRefused() {
         OrderRenewalNewActivity renew = renewalPlan();
         OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
-        OrderScreens.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
+        App.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
         Activity edit = App.follow();
         RepaymentEditBinding b = App.binding(edit);
         b.etActualPaidDate.setText(String.valueOf(first.getActualpayableamount() + 1)); // the paid amount

@@ -35,9 +35,7 @@ public class O19TransferTest extends AppTestBase {
     @Test
     public void chosenVehiclesReachTheTransferConfirmation() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123"); // level 2
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_transfer));
-        Activity transfer = App.follow();
+        Activity transfer = App.openCard(main, R.string.home_transfer);
         assertEquals(TransferMainActivity.class, transfer.getClass());
         ((VehicleSelectBinding2) App.binding(transfer)).backButton.performClick(); // "create"
         OrderSelectedVehicleActivity sel = (OrderSelectedVehicleActivity) App.follow();

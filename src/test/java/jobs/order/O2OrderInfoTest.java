@@ -51,7 +51,7 @@ public class O2OrderInfoTest extends AppTestBase {
         String plan = info.getString(R.string.order_repayment_total, before.getRentalperiod());
         assertTrue(App.texts(info), App.texts(info).contains(plan));
         OrderScreens.operate(info, 216); // confirm dialog
-        OrderScreens.tapDialog(info.getString(R.string.sure));
+        App.tapDialog(info.getString(R.string.sure));
         App.waitFor("the new status", () -> OrderConstant.getOrderStatusText("order_PendingSelectVehicle")
                 .equals(b.orderStatusText.getText().toString()));
         OrderInfoBean after = serverOrder("o1");
@@ -83,7 +83,7 @@ public class O2OrderInfoTest extends AppTestBase {
         OrderInfoActivity info = OrderScreens.openOrder(main, "o2");
         OrderScreens.operate(info, 204);
         dialogEdit(R.id.et_dialog_content).setText("客户改期");
-        OrderScreens.tapDialog(info.getString(R.string.order_cancel));
+        App.tapDialog(info.getString(R.string.order_cancel));
         backToMain(main, info);
         assertEquals("order_Cancel", serverOrder("o2").getOrderstatus());
         assertEquals("客户改期", serverOrder("o2").getStatusreason());
@@ -102,7 +102,7 @@ public class O2OrderInfoTest extends AppTestBase {
         dialogEdit(R.id.et_dialog_content).setText("无扣款");
         App.dialogs().get(0).findViewById(R.id.bt_right).performClick();
         App.idle();
-        OrderScreens.tapDialog(info.getString(R.string.sure));
+        App.tapDialog(info.getString(R.string.sure));
         App.settle();
         assertEquals("押金退还审批进行中", ShadowToast.getTextOfLatestToast());
         assertEquals("no second approval", approvals,

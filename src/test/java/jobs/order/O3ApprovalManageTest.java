@@ -29,10 +29,7 @@ public class O3ApprovalManageTest extends AppTestBase {
     @Test
     public void tabsListTheServersApprovalsAndARowOpensIt() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_approval_manage));
-        ApprovalManageActivity screen = (ApprovalManageActivity) App.follow();
-        App.settle();
+        ApprovalManageActivity screen = App.openCard(main, R.string.home_approval_manage);
         OrderPageBinding b = App.binding(screen);
         ApprovalListViewModel vm = b.viewModel;
         // flowCounter: "1" waiting for me, "0" started by me, "2" handled by me

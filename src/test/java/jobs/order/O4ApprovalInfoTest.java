@@ -31,10 +31,7 @@ public class O4ApprovalInfoTest extends AppTestBase {
     @Test
     public void passWithOpinionMovesTheFlowOn() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_approval_manage));
-        ApprovalManageActivity list = (ApprovalManageActivity) App.follow();
-        App.settle();
+        ApprovalManageActivity list = App.openCard(main, R.string.home_approval_manage);
         OrderPageBinding lb = App.binding(list);
         ApprovalListViewModel lvm = lb.viewModel;
         int waiting = lvm.approvalItems.size();

@@ -29,10 +29,7 @@ public class O5ChangeVehicleMainTest extends AppTestBase {
     @Test
     public void tabsListTheServersChangesAndOpenThem() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
-        ChangeVehicleMainActivity screen = (ChangeVehicleMainActivity) App.follow();
-        App.settle();
+        ChangeVehicleMainActivity screen = App.openCard(main, R.string.home_change_vehicle);
         ContentListBinding b = App.binding(screen);
         ChangeVehicleListViewModel vm = ChangeVehicleMainActivity.getViewModelOf(screen);
         ChangeVehicleStatisticsBean counts = OrderInfoRepository.getInstance().getChangeVehicleStatistics().blockingFirst().getData();

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
 import com.weltedex.base.bean.order.ChangeVehicleSingleItemBean;
 import com.weltedex.base.repository.order.OrderInfoRepository;
-import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
-import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import app.order.adapter.ChangeVehicleViewHolder;
 import app.order.binding.ActivityChangeVehicleInfoBinding;
-import app.order.binding.ContentListBinding;
 import order.viewmodel.ChangeVehicleViewModel;
 
 import org.junit.Test;
@@ -28,13 +25,7 @@ public class O6ChangeVehicleInfoTest extends AppTestBase {
     @Test
     public void modifiedChangeIsSaved() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
-        ChangeVehicleMainActivity list = (ChangeVehicleMainActivity) App.follow();
-        App.settle();
-        ((ContentListBinding) App.binding(list)).contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ChangeVehicleInfoActivity info = (ChangeVehicleInfoActivity) App.follow();
-        App.settle();
+        ChangeVehicleInfoActivity info = OrderScreens.openChange(main);
         ActivityChangeVehicleInfoBinding b = App.binding(info);
         ChangeVehicleViewModel vm = ChangeVehicleInfoActivity.getViewModelOf(info);
         String id = vm.changeOrderId;

@@ -32,10 +32,7 @@ public class O7ChangeVehicleNewTest extends AppTestBase {
     @Test
     public void newChangeIsCreated() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
-        ChangeVehicleMainActivity list = (ChangeVehicleMainActivity) App.follow();
-        App.settle();
+        ChangeVehicleMainActivity list = App.openCard(main, R.string.home_change_vehicle);
         ChangeVehicleListViewModel lvm = ChangeVehicleMainActivity.getViewModelOf(list);
         int pending = lvm.items.size();
         App.tap(App.binding(list).getRoot(), list.getString(R.string.lbl_pde7967));
@@ -57,7 +54,7 @@ public class O7ChangeVehicleNewTest extends AppTestBase {
         b.outcarNumberField.setText("100"); // rent difference
         b.btnSubmit.performClick();
         App.idle();
-        OrderScreens.tapDialog(screen.getString(R.string.sure));
+        App.tapDialog(screen.getString(R.string.sure));
         App.waitFor("the form to close", screen::isFinishing);
         shadowOf(list).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         App.follow();

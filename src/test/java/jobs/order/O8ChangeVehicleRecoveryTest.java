@@ -6,12 +6,10 @@ import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
 import com.weltedex.base.repository.order.OrderInfoRepository;
 import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
-import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleRecoveryActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import app.order.binding.ActivityChangeVehicleInfoBinding;
-import app.order.binding.ContentListBinding;
 import app.order.binding.VehicleTabBaseBinding;
 import app.order.ui.ChangeVehicleReturnFragment;
 
@@ -33,13 +31,7 @@ public class O8ChangeVehicleRecoveryTest extends AppTestBase {
     @Test
     public void handedOverChangeIsReceived() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_change_vehicle));
-        ChangeVehicleMainActivity list = (ChangeVehicleMainActivity) App.follow();
-        App.settle();
-        ((ContentListBinding) App.binding(list)).contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ChangeVehicleInfoActivity info = (ChangeVehicleInfoActivity) App.follow();
-        App.settle();
+        ChangeVehicleInfoActivity info = OrderScreens.openChange(main);
         ActivityChangeVehicleInfoBinding ib = App.binding(info);
         String id = ChangeVehicleInfoActivity.getViewModelOf(info).changeOrderId;
         ib.btnSubmit.performClick(); // "recover vehicles"
@@ -53,12 +45,12 @@ public class O8ChangeVehicleRecoveryTest extends AppTestBase {
             page.binding.statusSpinner.setSelection(1); // handed over
             App.idle();
             page.binding.uploadButton.performClick();
-            OrderScreens.pick(screen, "handover" + tab + ".pdf");
+            App.pick(screen, "handover" + tab + ".pdf");
             App.settle();
         }
         b.bt_sure.performClick();
         App.idle();
-        OrderScreens.tapDialog(screen.getString(R.string.sure));
+        App.tapDialog(screen.getString(R.string.sure));
         App.waitFor("the handover screen to close", screen::isFinishing);
         ChangeVehicleInfoBean after = OrderInfoRepository.getInstance().getChangeVehicleOrderInfo(id).blockingFirst().getData();
         assertEquals("replaceOrder_Replaced", after.getStatus());

@@ -28,10 +28,7 @@ public class O9EarlyReturnMainTest extends AppTestBase {
     @Test
     public void tabsAndSearchListTheServersEarlyReturns() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        App.settle();
-        App.tap(main.homeFragment.binding.getRoot(), main.getString(R.string.home_early_return));
-        EarlyReturnMainActivity screen = (EarlyReturnMainActivity) App.follow();
-        App.settle();
+        EarlyReturnMainActivity screen = App.openCard(main, R.string.home_early_return);
         ChangeVehicleListBinding b = App.binding(screen);
         EarlyReturnViewModel vm = EarlyReturnMainActivity.getViewModelOf(screen);
         EarlyReturnStatisticsBean counts = OrderInfoRepository.getInstance().getEarlyReturnStatistics().blockingFirst().getData();

@@ -2,24 +2,16 @@ package jobs.order;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.binding.ActivityOrderBaseBinding;
+import app.order.binding.ContentListBinding;
 import app.order.ui.OrderFragment;
-
-import backend.BackendServer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,16 +19,12 @@ import com.google.gson.JsonObject;
 import com.weltedex.base.bean.order.OrderListItemBean;
 import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
 import com.weltedex.base.repository.order.OrderInfoRepository;
+import com.weltedex.wlp.R;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
+import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
 import com.weltedex.wlp.order.view.activity.OrderInfoActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Calendar;
 import java.util.function.Consumer;
 
 import start.App;
@@ -52,22 +40,13 @@ final class OrderScreens {
     }
 
     /** Changes an order in the backend's live data (the next answers are computed from it). */
-    static void changeOrder(BackendServer server, String id, Consumer<JsonObject> edit) {
-        try {
-            Field f = BackendServer.class.getDeclaredField("store");
-            f.setAccessible(true);
-            Object store = f.get(server);
-            Field root = store.getClass().getDeclaredField("root");
-            root.setAccessible(true);
-            synchronized (store) {
-                for (JsonElement o : ((JsonObject) root.get(store)).getAsJsonArray("orders")) {
-                    if (id.equals(o.getAsJsonObject().get("id").getAsString())) {
-                        edit.accept(o.getAsJsonObject());
-                    }
+    static void changeOrder(String id, Consumer<JsonObject> edit) {
+        synchronized (App.store()) {
+            for (JsonElement o : App.<JsonObject>store("root").getAsJsonArray("orders")) {
+                if (id.equals(o.getAsJsonObject().get("id").getAsString())) {
+                    edit.accept(o.getAsJsonObject());
                 }
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -93,6 +72,15 @@ final class OrderScreens {
         return (OrderInfoActivity) info;
     }
 
+    /** Home card "change vehicle", the first change order of the list, its detail screen (loaded). */
+    static ChangeVehicleInfoActivity openChange(MainActivity main) {
+        ChangeVehicleMainActivity list = App.openCard(main, R.string.home_change_vehicle);
+        ((ContentListBinding) App.binding(list)).contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChangeVehicleInfoActivity info = (ChangeVehicleInfoActivity) App.follow();
+        App.settle();
+        return info;
+    }
+
     /** Taps the detail screen's bottom button of this operate code; returns the screen it opened. */
     static Activity operate(OrderInfoActivity info, int operate) {
         View button = ((ActivityOrderBaseBinding) App.binding(info)).bottomOperateView.findViewWithTag(operate);
@@ -101,27 +89,6 @@ final class OrderScreens {
         Activity opened = App.follow();
         App.settle();
         return opened;
-    }
-
-    /** The screen's page (fragment) of this class. */
-    static <T extends Fragment> T page(Activity screen, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " on " + screen);
-    }
-
-    /** Taps a button of the dialog on screen by its text. */
-    static void tapDialog(String text) {
-        for (Dialog d : App.dialogs()) {
-            if (App.findText(d.getWindow().getDecorView(), text) != null) {
-                App.tap(d.getWindow().getDecorView(), text);
-                return;
-            }
-        }
-        throw new AssertionError("no dialog button \"" + text + "\"");
     }
 
     /** Taps the view of this id in the dialog on screen. */
@@ -135,52 +102,5 @@ final class OrderScreens {
             }
         }
         throw new AssertionError("no dialog view " + id);
-    }
-
-    /** A small real file in the app's cache, as a picker hands it over. */
-    static File file(Activity screen, String name) {
-        File file = new File(screen.getCacheDir(), name);
-        try {
-            Files.write(file.toPath(), ("file " + name).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return file;
-    }
-
-    /**
-     * The system picker the screen asked for hands back a small real file (its result to the
-     * screen's launcher), as a user picking it would.
-     */
-    static void pick(Activity screen, String name) {
-        Intent asked = App.nextStarted();
-        assertNotNull("a picker was started", asked);
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(screen, name))));
-        App.settle();
-    }
-
-    /** The date dialog on screen: the user turns it to this day and confirms. */
-    static void pickDate(long millis) {
-        for (Dialog d : App.dialogs()) {
-            if (d instanceof DatePickerDialog) {
-                Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(millis);
-                ((DatePickerDialog) d).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-                ((DatePickerDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                App.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no date dialog");
-    }
-
-    /** Hands a finished screen's result to the screen below it (as Android does), then follows the app. */
-    static Activity returnResult(Activity finished, Activity below) {
-        assertTrue(finished + " closes", finished.isFinishing());
-        shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        Activity top = App.follow();
-        App.settle();
-        return top;
     }
 }

@@ -46,9 +46,7 @@ public class PurchaseOrderJobsTest extends AppTestBase {
     static PurchaseMainActivity openMain(String account, String password) {
         App.launch();
         MainActivity main = (MainActivity) App.logIn(account, password);
-        PurchaseMainActivity list = (PurchaseMainActivity) Purchase.openCard(main, R.string.home_allocation);
-        App.settle();
-        return list;
+        return App.openCard(main, R.string.home_allocation);
     }
 
     /** The order as the server holds it now. */
@@ -86,7 +84,7 @@ public class PurchaseOrderJobsTest extends AppTestBase {
     }
 
     private static List<JsonObject> orders(String status) {
-        return Purchase.data("purchaseOrders", p -> status.equals(p.get("businessstatus").getAsString()));
+        return App.data("purchaseOrders", p -> status.equals(p.get("businessstatus").getAsString()));
     }
 
     @Test
@@ -102,7 +100,7 @@ public class PurchaseOrderJobsTest extends AppTestBase {
         for (int i = 0; i < tabs.length; i++) {
             App.tap(b.getRoot(), list.getString(tabs[i]));
             App.settle();
-            List<String> rows = Purchase.rows(b.recyclerView);
+            List<String> rows = App.rows(b.recyclerView);
             List<JsonObject> expected = orders(statuses[i]);
             assertEquals(statuses[i] + rows, expected.size(), rows.size());
             for (JsonObject p : expected) {
@@ -145,8 +143,7 @@ public class PurchaseOrderJobsTest extends AppTestBase {
         b.dateInput.setText("4"); // the quantity field
         b.countInput.setText("夏季用车"); // the description field
         b.sureButton.performClick();
-        Purchase.back(list);
-        App.settle();
+        App.returnResult(create, list);
 
         PurchaseItemBean created = null;
         for (PurchaseItemBean o : Purchase.orders(PENDING)) {
@@ -173,9 +170,9 @@ public class PurchaseOrderJobsTest extends AppTestBase {
         b.createButton.performClick();
         App.idle();
         Dialog chosen = App.dialogs().get(0);
-        List<String> rows = Purchase.rows((RecyclerView) chosen.findViewById(R.id.rv_order_vehicle_list));
+        List<String> rows = App.rows((RecyclerView) chosen.findViewById(R.id.rv_order_vehicle_list));
         assertEquals(rows.toString(), App.count("vehicles", "vehiclebusinessstatus", "business_ToBeAssigned"), rows.size());
-        for (JsonObject v : Purchase.data("vehicles", v -> "business_ToBeAssigned".equals(v.get("vehiclebusinessstatus").getAsString()))) {
+        for (JsonObject v : App.data("vehicles", v -> "business_ToBeAssigned".equals(v.get("vehiclebusinessstatus").getAsString()))) {
             assertTrue(rows.toString(), rows.toString().contains(v.get("carnumber").getAsString()));
         }
         App.tap(chosen.getWindow().getDecorView(), select.getString(R.string.lbl_selected_finish));
@@ -197,10 +194,8 @@ public class PurchaseOrderJobsTest extends AppTestBase {
         String id = PurchaseConfirmActivity.getViewModelOf(confirm).purchaseItem.getId();
         long dated = order(id).getPurchasetime();
         b.sureButton.performClick();
-        List<Dialog> dialogs = App.dialogs();
-        App.tap(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), confirm.getString(R.string.sure));
-        Purchase.back(select);
-        App.settle();
+        App.tapDialog(confirm.getString(R.string.sure));
+        App.returnResult(confirm, select);
 
         PurchaseDetailBean done = detail(id);
         assertEquals("purchase_Approved", done.getPurchaseOrderEntity().getBusinessstatus());
@@ -238,7 +233,7 @@ public class PurchaseOrderJobsTest extends AppTestBase {
         PurchaseInfoBean rejected = order(pending.get("id").getAsString());
         assertEquals("purchase_Rejected", rejected.getBusinessstatus());
         assertEquals("数量有误", rejected.getStatusreason());
-        Purchase.back(list); // the list reloads: nothing waits for approval any more
+        App.returnResult(info, list); // the list reloads: nothing waits for approval any more
         PurchaseMainActivityBinding lb = App.binding(list);
         assertEquals(0, lb.recyclerView.getChildCount());
         assertEquals("0", lb.approvalCountText.getText().toString());

@@ -3,7 +3,6 @@ package jobs.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.Spinner;
 
 import app.binding.PurchaseBindingBase;
@@ -50,9 +49,7 @@ public class PurchaseRulesTest extends AppTestBase {
 
     private static void sure(PurchaseConfirmActivity confirm) {
         ((PurchaseBindingBase) App.binding(confirm)).sureButton.performClick();
-        List<Dialog> dialogs = App.dialogs();
-        App.tap(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), confirm.getString(R.string.sure));
-        App.settle();
+        App.tapDialog(confirm.getString(R.string.sure));
     }
 
     /** A level 3 user opens a rejected order of the own shop, sees why, edits it: it waits for approval again. */
@@ -65,7 +62,7 @@ public class PurchaseRulesTest extends AppTestBase {
         lb.recyclerView.getChildAt(0).performClick();
         PurchaseInfoActivity info = (PurchaseInfoActivity) App.follow();
         App.settle();
-        JsonObject rejected = Purchase.data("purchaseOrders",
+        JsonObject rejected = App.data("purchaseOrders",
                 p -> "purchase_Rejected".equals(p.get("businessstatus").getAsString())).get(0);
         assertTrue(App.texts(info), App.texts(info).contains(rejected.get("statusreason").getAsString()));
         ((PurchaseDetailBaseBinding) App.binding(info)).btnApprove.performClick(); // "edit again"
@@ -124,8 +121,8 @@ public class PurchaseRulesTest extends AppTestBase {
         purchasers.setSelection(west);
         App.idle();
         sure(confirm);
-        Purchase.back(select);
-        JsonObject vehicle = Purchase.data("vehicles", v -> "EV-45".equals(v.get("carmodelnumber").getAsString())
+        App.returnResult(confirm, select);
+        JsonObject vehicle = App.data("vehicles", v -> "EV-45".equals(v.get("carmodelnumber").getAsString())
                 && "business_ToBeAssigned".equals(v.get("vehiclebusinessstatus").getAsString())).get(0);
         PurchaseItemBean order = null;
         for (PurchaseItemBean o : Purchase.orders("purchase_Approved")) {

@@ -34,12 +34,12 @@ public class PurchaseStatisticsJobsTest extends AppTestBase {
 
     /** How many vehicles of the data file's pipeline have reached the stage marked by this date. */
     private static int reached(String dateField) {
-        return Purchase.data("pipeline", p -> p.has(dateField)).size();
+        return App.data("pipeline", p -> p.has(dateField)).size();
     }
 
     private PurchaseManageActivity openManage() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
-        PurchaseManageActivity manage = (PurchaseManageActivity) Purchase.openCard(main, R.string.home_purchase);
+        PurchaseManageActivity manage = App.openCard(main, R.string.home_purchase);
         App.waitFor("the monthly rows", () -> manage.purchaseAdapter.getItemCount() > 0);
         App.settle();
         return manage;
@@ -49,7 +49,7 @@ public class PurchaseStatisticsJobsTest extends AppTestBase {
     public void v16_pipelineCountsMonthlyRowsAndTheirScreens() {
         PurchaseManageActivity manage = openManage();
         StatisticsBindingBase b = App.binding(manage);
-        assertEquals(String.valueOf(Purchase.data("pipeline", p -> true).size()), b.orderQtyText.getText().toString());
+        assertEquals(String.valueOf(App.data("pipeline", p -> true).size()), b.orderQtyText.getText().toString());
         assertEquals(String.valueOf(reached("DPONLINETIME")), b.productOnlineQtyText.getText().toString());
         assertEquals(String.valueOf(reached("SHIPMENT_TIME")), b.dpShipmentQtyText.getText().toString());
         assertEquals(String.valueOf(reached("ARRIVAL_TIME")), b.refitArrivedQtyText.getText().toString());
@@ -59,12 +59,12 @@ public class PurchaseStatisticsJobsTest extends AppTestBase {
         assertEquals(String.valueOf(reached("BIG_TWO_ARRIVAL_CONFIRM_TIME")), b.finalArrivedQtyText.getText().toString());
 
         // one row per order month, newest first: the month, ordered and arrived vehicles, the arrival rate
-        List<String> rows = Purchase.rows(b.recyclerView);
+        List<String> rows = App.rows(b.recyclerView);
         Calendar month = Calendar.getInstance();
         for (int i = 0; i < 3; i++, month.add(Calendar.MONTH, -1)) {
             String key = "@month" + (i == 0 ? "" : "-" + i);
-            List<JsonObject> ordered = Purchase.data("pipeline", p -> key.equals(p.get("GH_ORDER_MONTH").getAsString()));
-            int arrived = Purchase.data("pipeline", p -> key.equals(p.get("GH_ORDER_MONTH").getAsString())
+            List<JsonObject> ordered = App.data("pipeline", p -> key.equals(p.get("GH_ORDER_MONTH").getAsString()));
+            int arrived = App.data("pipeline", p -> key.equals(p.get("GH_ORDER_MONTH").getAsString())
                     && p.has("BIG_TWO_ARRIVAL_CONFIRM_TIME")).size();
             String expected = manage.getString(R.string.purchase_date_item, new SimpleDateFormat("yyyy", Locale.CHINA)
                     .format(month.getTime()), new SimpleDateFormat("MM", Locale.CHINA).format(month.getTime()));
@@ -98,10 +98,10 @@ public class PurchaseStatisticsJobsTest extends AppTestBase {
         App.waitFor("the search result", () -> search.searchAdapter.getItemCount() > 0);
         App.settle();
         List<String> vins = new ArrayList<>();
-        for (JsonObject p : Purchase.data("pipeline", p -> p.get("SVIN").getAsString().contains("DEMO45"))) {
+        for (JsonObject p : App.data("pipeline", p -> p.get("SVIN").getAsString().contains("DEMO45"))) {
             vins.add(p.get("SVIN").getAsString());
         }
-        List<String> rows = Purchase.rows(b.recyclerView);
+        List<String> rows = App.rows(b.recyclerView);
         assertEquals(rows.toString(), vins.size(), rows.size());
         for (String vin : vins) {
             assertTrue(vin + " in " + rows, rows.toString().contains("|" + vin + "|"));
@@ -117,10 +117,10 @@ public class PurchaseStatisticsJobsTest extends AppTestBase {
         App.waitFor("the stage's vehicles", () -> stage.statisticsAdapter.getItemCount() > 0);
         App.settle();
         PurchaseStatusBinding2 b = App.binding(stage);
-        List<JsonObject> reached = Purchase.data("pipeline", p -> p.has("FR_INSTOCK_DATE"));
+        List<JsonObject> reached = App.data("pipeline", p -> p.has("FR_INSTOCK_DATE"));
         assertEquals(String.valueOf(reached.size()), b.tvOnline.getText().toString());
         assertEquals(stage.getString(R.string.purchase_chassis_storage), b.purchaseStatus.getText().toString());
-        List<String> rows = Purchase.rows(b.recyclerView);
+        List<String> rows = App.rows(b.recyclerView);
         assertEquals(rows.toString(), reached.size(), rows.size());
         for (JsonObject p : reached) {
             assertTrue(rows.toString(), rows.toString().contains("|" + p.get("SVIN").getAsString() + "|"));

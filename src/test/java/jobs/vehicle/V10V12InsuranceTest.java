@@ -38,7 +38,7 @@ public class V10V12InsuranceTest extends AppTestBase {
 
     private InsuranceListViewModel openList() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        list = (VehicleInsuranceListActivity) Vehicles.openCard(main, R.string.home_insure);
+        list = App.openCard(main, R.string.home_insure);
         return VehicleInsuranceListActivity.viewModelOf(list);
     }
 
@@ -74,7 +74,7 @@ public class V10V12InsuranceTest extends AppTestBase {
         assertEquals("insurance_Overdue", ((VehicleInsuranceItemBean) vm.items.get(0)).getTotalinsurancestatus());
         b.tabLayout.getTabAt(0).view.performClick();
         App.settle();
-        String plate = Vehicles.str(Vehicles.inData(v -> true).get(4), "carnumber");
+        String plate = Vehicles.str(App.data("vehicles", v -> true).get(4), "carnumber");
         b.searchInput.setText(plate);
         b.filterBtn.performClick(); // search
         App.settle();
@@ -97,7 +97,7 @@ public class V10V12InsuranceTest extends AppTestBase {
         assertTrue(shown, shown.contains(before.getInsuranceList().get(0).getPolicyno()));
 
         b.close.performClick(); // surrender
-        Vehicles.tapInDialog(info.getString(R.string.confirm));
+        App.tapDialog(info.getString(R.string.confirm));
         assertEquals("insurance_Return", server(id).getFilesInsuranceVo().getComminsurancestatus());
     }
 
@@ -108,7 +108,7 @@ public class V10V12InsuranceTest extends AppTestBase {
         int compulsory = server(id).getInsuranceList().size();
         ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
         App.idle();
-        Vehicles.tapInDialog(info.getString(R.string.compulsory_insurance));
+        App.tapDialog(info.getString(R.string.compulsory_insurance));
         VehicleInsuranceRenewalActivity renewal = (VehicleInsuranceRenewalActivity) App.follow();
         RepaymentViewModelBase form = App.binding(renewal);
 
@@ -118,7 +118,7 @@ public class V10V12InsuranceTest extends AppTestBase {
         form.insuranceNumberInput.setText("JQ2099000777");
         form.premiumInput.setText("980");
         form.recyclerView.getChildAt(0).performClick(); // the add tile opens the system file picker
-        Vehicles.pickFile(renewal, "policy.jpg");
+        App.pick(renewal, "policy.jpg");
         assertEquals(2, VehicleInsuranceRenewalActivity.getViewModelOf(renewal).images.size());
 
         form.close.performClick(); // submit
@@ -137,7 +137,7 @@ public class V10V12InsuranceTest extends AppTestBase {
         int compulsory = server(id).getInsuranceList().size();
         ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
         App.idle();
-        Vehicles.tapInDialog(info.getString(R.string.compulsory_insurance));
+        App.tapDialog(info.getString(R.string.compulsory_insurance));
         VehicleInsuranceRenewalActivity renewal = (VehicleInsuranceRenewalActivity) App.follow();
         RepaymentViewModelBase form = App.binding(renewal);
         form.close.performClick(); // submit without anything

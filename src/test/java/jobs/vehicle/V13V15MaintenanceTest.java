@@ -40,7 +40,7 @@ public class V13V15MaintenanceTest extends AppTestBase {
 
     private MaintenanceListViewModel openList() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        list = (VehicleMaintenanceListActivity) Vehicles.openCard(main, R.string.home_maintenance);
+        list = App.openCard(main, R.string.home_maintenance);
         return VehicleMaintenanceListActivity.viewModelForLoadMore(list);
     }
 
@@ -90,7 +90,7 @@ public class V13V15MaintenanceTest extends AppTestBase {
         f.etUserPhone.setText("450");
         f.etWord.setText("更换机油");
         f.rvResultlist.getChildAt(0).performClick();
-        Vehicles.pickFile(form, "invoice.jpg");
+        App.pick(form, "invoice.jpg");
         f.btnConfirm.performClick();
         App.follow();
         assertTrue(form.isDestroyed());

@@ -29,9 +29,9 @@ public class V1VehicleTabTest extends AppTestBase {
         VehicleMainFragment tab = Vehicles.openTab(main);
         android.view.View root = tab.mainBinding.getRoot();
         // the three counts, as the data file has them
-        int leasing = Vehicles.inData(v -> "business_Leasing".equals(Vehicles.str(v, "vehiclebusinessstatus"))).size();
-        int stocking = Vehicles.inData(v -> "business_Stocking".equals(Vehicles.str(v, "vehiclebusinessstatus"))).size();
-        int locked = Vehicles.inData(v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))
+        int leasing = App.data("vehicles", v -> "business_Leasing".equals(Vehicles.str(v, "vehiclebusinessstatus"))).size();
+        int stocking = App.data("vehicles", v -> "business_Stocking".equals(Vehicles.str(v, "vehiclebusinessstatus"))).size();
+        int locked = App.data("vehicles", v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))
                 && ("business_Leasing".equals(Vehicles.str(v, "vehiclebusinessstatus"))
                 || "business_Stocking".equals(Vehicles.str(v, "vehiclebusinessstatus")))).size();
         assertEquals(String.valueOf(leasing), Vehicles.beside(root, R.id.tv_vehicle_in_rental_label));
@@ -47,7 +47,7 @@ public class V1VehicleTabTest extends AppTestBase {
         App.tap(tab.statusPopup.getContentView(), main.getString(R.string.yes));
         tab.statusPopup.getContentView().findViewById(R.id.bt_right).performClick();
         App.settle();
-        int allLocked = Vehicles.inData(v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))).size();
+        int allLocked = App.data("vehicles", v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))).size();
         assertEquals(allLocked, tab.mainViewModel.vehicles.size());
         for (Object o : tab.mainViewModel.vehicles) {
             assertEquals("lock_Lock", ((VehicleListItemBean) o).getVehiclelockstatus());

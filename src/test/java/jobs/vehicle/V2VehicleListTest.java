@@ -32,7 +32,7 @@ public class V2VehicleListTest extends AppTestBase {
         VehicleListViewModel2 vm = VehicleListActivity.viewModelOf((VehicleListActivity) top);
         App.settle();
         String status = ((VehicleListActivity) top).vehicleStatus;
-        assertEquals(Vehicles.inData(v -> status.equals(Vehicles.str(v, "vehiclebusinessstatus"))).size(), vm.vehicles.size());
+        assertEquals(App.data("vehicles", v -> status.equals(Vehicles.str(v, "vehiclebusinessstatus"))).size(), vm.vehicles.size());
         String shown = App.texts(top);
         for (Object o : vm.vehicles) {
             VehicleListItemBean v = (VehicleListItemBean) o;

@@ -26,7 +26,7 @@ public class V3VehicleInfoTest extends AppTestBase {
     public void operationsChangeTheVehicle() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
         // a stocking vehicle without fence: fence on and off, lock and unlock
-        com.google.gson.JsonObject stock = Vehicles.inData(v -> "business_Stocking".equals(Vehicles.str(v, "vehiclebusinessstatus"))
+        com.google.gson.JsonObject stock = App.data("vehicles", v -> "business_Stocking".equals(Vehicles.str(v, "vehiclebusinessstatus"))
                 && "fence_NotApply".equals(Vehicles.str(v, "electronicfencestatus"))
                 && "lock_Unlock".equals(Vehicles.str(v, "vehiclelockstatus"))).get(0);
         String id = Vehicles.str(stock, "id");
@@ -34,36 +34,36 @@ public class V3VehicleInfoTest extends AppTestBase {
         android.view.View screen = info.getWindow().getDecorView();
 
         App.tap(screen, info.getString(R.string.vehicle_use_fence));
-        Vehicles.tapInDialog(info.getString(R.string.confirm)); // the first fence is preselected
+        App.tapDialog(info.getString(R.string.confirm)); // the first fence is preselected
         String fence = App.data().getAsJsonArray("fences").get(0).getAsJsonObject().get("id").getAsString();
         assertEquals(fence, business(id).getElectronicfenceid());
         assertTrue(App.dialogs().isEmpty());
         App.tap(screen, info.getString(R.string.vehicle_secure_fence));
-        Vehicles.tapInDialog(info.getString(R.string.confirm));
+        App.tapDialog(info.getString(R.string.confirm));
         assertEquals("fence_NotApply", business(id).getElectronicfencestatus());
 
         App.tap(screen, info.getString(R.string.vehicle_locked));
-        Vehicles.tapInDialog(info.getString(R.string.confirm));
+        App.tapDialog(info.getString(R.string.confirm));
         assertEquals("lock_Lock", business(id).getVehiclelockstatus());
         assertTrue(App.dialogs().isEmpty());
         App.tap(screen, info.getString(R.string.vehicle_unlock));
-        Vehicles.tapInDialog(info.getString(R.string.confirm));
+        App.tapDialog(info.getString(R.string.confirm));
         assertEquals("lock_Unlock", business(id).getVehiclelockstatus());
         info.finish();
 
         // a vehicle in servicing: notes, then servicing done
-        com.google.gson.JsonObject servicing = Vehicles.inData(v -> "business_Servicing".equals(Vehicles.str(v, "vehiclebusinessstatus"))).get(0);
+        com.google.gson.JsonObject servicing = App.data("vehicles", v -> "business_Servicing".equals(Vehicles.str(v, "vehiclebusinessstatus"))).get(0);
         id = Vehicles.str(servicing, "id");
         info = Vehicles.openVehicle(main, Vehicles.str(servicing, "carnumber"));
         screen = info.getWindow().getDecorView();
         App.tap(screen, info.getString(R.string.edit));
         android.app.Dialog notes = App.dialogs().get(0);
         ((android.widget.EditText) notes.findViewById(R.id.et_dialog_content)).setText("更换左前轮胎");
-        Vehicles.tapInDialog(info.getString(R.string.sure));
+        App.tapDialog(info.getString(R.string.sure));
         assertEquals("更换左前轮胎", Vehicles.server(id).getBasicinformation().getNotes());
         assertTrue(App.dialogs().isEmpty());
         App.tap(screen, info.getString(R.string.home_servicing));
-        Vehicles.tapInDialog(info.getString(R.string.confirm));
+        App.tapDialog(info.getString(R.string.confirm));
         assertEquals("business_Stocking", business(id).getVehiclebusinessstatus());
         assertTrue(App.texts(info).contains(info.getString(R.string.vehicle_use_fence))); // the buttons follow the new status
         // the records tab lists the operations, newest first

@@ -34,7 +34,7 @@ public class V4DrivingInfoTest extends AppTestBase {
     public void drivingTabShowsStatusLastTripAndMaps() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
         String vin = App.data().getAsJsonArray("trips").get(0).getAsJsonObject().get("vin").getAsString();
-        com.google.gson.JsonObject vehicle = Vehicles.inData(v -> vin.equals(Vehicles.str(v, "vin"))).get(0);
+        com.google.gson.JsonObject vehicle = App.data("vehicles", v -> vin.equals(Vehicles.str(v, "vin"))).get(0);
         VehicleInfoActivity info = Vehicles.openVehicle(main, Vehicles.str(vehicle, "carnumber"));
         VehicleDrivingInfoFragment tab = (VehicleDrivingInfoFragment) info.fragments.get(0);
         DrivingStatusBinding b = (DrivingStatusBinding) VehicleDrivingInfoFragment.getStatusBinding(tab);

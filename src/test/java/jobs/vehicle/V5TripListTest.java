@@ -3,9 +3,7 @@ package jobs.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 
 import app.databinding2.DrivingStatusBinding;
 import app.databinding2.PurchaseListBinding;
@@ -20,7 +18,6 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleTripTrajectoryActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,21 +30,11 @@ import start.AppTestBase;
 @Config(qualifiers = "h900dp")
 public class V5TripListTest extends AppTestBase {
 
-    /** Picks a day in the date picker the tap opened. */
-    private static void pickDay(long time) {
-        DatePickerDialog picker = (DatePickerDialog) App.dialogs().get(App.dialogs().size() - 1);
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(time);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.idle();
-    }
-
     @Test
     public void tripsFilterByDateAndShowTheirTrack() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
         String vin = App.data().getAsJsonArray("trips").get(0).getAsJsonObject().get("vin").getAsString();
-        VehicleInfoActivity info = Vehicles.openVehicle(main, Vehicles.str(Vehicles.inData(v -> vin.equals(Vehicles.str(v, "vin"))).get(0), "carnumber"));
+        VehicleInfoActivity info = Vehicles.openVehicle(main, Vehicles.str(App.data("vehicles", v -> vin.equals(Vehicles.str(v, "vin"))).get(0), "carnumber"));
         VehicleDrivingInfoFragment driving = (VehicleDrivingInfoFragment) info.fragments.get(0);
         ((DrivingStatusBinding) VehicleDrivingInfoFragment.getStatusBinding(driving)).tvStatus.performClick();
         VehicleTripTrajectoryActivity screen = (VehicleTripTrajectoryActivity) App.follow();
@@ -70,10 +57,10 @@ public class V5TripListTest extends AppTestBase {
         view.ivFilter.performClick();
         Dialog range = App.dialogs().get(App.dialogs().size() - 1);
         range.findViewById(R.id.tv_start_date).performClick();
-        pickDay(all.get(1).getStartTime());
+        App.pickDate(all.get(1).getStartTime());
         range.findViewById(R.id.tv_end_date).performClick();
-        pickDay(all.get(0).getEndTime());
-        Vehicles.tapInDialog(screen.getString(R.string.sure));
+        App.pickDate(all.get(0).getEndTime());
+        App.tapDialog(screen.getString(R.string.sure));
         assertTrue(App.dialogs().isEmpty());
         long from = AppUtils.startOfDay(all.get(1).getStartTime());
         long to = AppUtils.endOfDay(all.get(0).getEndTime());

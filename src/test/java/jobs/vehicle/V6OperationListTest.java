@@ -35,30 +35,30 @@ public class V6OperationListTest extends AppTestBase {
     @Test
     public void searchAndOperateBehindConfirm() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        JsonObject locked = Vehicles.inData(v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))).get(0);
-        VehicleOperationListActivity lock = (VehicleOperationListActivity) Vehicles.openCard(main, R.string.vehicle_locked);
+        JsonObject locked = App.data("vehicles", v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))).get(0);
+        VehicleOperationListActivity lock = App.openCard(main, R.string.vehicle_locked);
         VehicleListViewModel vm = VehicleOperationListActivity.viewModelForLoadMore(lock);
         assertEquals(App.data().getAsJsonArray("vehicles").size(), vm.listLoading.size());
         search(lock, Vehicles.str(locked, "carnumber"));
         assertEquals(1, vm.listLoading.size());
         App.tap(lock.getWindow().getDecorView(), lock.getString(R.string.vehicle_unlock));
-        Vehicles.tapInDialog(lock.getString(R.string.confirm));
+        App.tapDialog(lock.getString(R.string.confirm));
         assertEquals("lock_Unlock", Vehicles.server(Vehicles.str(locked, "id")).getBusinessinformation().getVehiclelockstatus());
         assertEquals("lock_Unlock", ((VehicleListItemBean) vm.listLoading.get(0)).getVehiclelockstatus());
         assertTrue(App.findText(lock.getWindow().getDecorView(), lock.getString(R.string.vehicle_locked)) != null);
         lock.finish();
         App.follow();
 
-        JsonObject open = Vehicles.inData(v -> "fence_NotApply".equals(Vehicles.str(v, "electronicfencestatus"))).get(0);
-        VehicleOperationListActivity fence = search((VehicleOperationListActivity) Vehicles.openCard(main, R.string.vehicle_fence),
+        JsonObject open = App.data("vehicles", v -> "fence_NotApply".equals(Vehicles.str(v, "electronicfencestatus"))).get(0);
+        VehicleOperationListActivity fence = search(App.openCard(main, R.string.vehicle_fence),
                 Vehicles.str(open, "carnumber"));
         View screen = fence.getWindow().getDecorView();
         App.tap(screen, fence.getString(R.string.vehicle_use_fence));
-        Vehicles.tapInDialog(fence.getString(R.string.confirm));
+        App.tapDialog(fence.getString(R.string.confirm));
         String first = App.data().getAsJsonArray("fences").get(0).getAsJsonObject().get("id").getAsString();
         assertEquals(first, Vehicles.server(Vehicles.str(open, "id")).getBusinessinformation().getElectronicfenceid());
         App.tap(screen, fence.getString(R.string.vehicle_secure_fence));
-        Vehicles.tapInDialog(fence.getString(R.string.confirm));
+        App.tapDialog(fence.getString(R.string.confirm));
         assertEquals("fence_NotApply", Vehicles.server(Vehicles.str(open, "id")).getBusinessinformation().getElectronicfencestatus());
         assertTrue(App.findText(screen, fence.getString(R.string.vehicle_use_fence)) != null);
     }

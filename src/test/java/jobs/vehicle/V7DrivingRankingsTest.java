@@ -30,7 +30,7 @@ public class V7DrivingRankingsTest extends AppTestBase {
     @Test
     public void boardsShowTheRankingsAndPagesSwitch() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
-        DrivingRankingsActivity screen = (DrivingRankingsActivity) Vehicles.openCard(main, R.string.home_driving_rankings);
+        DrivingRankingsActivity screen = App.openCard(main, R.string.home_driving_rankings);
         app.databinding2.BasePagerBinding b = DrivingRankingsActivity.getBindingOf(screen);
         DrivingRankingsSummaryData data = (DrivingRankingsSummaryData) ((VehicleRankingViewModel) b.viewModel).statusText.get();
         View page = screen.rankingFragments.get(0).getView();
@@ -66,7 +66,7 @@ public class V7DrivingRankingsTest extends AppTestBase {
         TextView seven = App.dialogs().get(0).findViewById(R.id.tv_last_seven_day);
         seven.performClick();
         assertTrue(seven.isSelected());
-        Vehicles.tapInDialog(screen.getString(R.string.sure));
+        App.tapDialog(screen.getString(R.string.sure));
         assertTrue(App.dialogs().isEmpty());
     }
 }

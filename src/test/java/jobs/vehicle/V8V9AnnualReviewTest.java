@@ -34,7 +34,7 @@ public class V8V9AnnualReviewTest extends AppTestBase {
 
     private VehicleAnnualReviewActivity openList() {
         MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
-        return (VehicleAnnualReviewActivity) Vehicles.openCard(main, R.string.home_annual_review);
+        return App.openCard(main, R.string.home_annual_review);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class V8V9AnnualReviewTest extends AppTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // today
         App.idle();
         ((EditText) form.findViewById(R.id.et_notes)).setText("检测合格");
-        Vehicles.tapInDialog(info.getString(R.string.annual_review));
+        App.tapDialog(info.getString(R.string.annual_review));
         assertTrue(App.dialogs().isEmpty());
 
         VehicleAnnualReviewInfoBean after = VehicleOperateRepository.getInstance().getAnnualReviewInfo(item.getId()).blockingFirst().getData();

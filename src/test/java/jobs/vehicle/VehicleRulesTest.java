@@ -3,8 +3,6 @@ package jobs.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import app.databinding2.VehicleInfoBinding2;
@@ -30,31 +28,19 @@ import start.AppTestBase;
 @Config(qualifiers = "h900dp")
 public class VehicleRulesTest extends AppTestBase {
 
-    /** A finger pulls the view down by dy pixels and lets go. */
-    private static void pullDown(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int x = view.getWidth() / 2;
-        int[] ys = {10, 40, 40 + dy / 2, 40 + dy};
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, ys[0], 0));
-        for (int i = 1; i < ys.length; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, ys[i], 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, ys[3], 0));
-        App.settle();
-    }
-
     @Test
     public void pullDownReloadsTheListFromTheServer() {
         MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
         VehicleMainFragment tab = Vehicles.openTab(main);
-        JsonObject free = Vehicles.inData(v -> "lock_Unlock".equals(Vehicles.str(v, "vehiclelockstatus"))
+        JsonObject free = App.data("vehicles", v -> "lock_Unlock".equals(Vehicles.str(v, "vehiclelockstatus"))
                 && "business_Leasing".equals(Vehicles.str(v, "vehiclebusinessstatus"))).get(0);
         String locked = Vehicles.beside(tab.mainBinding.getRoot(), R.id.tv_vehicle_in_lock_label);
         VehicleIdListRequest request = new VehicleIdListRequest(); // someone else locks it meanwhile
         request.setIdlist(new java.util.ArrayList<>(Collections.singletonList(Vehicles.str(free, "id"))));
         VehicleInfoRepository.getInstance().vehicleLock(request).blockingFirst();
 
-        pullDown(tab.mainBinding.refreshLayout, 600);
+        App.pull(tab.mainBinding.refreshLayout, 600);
+        App.settle();
         assertEquals(App.data().getAsJsonArray("vehicles").size(), tab.mainViewModel.vehicles.size());
         for (Object o : tab.mainViewModel.vehicles) {
             VehicleListItemBean v = (VehicleListItemBean) o;
@@ -69,7 +55,7 @@ public class VehicleRulesTest extends AppTestBase {
     @Test
     public void lockAndUnlockFollowThePermissions() {
         MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123"); // no lock/unlock buttons
-        JsonObject locked = Vehicles.inData(v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))).get(0);
+        JsonObject locked = App.data("vehicles", v -> "lock_Lock".equals(Vehicles.str(v, "vehiclelockstatus"))).get(0);
         VehicleInfoActivity info = Vehicles.openVehicle(main, Vehicles.str(locked, "carnumber"));
         VehicleInfoBinding2 b = App.binding(info);
         assertEquals(View.GONE, b.blueOperateButton.getVisibility());

@@ -14,28 +14,18 @@ import java.util.List;
 
 public final class AMap {
     final List<Object> overlays = new ArrayList<>();
-    final UiSettings uiSettings = new UiSettings();
     CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908823, 116.397470), 10f);
-    OnMapLoadedListener mapLoadedListener;
-
-    public interface OnMapLoadedListener {
-        void onMapLoaded();
-    }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        Marker marker = new Marker(options);
         overlays.add(marker);
         return marker;
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(this, options);
+        Polyline polyline = new Polyline(options);
         overlays.add(polyline);
         return polyline;
-    }
-
-    public void removeOverlay(Object overlay) {
-        overlays.remove(overlay);
     }
 
     public List<Marker> getMapScreenMarkers() {
@@ -54,25 +44,5 @@ public final class AMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
-    public UiSettings getUiSettings() {
-        return uiSettings;
-    }
-
-    public void setOnMapLoadedListener(OnMapLoadedListener listener) {
-        this.mapLoadedListener = listener;
-    }
-
-    void loaded() {
-        if (mapLoadedListener != null) mapLoadedListener.onMapLoaded();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AMap 3D map SDK's MapView (not served): an empty view holding an AMap controller.
-// It draws no map; its lifecycle calls only track whether it is resumed.
+// It draws no map and runs no map engine, so its lifecycle calls have nothing to start or stop;
+// onDestroy clears the map's overlays.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -9,8 +10,6 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     final AMap map = new AMap();
-    boolean created;
-    boolean resumed;
 
     public MapView(Context context) {
         super(context);
@@ -29,31 +28,15 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        created = true;
-        post(map::loaded);
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        resumed = false;
-        created = false;
         map.clear();
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
-    public void onLowMemory() {
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 }

@@ -17,7 +17,6 @@ public class GestureCropImageView extends ImageCropper {
     float currentScale = 1f;
     float minScale = 1f;
     float maxScale = 10f;
-    boolean wrapCropBounds;
 
     public GestureCropImageView(Context context) {
         super(context);
@@ -61,12 +60,10 @@ public class GestureCropImageView extends ImageCropper {
 
     /** Stops a running settle animation; this stand-in moves the picture at once, so none runs. */
     public void k() {
-        wrapCropBounds = false;
     }
 
     /** Moves the picture back so that it covers the crop rectangle, at least at the minimum scale. */
     public void setImageToWrapCropBounds(boolean animate) {
-        wrapCropBounds = true;
         if (currentScale < minScale) {
             e(minScale / currentScale, v.centerX(), v.centerY());
         }

@@ -37,9 +37,4 @@ public final class FilePreviewItem {
         nameView.setSelected(true);
         nameView.setOnClickListener(new ClickHandler(27, this));
     }
-
-    /** Opens the file from any view, e.g. a row or an icon. */
-    public void attachTo(View view) {
-        view.setOnClickListener(file == null ? null : new ClickHandler(27, this));
-    }
 }

@@ -1,14 +1,9 @@
-// Stand-in for the AMap 3D map SDK's MarkerOptions (not served): position, icon, title and anchor of
-// a marker to add.
+// Stand-in for the AMap 3D map SDK's MarkerOptions (not served): position and icon of a marker to add.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
-    String title;
-    String snippet;
-    float anchorU = 0.5f, anchorV = 1f;
-    boolean visible = true;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -18,38 +13,5 @@ public final class MarkerOptions {
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
-    }
-
-    public MarkerOptions title(String title) {
-        this.title = title;
-        return this;
-    }
-
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
-    public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
-        return this;
-    }
-
-    public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

@@ -14,10 +14,6 @@ public class PaginationBean implements Serializable {
         return total;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public int getCurrentPage() {
         return currentPage;
     }

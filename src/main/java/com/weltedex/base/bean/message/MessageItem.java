@@ -81,8 +81,4 @@ public class MessageItem implements Serializable {
     public String getBodyText() {
         return bodyText;
     }
-
-    public void setBodyText(String bodyText) {
-        this.bodyText = bodyText;
-    }
 }

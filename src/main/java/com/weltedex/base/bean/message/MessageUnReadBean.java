@@ -11,8 +11,4 @@ public class MessageUnReadBean implements Serializable {
     public int getUnReadNum() {
         return unReadNum;
     }
-
-    public void setUnReadNum(int unReadNum) {
-        this.unReadNum = unReadNum;
-    }
 }

@@ -14,10 +14,6 @@ public class AppInfoBean implements Serializable {
         return versionCode;
     }
 
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
-    }
-
     public String getDownloadUrl() {
         return downloadUrl;
     }

@@ -19,10 +19,6 @@ public class ResetPasswordRequest implements Serializable {
         this.password = password;
     }
 
-    public String getOldPassword() {
-        return oldPassword;
-    }
-
     public void setOldPassword(String oldPassword) {
         this.oldPassword = oldPassword;
     }
@@ -33,10 +29,6 @@ public class ResetPasswordRequest implements Serializable {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getTimestamp() {
-        return timestamp;
     }
 
     public void setTimestamp(String timestamp) {

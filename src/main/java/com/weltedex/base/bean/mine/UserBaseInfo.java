@@ -74,8 +74,4 @@ public class UserBaseInfo implements Serializable {
     public String getOrganize() {
         return organize;
     }
-
-    public void setOrganize(String organize) {
-        this.organize = organize;
-    }
 }

@@ -29,24 +29,12 @@ public class ApprovalItemBean implements Serializable {
         return processId;
     }
 
-    public void setProcessId(String processId) {
-        this.processId = processId;
-    }
-
     public String getThisStepId() {
         return thisStepId;
     }
 
-    public void setThisStepId(String thisStepId) {
-        this.thisStepId = thisStepId;
-    }
-
     public String getThisStep() {
         return thisStep;
-    }
-
-    public void setThisStep(String thisStep) {
-        this.thisStep = thisStep;
     }
 
     public String getFlowId() {
@@ -59,10 +47,6 @@ public class ApprovalItemBean implements Serializable {
 
     public String getFlowName() {
         return flowName;
-    }
-
-    public void setFlowName(String flowName) {
-        this.flowName = flowName;
     }
 
     public String getFullName() {
@@ -87,10 +71,6 @@ public class ApprovalItemBean implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public String getApprovalType() {
-        return approvalType;
     }
 
     public void setApprovalType(String approvalType) {

@@ -16,10 +16,6 @@ public class OrderVehicleInfoDataBean implements Serializable {
         return vehiclelist;
     }
 
-    public void setVehiclelist(List<VehicleListItemBean> vehiclelist) {
-        this.vehiclelist = vehiclelist;
-    }
-
     public String getActualuser() {
         return actualuser;
     }

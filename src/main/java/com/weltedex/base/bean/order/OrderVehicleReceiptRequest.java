@@ -28,10 +28,6 @@ public class OrderVehicleReceiptRequest implements Serializable {
         this.vehiclebusinessstatus = vehiclebusinessstatus;
     }
 
-    public List<String> getCarIdList() {
-        return carIdList;
-    }
-
     public void setCarIdList(List<String> carIdList) {
         this.carIdList = carIdList;
     }

@@ -15,15 +15,7 @@ public class PurchaseDetailBean implements Serializable {
         return purchaseOrderEntity;
     }
 
-    public void setPurchaseOrderEntity(PurchaseInfoBean purchaseOrderEntity) {
-        this.purchaseOrderEntity = purchaseOrderEntity;
-    }
-
     public List<VehicleListItemBean> getPurchaseCarVoList() {
         return purchaseCarVoList;
-    }
-
-    public void setPurchaseCarVoList(List<VehicleListItemBean> purchaseCarVoList) {
-        this.purchaseCarVoList = purchaseCarVoList;
     }
 }

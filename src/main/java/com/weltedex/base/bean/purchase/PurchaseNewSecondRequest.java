@@ -46,10 +46,6 @@ public class PurchaseNewSecondRequest implements Serializable {
         this.purchasedescription = purchasedescription;
     }
 
-    public String getPurchaser() {
-        return purchaser;
-    }
-
     public void setPurchaser(String purchaser) {
         this.purchaser = purchaser;
     }

@@ -14,23 +14,11 @@ public class PurchaseOrderStatisticsBean implements Serializable {
         return noApprovalPurchaseOrderCount;
     }
 
-    public void setNoApprovalPurchaseOrderCount(String noApprovalPurchaseOrderCount) {
-        this.noApprovalPurchaseOrderCount = noApprovalPurchaseOrderCount;
-    }
-
     public String getAssignedVehicleCount() {
         return assignedVehicleCount;
     }
 
-    public void setAssignedVehicleCount(String assignedVehicleCount) {
-        this.assignedVehicleCount = assignedVehicleCount;
-    }
-
     public String getNoAssignedVehicleCount() {
         return noAssignedVehicleCount;
-    }
-
-    public void setNoAssignedVehicleCount(String noAssignedVehicleCount) {
-        this.noAssignedVehicleCount = noAssignedVehicleCount;
     }
 }

@@ -20,8 +20,4 @@ public class PurchaserOrganizationBean implements Serializable {
     public String getOrganizationname() {
         return organizationname;
     }
-
-    public void setOrganizationname(String organizationname) {
-        this.organizationname = organizationname;
-    }
 }

@@ -17,10 +17,6 @@ public class VehicleDrivingInfoStatusBean implements Serializable {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public double getLatitude() {
         return latitude;
     }
@@ -41,16 +37,8 @@ public class VehicleDrivingInfoStatusBean implements Serializable {
         return range;
     }
 
-    public void setRange(String range) {
-        this.range = range;
-    }
-
     public Integer getSoc() {
         return soc;
-    }
-
-    public void setSoc(Integer soc) {
-        this.soc = soc;
     }
 
     public String getMileage() {

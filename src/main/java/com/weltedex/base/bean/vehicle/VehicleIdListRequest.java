@@ -9,10 +9,6 @@ import java.util.List;
 public class VehicleIdListRequest implements Serializable {
     private List<String> idlist;
 
-    public List<String> getIdlist() {
-        return idlist;
-    }
-
     public void setIdlist(List<String> idlist) {
         this.idlist = idlist;
     }

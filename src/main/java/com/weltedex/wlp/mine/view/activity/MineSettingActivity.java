@@ -16,7 +16,7 @@ import app.mine.click.MainNavigationClickListener;
 import app.mine.click.MineSettingClickListener;
 import app.mine.click.VersionCheckCallback;
 import media.ImageCacheManager;
-import observer.ResultObserver;
+import observer.ResponseObserver;
 import app.support3.CommonHelper;
 import app.update.AppUpdateManager;
 import app.update.CallbackDispatcher;
@@ -152,6 +152,6 @@ public class MineSettingActivity extends
         // The logout request runs on the IO scheduler and its result is delivered on the main
         // thread.
         LoginRepository.getInstance().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver(requestExecutor, dispatcher, 2));
+                .subscribe(new ResponseObserver(requestExecutor, dispatcher, 2));
     }
 }

@@ -46,7 +46,7 @@ import app.order.binding.BaseOrderPhotoBinding;
 import app.order.dialog.RepaymentTipDialogs;
 import app.order.ui.OrderVehiclePhotoFragment;
 import permission.PermissionCallback;
-import net.ResponseObserver;
+import observer.ResponseObserver;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
 import app.listener.PhotoUploadListener;
