@@ -1244,7 +1244,7 @@ public final class BackendServer {
                 h = obj("id", str(item, "id"));
                 handover.add(h);
             }
-            copyFields(item, h, "returnform", "returnpicture", "returnnotes");
+            copyFields(item, h, "returnform", "returnpicture", "returnnotes", "actualdate");
         }
         o.add("handover", handover);
         boolean allBack = orderVehicles(o).stream().noneMatch(v -> str(o, "id").equals(str(v, "orderid")));

@@ -46,5 +46,7 @@ public class CustomDialog extends Dialog {
                 dismiss();
             }
         });
+        // A right listener made before its dialog (the approval opinion's) finds it here.
+        view.rightButton.setTag(this);
     }
 }

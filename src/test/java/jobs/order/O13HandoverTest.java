@@ -18,6 +18,7 @@ import com.weltedex.wlp.order.view.activity.OrderInfoActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -88,5 +89,25 @@ public class O13HandoverTest extends AppTestBase {
         assertEquals("order_PendingDepositRepayment", OrderScreens.order("o7").getOrder().getOrderstatus());
         assertEquals("business_Servicing",
                 VehicleInfoRepository.getInstance().getVehicleInfoByCarNumber(plate).blockingFirst().getData().getVehiclebusinessstatus());
+    }
+
+    @Test
+    public void recoveryKeepsThePickedReturnDate() {
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        OrderInfoActivity info = OrderScreens.openOrder(main, "o7");
+        Activity photo = OrderScreens.operate(info, 210);
+        OrderVehiclePhotoFragment page = fillPage(photo);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        page.binding.timeText.performClick();
+        App.pickDate(day.getTimeInMillis());
+        ((BaseOrderPhotoBinding) App.binding(photo)).btSure.performClick();
+        App.tapDialog(photo.getString(R.string.sure));
+        App.waitFor("the recovery", photo::isFinishing);
+        App.returnResult(photo, info);
+
+        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        assertEquals(day.getTimeInMillis(), OrderScreens.order("o7").getVehicleinformation().getVehiclelist().get(0).getActualdate());
     }
 }

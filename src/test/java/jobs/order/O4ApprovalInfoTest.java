@@ -1,6 +1,7 @@
 package jobs.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,19 @@ public class O4ApprovalInfoTest extends AppTestBase {
                 .getApprovalInfo(info.getIntent().getStringExtra("process_id"), info.getIntent().getStringExtra("flow_id"), null, null)
                 .blockingFirst().getData();
         assertEquals(records + 1, after.getFlowTaskOperatorRecordList().size());
+    }
+
+    @Test
+    public void opinionDialogClosesOnConfirm() {
+        MainActivity main = (MainActivity) startLoggedIn("manager", "Manager@123");
+        ApprovalManageActivity list = App.openCard(main, R.string.home_approval_manage);
+        ((OrderPageBinding) App.binding(list)).recyclerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ApprovalInfoActivity info = (ApprovalInfoActivity) App.follow();
+        App.settle();
+        App.tap(((OrderTabBinding) App.binding(info)).getRoot(), info.getString(R.string.pass));
+        Dialog d = App.dialogs().get(0);
+        d.findViewById(R.id.bt_right).performClick();
+        App.waitFor("the screen to close", info::isFinishing);
+        assertFalse("the opinion dialog is dismissed", d.isShowing());
     }
 }

@@ -14,6 +14,7 @@ import com.weltedex.wlp.order.view.activity.ChangeVehicleNewActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import app.order.binding.ContentListBinding;
+import app.order.binding.OrderInputBinding;
 import order.viewmodel.ChangeVehicleListViewModel;
 
 import org.junit.Test;
@@ -50,5 +51,30 @@ public class O5ChangeVehicleMainTest extends AppTestBase {
 
         App.tap(b.getRoot(), screen.getString(R.string.lbl_pde7967));
         assertEquals(ChangeVehicleNewActivity.class.getName(), App.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void filterByPlateNarrowsTheList() {
+        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
+        ChangeVehicleMainActivity screen = App.openCard(main, R.string.home_change_vehicle);
+        ContentListBinding b = App.binding(screen);
+        ChangeVehicleListViewModel vm = ChangeVehicleMainActivity.getViewModelOf(screen);
+        String plate = ((ChangeVehicleItemBean) vm.items.get(0)).getOutcarnumber()[0];
+        b.clearIcon.performClick();
+        App.idle();
+        OrderInputBinding filter = (OrderInputBinding) screen.filterDialog.second;
+
+        filter.outCarNumberInput.setText("粤Z·00000");
+        App.tapDialog(screen.getString(R.string.sure));
+        App.settle();
+        assertEquals(0, vm.items.size());
+
+        b.clearIcon.performClick();
+        App.idle();
+        filter.outCarNumberInput.setText(plate);
+        App.tapDialog(screen.getString(R.string.sure));
+        App.settle();
+        assertEquals(1, vm.items.size());
+        assertEquals(plate, ((ChangeVehicleItemBean) vm.items.get(0)).getOutcarnumber()[0]);
     }
 }

@@ -215,6 +215,29 @@ public class PurchaseOrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void p4_pickedDateIsShownAndTheDescriptionKept() {
+        PurchaseSelectVehicleActivity select = selectVehicles();
+        ((VehicleSelectBindingBase) App.binding(select)).createButton.performClick();
+        App.tap(App.dialogs().get(0).getWindow().getDecorView(), select.getString(R.string.lbl_selected_finish));
+        PurchaseConfirmActivity confirm = (PurchaseConfirmActivity) App.follow();
+        app.binding.PurchaseBindingImpl b = App.binding(confirm);
+        String id = PurchaseConfirmActivity.getViewModelOf(confirm).purchaseItem.getId();
+        String description = order(id).getPurchasedescription();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.clear();
+        day.set(2026, java.util.Calendar.MARCH, 9);
+        b.amountText.performClick(); // the purchase date
+        App.pickDate(day.getTimeInMillis());
+        assertEquals("the picked date is shown", "2026-03-09", b.amountText.getText().toString());
+        assertEquals("the description stays", description, b.descriptionInput.getText().toString());
+        b.sureButton.performClick();
+        App.tapDialog(confirm.getString(R.string.sure));
+        PurchaseInfoBean done = order(id);
+        assertEquals(day.getTimeInMillis(), done.getPurchasetime());
+        assertEquals(description, done.getPurchasedescription());
+    }
+
+    @Test
     public void p5_detailShowsTheOrderAndRejectsIt() {
         PurchaseMainActivity list = openMain("admin", "Admin@123");
         PurchaseInfoActivity info = openFirstRow(list);

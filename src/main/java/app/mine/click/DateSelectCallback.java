@@ -114,7 +114,7 @@ public final class DateSelectCallback extends AnrLogger {
                 // purchaseTime is set first because the shown date text is derived from it.
                 viewModel.purchaseTime = date.getTime();
                 String selectedDate = AppUtils.formatWithPattern(viewModel.purchaseTime, "yyyy-MM-dd");
-                viewModel.amountText.set(selectedDate);
+                viewModel.ownerText.set(selectedDate);
                 return;
             }
             case 6: {

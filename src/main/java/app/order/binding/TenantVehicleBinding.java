@@ -49,9 +49,9 @@ public final class TenantVehicleBinding extends OrderInputBinding {
 
     private TenantVehicleBinding(View view, Object[] objArr) {
         super(null, view, (EditText) objArr[1], (EditText) objArr[2], (EditText) objArr[4], (EditText) objArr[3]);
-        mboundview1 = new ApprovalNameCallback(this, 0);
+        mboundview1 = new ApprovalNameCallback(this, 1);
         mboundview2 = new ButtonActionListener(12, this);
-        mboundview3 = new ApprovalNameCallback(this, 1);
+        mboundview3 = new ApprovalNameCallback(this, 0);
         mboundview4 = new ClickCallback(15, this);
         // invalidateAll overwrites this with 0x20. That is the only bit that attaches the
         // listeners.

@@ -1,5 +1,6 @@
 package com.weltedex.base.baseAdapter;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.weltedex.wlp.order.view.activity.ApprovalInfoActivity;
@@ -36,7 +37,9 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 PhotoGridAdapter.dispatchItemClick((PhotoGridAdapter) target, value);
                 break;
             case 10:
-                // The confirm button of the opinion dialog runs the chosen reject, audit or recall.
+                // The confirm button of the opinion dialog closes it (its holder sets this listener
+                // directly, with no dismiss), then runs the chosen reject, audit or recall.
+                ((Dialog) view.getTag()).dismiss();
                 ApprovalInfoActivity.handleApprovalAction((ApprovalInfoActivity) target, value);
                 break;
             case 12:
