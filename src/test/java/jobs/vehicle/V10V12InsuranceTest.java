@@ -102,6 +102,17 @@ public class V10V12InsuranceTest extends AppTestBase {
     }
 
     @Test
+    public void infoShowsTheHistoryOfASurrenderedCommercialPolicy() {
+        VehicleInsuranceInfoActivity info = openInfo(4); // surrendered: v3 of data.json (in6 "returned")
+        VehicleInsuranceInfoBean bean = server(info.getIntent().getStringExtra("vehicle_insurance_id"));
+        assertEquals("insurance_Return", bean.getFilesInsuranceVo().getComminsurancestatus());
+        InsuranceBindingBase b = App.binding(info);
+        assertTrue(b.tabLayout.isShown());
+        String shown = App.texts(info);
+        assertTrue(shown, shown.contains(bean.getComminsuranceList().get(0).getPolicyno()));
+    }
+
+    @Test
     public void renewalWithAFileExtendsTheInsurance() throws IOException {
         VehicleInsuranceInfoActivity info = openInfo(1);
         String id = info.getIntent().getStringExtra("vehicle_insurance_id");
