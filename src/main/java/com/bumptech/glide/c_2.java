@@ -47,8 +47,9 @@ public final class c_2 {
         return k(value);
     }
 
+    /** The value as text for a view; a missing value shows nothing. */
     public static String n(Object value) {
-        return String.valueOf(value);
+        return value == null ? "" : String.valueOf(value);
     }
 
     /** The typed amount as a float; empty text counts as 0. */
