@@ -29,8 +29,7 @@ public class O5ChangeVehicleMainTest extends AppTestBase {
 
     @Test
     public void tabsListTheServersChangesAndOpenThem() {
-        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        ChangeVehicleMainActivity screen = App.openCard(main, R.string.home_change_vehicle);
+        ChangeVehicleMainActivity screen = openList();
         ContentListBinding b = App.binding(screen);
         ChangeVehicleListViewModel vm = ChangeVehicleMainActivity.getViewModelOf(screen);
         ChangeVehicleStatisticsBean counts = OrderInfoRepository.getInstance().getChangeVehicleStatistics().blockingFirst().getData();
@@ -55,26 +54,29 @@ public class O5ChangeVehicleMainTest extends AppTestBase {
 
     @Test
     public void filterByPlateNarrowsTheList() {
-        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
-        ChangeVehicleMainActivity screen = App.openCard(main, R.string.home_change_vehicle);
+        ChangeVehicleMainActivity screen = openList();
         ContentListBinding b = App.binding(screen);
         ChangeVehicleListViewModel vm = ChangeVehicleMainActivity.getViewModelOf(screen);
         String plate = ((ChangeVehicleItemBean) vm.items.get(0)).getOutcarnumber()[0];
-        b.clearIcon.performClick();
-        App.idle();
-        OrderInputBinding filter = (OrderInputBinding) screen.filterDialog.second;
-
-        filter.outCarNumberInput.setText("粤Z·00000");
-        App.tapDialog(screen.getString(R.string.sure));
-        App.settle();
+        filterByOutPlate(screen, b, "粤Z·00000");
         assertEquals(0, vm.items.size());
 
-        b.clearIcon.performClick();
-        App.idle();
-        filter.outCarNumberInput.setText(plate);
-        App.tapDialog(screen.getString(R.string.sure));
-        App.settle();
+        filterByOutPlate(screen, b, plate);
         assertEquals(1, vm.items.size());
         assertEquals(plate, ((ChangeVehicleItemBean) vm.items.get(0)).getOutcarnumber()[0]);
+    }
+
+    private ChangeVehicleMainActivity openList() {
+        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
+        return App.openCard(main, R.string.home_change_vehicle);
+    }
+
+    /** The filter icon's dialog, a swapped-out plate typed in and confirmed. */
+    private static void filterByOutPlate(ChangeVehicleMainActivity screen, ContentListBinding b, String plate) {
+        b.clearIcon.performClick();
+        App.idle();
+        ((OrderInputBinding) screen.filterDialog.second).outCarNumberInput.setText(plate);
+        App.tapDialog(screen.getString(R.string.sure));
+        App.settle();
     }
 }

@@ -112,15 +112,20 @@ public class V10V12InsuranceTest extends AppTestBase {
         assertTrue(shown, shown.contains(bean.getComminsuranceList().get(0).getPolicyno()));
     }
 
+    /** The info screen's renew action, compulsory insurance picked in its dialog. */
+    private static VehicleInsuranceRenewalActivity openCompulsoryRenewal(VehicleInsuranceInfoActivity info) {
+        ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
+        App.idle();
+        App.tapDialog(info.getString(R.string.compulsory_insurance));
+        return (VehicleInsuranceRenewalActivity) App.follow();
+    }
+
     @Test
     public void renewalWithAFileExtendsTheInsurance() throws IOException {
         VehicleInsuranceInfoActivity info = openInfo(1);
         String id = info.getIntent().getStringExtra("vehicle_insurance_id");
         int compulsory = server(id).getInsuranceList().size();
-        ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
-        App.idle();
-        App.tapDialog(info.getString(R.string.compulsory_insurance));
-        VehicleInsuranceRenewalActivity renewal = (VehicleInsuranceRenewalActivity) App.follow();
+        VehicleInsuranceRenewalActivity renewal = openCompulsoryRenewal(info);
         RepaymentViewModelBase form = App.binding(renewal);
 
         form.actualInsuranceDateView.performClick();
@@ -146,10 +151,7 @@ public class V10V12InsuranceTest extends AppTestBase {
         VehicleInsuranceInfoActivity info = openInfo(1);
         String id = info.getIntent().getStringExtra("vehicle_insurance_id");
         int compulsory = server(id).getInsuranceList().size();
-        ((InsuranceBindingBase) App.binding(info)).renewal.performClick();
-        App.idle();
-        App.tapDialog(info.getString(R.string.compulsory_insurance));
-        VehicleInsuranceRenewalActivity renewal = (VehicleInsuranceRenewalActivity) App.follow();
+        VehicleInsuranceRenewalActivity renewal = openCompulsoryRenewal(info);
         RepaymentViewModelBase form = App.binding(renewal);
         form.close.performClick(); // submit without anything
         App.settle();
