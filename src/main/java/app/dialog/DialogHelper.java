@@ -40,7 +40,7 @@ public abstract class DialogHelper {
         dialogBaseView.setRightButtonText(rightButtonText);
         CustomDialog dd = new CustomDialog(activity, dialogBaseView, Gravity.CENTER, false);
         // The listener is attached before show so it is in place for the first button press.
-        dd.rightClickListener = purchaseConfirmClickListener;
+        dd.confirmListener = purchaseConfirmClickListener;
         dd.show();
     }
 

@@ -10,14 +10,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /**
- * Dialog around a DialogBaseView. The left button closes it and then runs leftClickListener; the
- * right button runs rightClickListener (which closes the dialog itself when it should), or closes
- * it when none is set. Gravity.BOTTOM gives a full-width sheet, other gravities a card 4/5 of the
- * screen wide.
+ * Dialog around a DialogBaseView. The left button closes it and then runs leftClickListener. The
+ * right button closes it and then runs confirmListener when one is set (a confirm that checks
+ * nothing); otherwise it runs rightClickListener (which closes the dialog itself once its checks
+ * pass), or only closes it when neither is set. Gravity.BOTTOM gives a full-width sheet, other
+ * gravities a card 4/5 of the screen wide.
  */
 public class CustomDialog extends Dialog {
     public View.OnClickListener rightClickListener;
     public View.OnClickListener leftClickListener;
+    public View.OnClickListener confirmListener;
 
     public CustomDialog(Context context, DialogBaseView view, int gravity, boolean cancelable) {
         super(context);
@@ -40,13 +42,14 @@ public class CustomDialog extends Dialog {
             }
         });
         view.rightButton.setOnClickListener(v -> {
-            if (rightClickListener != null) {
+            if (confirmListener != null) {
+                dismiss();
+                confirmListener.onClick(v);
+            } else if (rightClickListener != null) {
                 rightClickListener.onClick(v);
             } else {
                 dismiss();
             }
         });
-        // A right listener made before its dialog (the approval opinion's) finds it here.
-        view.rightButton.setTag(this);
     }
 }

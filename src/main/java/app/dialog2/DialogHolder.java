@@ -210,7 +210,7 @@ public final class DialogHolder implements DialogCallback {
                 customDialog = new CustomDialog(activity, dialogView, 17, false);
                 this.third = customDialog;
                 // Only this branch wraps the listener in an ItemClickHandler; tags 1 and 2 assign
-                // it directly.
+                // it directly (tag 1 as the confirm, run after the dialog has closed).
                 customDialog.rightClickListener = new ItemClickHandler(this, 2, onClickListener);
                 break;
             }
@@ -229,7 +229,7 @@ public final class DialogHolder implements DialogCallback {
                 bottomView.setContentView(((FileUploadBindingBase) this.second).getRoot());
                 customDialog = new CustomDialog(activity, dialogView, gravity, false);
                 this.third = customDialog;
-                customDialog.rightClickListener = onClickListener;
+                customDialog.confirmListener = onClickListener;
                 break;
             }
             case 2: {

@@ -208,6 +208,7 @@ public class PurchaseOrderJobsTest extends AppTestBase {
         }
         assertEquals(150000 + 118000, total, 0.01);
         assertTrue("the detail screen is back on top", App.top() instanceof PurchaseInfoActivity);
+        assertTrue("the confirm dialog has closed", App.dialogs().isEmpty());
         String shown = App.texts(App.top());
         for (VehicleListItemBean v : done.getPurchaseCarVoList()) {
             assertTrue(shown, shown.contains(v.getVin()));

@@ -1,6 +1,5 @@
 package com.weltedex.base.baseAdapter;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.weltedex.wlp.order.view.activity.ApprovalInfoActivity;
@@ -37,9 +36,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 PhotoGridAdapter.dispatchItemClick((PhotoGridAdapter) target, value);
                 break;
             case 10:
-                // The confirm button of the opinion dialog closes it (its holder sets this listener
-                // directly, with no dismiss), then runs the chosen reject, audit or recall.
-                ((Dialog) view.getTag()).dismiss();
+                // The confirm button of the opinion dialog runs the chosen reject, audit or recall.
                 ApprovalInfoActivity.handleApprovalAction((ApprovalInfoActivity) target, value);
                 break;
             case 12:
