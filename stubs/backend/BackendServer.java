@@ -496,7 +496,11 @@ public final class BackendServer {
         on("GET", car + "annualReviewDetail", r -> {
             JsonObject v = mustVehicle(r.q("id"));
             List<JsonObject> list = reversed(sorted(store.where("annualReviews", "carid", str(v, "id")), "annualreviewnumber"));
-            return obj("filesAnnualReviewVo", reviewRow(v), "annualreviewEntityList", list, "annualreviewEntityListCount", list.size());
+            JsonObject row = reviewRow(v);
+            if (lng(row, "currentannualreviewenddate") <= 0) {
+                set(row, "timedifference", 0); // the detail shows the days as left or overdue: with no date, neither
+            }
+            return obj("filesAnnualReviewVo", row, "annualreviewEntityList", list, "annualreviewEntityListCount", list.size());
         });
         on("POST", car + "vehicleAnnualReview", this::annualReview);
         on("POST", car + "insuranceManageSelect", r -> {
@@ -2067,7 +2071,8 @@ public final class BackendServer {
         JsonObject row = fleetRow(v);
         set(row, "currentannualreviewenddate", end);
         set(row, "annualreviewstatus", B_SOLD.equals(str(v, "vehiclebusinessstatus")) ? "annualReview_NoNeedHandle" : dueStatus("annualReview_", end));
-        set(row, "timedifference", end <= 0 ? 0 : (int) Math.floorDiv(startOfDay(end) - startOfDay(now()), DAY));
+        // No date: 10000, which the list reads as no deadline ("-"), as it reads an insurance row's missing days.
+        set(row, "timedifference", end <= 0 ? 10000 : (int) Math.floorDiv(startOfDay(end) - startOfDay(now()), DAY));
         return row;
     }
 
@@ -2114,9 +2119,26 @@ public final class BackendServer {
     Object insuranceDetail(Req r) {
         JsonObject v = mustVehicle(r.q("id"));
         boolean desc = !"asc".equals(r.q("sort"));
-        List<JsonObject> comp = insurances(v, "1"), comm = insurances(v, "2");
+        List<JsonObject> comp = withOverdueTime(insurances(v, "1")), comm = withOverdueTime(insurances(v, "2"));
         return obj("filesInsuranceVo", insuranceRow(v), "insuranceListCount", comp.size() + comm.size(),
                 "insuranceList", desc ? reversed(comp) : comp, "comminsuranceList", desc ? reversed(comm) : comm);
+    }
+
+    /**
+     * Copies of one type's policies (oldest first) with overduetime: the days each ran past its end
+     * until the next policy began, or until today for the last one (none once surrendered).
+     */
+    List<JsonObject> withOverdueTime(List<JsonObject> policies) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < policies.size(); i++) {
+            JsonObject p = policies.get(i).deepCopy();
+            long until = i + 1 < policies.size() ? lng(policies.get(i + 1), "actualinsurancedate")
+                    : "true".equals(str(p, "returned")) ? 0 : now();
+            long days = until <= 0 ? 0 : Math.max(0, Math.floorDiv(startOfDay(until) - startOfDay(lng(p, "currentinsuranceenddate")), DAY));
+            set(p, "overduetime", days + "天");
+            out.add(p);
+        }
+        return out;
     }
 
     Object insuranceRenewal(Req r) {

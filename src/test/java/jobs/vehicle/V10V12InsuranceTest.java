@@ -22,6 +22,10 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleInsuranceRenewalActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -110,6 +114,22 @@ public class V10V12InsuranceTest extends AppTestBase {
         assertTrue(b.tabLayout.isShown());
         String shown = App.texts(info);
         assertTrue(shown, shown.contains(bean.getComminsuranceList().get(0).getPolicyno()));
+    }
+
+    @Test
+    public void overduePolicyShowsHowLongItIsOverdue() {
+        VehicleInsuranceInfoActivity info = openInfo(2); // overdue
+        VehicleInsuranceInfoBean bean = server(info.getIntent().getStringExtra("vehicle_insurance_id"));
+        boolean compulsory = "insurance_Overdue".equals(bean.getFilesInsuranceVo().getInsurancestatus());
+        if (compulsory) {
+            ((InsuranceBindingBase) App.binding(info)).tabLayout.getTabAt(1).view.performClick();
+            App.settle();
+        }
+        long end = (compulsory ? bean.getInsuranceList() : bean.getComminsuranceList()).get(0).getCurrentinsuranceenddate();
+        long days = ChronoUnit.DAYS.between(Instant.ofEpochMilli(end).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now());
+        assertTrue(days > 0);
+        String shown = App.texts(info);
+        assertTrue(shown, shown.contains(info.getString(R.string.lbl_overdue_time_title) + "\n" + days + "天\n"));
     }
 
     /** The info screen's renew action, compulsory insurance picked in its dialog. */

@@ -22,6 +22,10 @@ import com.weltedex.wlp.vehicle.view.activity.VehicleAnnualReviewActivity;
 import com.weltedex.wlp.vehicle.view.activity.VehicleAnnualReviewInfoActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -63,6 +67,22 @@ public class V8V9AnnualReviewTest extends AppTestBase {
         App.settle();
         assertEquals(1, vm.items.size());
         assertEquals(plate, ((VehicleAnnualReviewItemBean) vm.items.get(0)).getCarnumber());
+    }
+
+    @Test
+    public void vehicleWithoutAReviewDateIsNotDue() {
+        VehicleAnnualReviewActivity screen = openList();
+        RepaymentListBinding2 b = App.binding(screen);
+        b.fourthTabText.performClick(); // no handling needed
+        App.settle();
+        String rows = App.rows(b.recyclerView).toString();
+        List<JsonObject> undated = App.data("vehicles", v -> Vehicles.str(v, "firstannualreviewtime").isEmpty()
+                && App.data("annualReviews", r -> Vehicles.str(v, "id").equals(Vehicles.str(r, "carid"))).isEmpty());
+        assertTrue(!undated.isEmpty());
+        for (JsonObject v : undated) {
+            assertTrue(rows, rows.contains(Vehicles.str(v, "carnumber") + "|"));
+        }
+        assertTrue(rows, !rows.contains(screen.getString(R.string.repayment_due_today)));
     }
 
     @Test
