@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class StringUtils {
 
+    /** The two values joined; a missing value adds nothing (not "null"). */
     public static String concat(Object first, Object second) {
-        return String.valueOf(first) + second;
+        return (first == null ? "" : String.valueOf(first)) + (second == null ? "" : String.valueOf(second));
     }
 
     public static String concat(StringBuilder builder, String first, String second) {
