@@ -99,7 +99,7 @@ public class VehicleInsuranceInfoActivity extends BaseActivity<InsuranceDetailVi
             // The tip reads prefix, car number, suffix in that order, and the span covers the
             // whole car number.
             builder.append(prefix).append(carNumberText).append(suffix);
-            VehicleDialogs.showConfirmDialog(activity1, ResourceUtils.getString(R.string.vehicle_secure_fence), builder, listener);
+            VehicleDialogs.showConfirmDialog(activity1, ResourceUtils.getString(R.string.insurance_surrender), builder, listener);
         }
     }
 
