@@ -996,7 +996,7 @@ public final class BackendServer {
             JsonObject row = vehicleRow(v);
             for (JsonObject h : objs(o, "handover")) {
                 if (str(v, "id").equals(str(h, "id"))) {
-                    copyFields(h, row, "startform", "startpicture", "startnotes", "actualdate");
+                    copyFields(h, row, "startform", "startpicture", "startnotes", "returnform", "returnpicture", "returnnotes", "actualdate");
                     set(row, "deliverVehiclePhotoCount", arr(h, "startpicture").size());
                 }
             }

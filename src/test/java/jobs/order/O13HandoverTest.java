@@ -19,6 +19,7 @@ import com.weltedex.wlp.view.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -77,7 +78,7 @@ public class O13HandoverTest extends AppTestBase {
         Activity photo = OrderScreens.operate(info, 210);
         BaseOrderPhotoBinding b = App.binding(photo);
         assertFalse(b.tvServicing.isSelected());
-        fillPage(photo);
+        fillPage(photo).binding.contentInput.setText("收回无损 O13");
         b.tvServicing.performClick();
         App.idle();
         assertTrue(b.tvServicing.isSelected());
@@ -89,6 +90,12 @@ public class O13HandoverTest extends AppTestBase {
         assertEquals("order_PendingDepositRepayment", OrderScreens.order("o7").getOrder().getOrderstatus());
         assertEquals("business_Servicing",
                 VehicleInfoRepository.getInstance().getVehicleInfoByCarNumber(plate).blockingFirst().getData().getVehiclebusinessstatus());
+        info.repaymentView.binding.tabLayout.getTabAt(2).select(); // 车辆信息: the return form, photos and notes kept
+        App.settle();
+        String shown = App.texts(info);
+        assertTrue(shown, shown.contains(String.format(Locale.CHINA, info.getString(R.string.collection_photo_total), 1)));
+        assertTrue(shown, shown.contains("handover-form.pdf"));
+        assertTrue(shown, shown.contains("收回无损 O13"));
     }
 
     @Test
