@@ -1858,7 +1858,7 @@ public final class BackendServer {
     }
 
     Object repaymentStatistics() {
-        double overdue = 0, overdueRepaid = 0, pending = 0, repaid = 0;
+        double overdue = 0, overdueRepaid = 0, pending = 0, outstanding = 0;
         int overdueCount = 0, pendingCount = 0;
         for (JsonObject p : store.rows("repayments")) {
             String s = str(p, "repaymentstatus");
@@ -1871,10 +1871,10 @@ public final class BackendServer {
             } else if (R_OVERDUE_REPAID.equals(s)) {
                 overdueRepaid += num(p, "actualpaidamount");
             }
-            repaid += R_REPAID.equals(s) || R_OVERDUE_REPAID.equals(s) ? num(p, "actualpaidamount") : 0;
+            outstanding += UNPAID.contains(s) ? unpaid(p) : 0;
         }
         return obj("overdueAmount", overdue, "overdueCount", String.valueOf(overdueCount), "overdueRepaidAmount", overdueRepaid,
-                "pendingRepaymentAmount", pending, "pendingRepaymentCount", String.valueOf(pendingCount), "repaymentAmount", repaid);
+                "pendingRepaymentAmount", pending, "pendingRepaymentCount", String.valueOf(pendingCount), "repaymentAmount", outstanding);
     }
 
     // ---------------------------------------------------------------- vehicles
