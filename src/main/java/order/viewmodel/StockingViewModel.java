@@ -30,7 +30,6 @@ public final class StockingViewModel extends BaseViewModel {
     public final ObservableArrayList<VehicleListItemBean> pictures = new ObservableArrayList<>();
         /** The picked registration form (a PDF), null while none is picked. */
     public final ObservableField<FileUploadBean> startTime = new ObservableField<>();
-    public final ObservableField<String> endTime = new ObservableField<>();
     public final ObservableField<String> contact = new ObservableField<>();
     /**
      * Starts as "business_Stocking".

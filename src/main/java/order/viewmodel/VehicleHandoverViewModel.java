@@ -59,7 +59,7 @@ public final class VehicleHandoverViewModel extends BaseViewModel {
     public final OrderVehicleHandoverItemBean handoverItem;
     public final ObservableField vehicleNumber = new ObservableField();
     /**
-     * Name of the form file picked last, so picking the same file again does not upload it twice.
+     * Name of the form file picked last, shown in the form row; picking the same file again does not upload it twice.
      */
     public final ObservableField<String> uploadFileName = new ObservableField<>("");
     public final CommonHelper taskQueue = new CommonHelper(3);

@@ -51,6 +51,7 @@ public class O13HandoverTest extends AppTestBase {
         String plate = OrderScreens.order("o4").getVehicleinformation().getVehiclelist().get(0).getCarnumber();
         assertTrue(App.texts(photo).contains(plate));
         OrderVehiclePhotoFragment page = fillPage(photo);
+        assertTrue(page.binding.noticeText.isShown() && "handover-form.pdf".contentEquals(page.binding.noticeText.getText()));
         page.binding.contentInput.setText("车况良好 O13");
         VehicleFenceBean fence = (VehicleFenceBean) page.viewModel.contractFiles.get(0); // the fences of the backend
         page.binding.rvFenceSelectList.getChildAt(0).performClick();

@@ -2,6 +2,7 @@ package jobs.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -27,57 +28,62 @@ import org.robolectric.annotation.Config;
 import start.App;
 import start.AppTestBase;
 
-/** O17: an overdue phase opened from the overdue list: paid in full with its date and a remark, or a violation return. */
+/** O17: a phase's detail: a phase due paid in full with its date and a remark; an overdue phase's violation return. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class O17RepaymentInfoTest extends AppTestBase {
     private RepaymentManageActivity list;
-    private RepaymentItemBean overdue;
+    private RepaymentItemBean phase;
 
-    /** Home card "overdue", the first overdue phase, its detail screen. */
-    private RepaymentInfoActivity openOverdue(MainActivity main) {
-        list = App.openCard(main, R.string.home_overdue_collection);
-        overdue = (RepaymentItemBean) RepaymentManageActivity.getViewModelOf(list).repaymentItems.get(0);
-        assertEquals("repayment_OverdueUnpaid", overdue.getRepaymentstatus());
+    /** A home card's repayment list, its first phase, the phase's detail screen. */
+    private RepaymentInfoActivity openFirst(MainActivity main, int card, String status) {
+        list = App.openCard(main, card);
+        phase = (RepaymentItemBean) RepaymentManageActivity.getViewModelOf(list).repaymentItems.get(0);
+        assertEquals(status, phase.getRepaymentstatus());
         ((RepaymentBindingBase) App.binding(list)).rvRepaymentList.getChildAt(0).performClick();
         RepaymentInfoActivity info = (RepaymentInfoActivity) App.follow();
         App.settle();
         return info;
     }
 
+    /** The confirm button shows on a phase due, not on an overdue one, which offers violation return and exclusion. */
     @Test
-    public void payingAnOverduePhaseTakesItOffTheOverdueList() {
-        RepaymentInfoActivity info = openOverdue((MainActivity) startLoggedIn("admin", "Admin@123"));
+    public void payingAPhaseDueTakesItOffTheList() {
+        RepaymentInfoActivity info = openFirst((MainActivity) startLoggedIn("admin", "Admin@123"),
+                R.string.home_order_collection, "repayment_PendingRepayment");
         RepaymentListViewModel listVm = RepaymentManageActivity.getViewModelOf(list);
         BaseRepaymentBinding b = App.binding(info);
         RepaymentInfoBean shown = RepaymentInfoActivity.getViewModelOf(info).repaymentInfo.get();
-        assertEquals(overdue.getId(), shown.getId());
+        assertEquals(phase.getId(), shown.getId());
         assertEquals(String.valueOf(shown.getActualpayableamount()), b.etActualPayableAmount.getText().toString());
 
         b.etActualPaidAmount.setText(b.etActualPayableAmount.getText().toString());
         b.tvActualPaidDateEdit.performClick();
         App.pickDate(System.currentTimeMillis());
-        b.etNotes.setText("客户补缴 O17");
+        b.etNotes.setText("客户还款 O17");
+        assertTrue(b.btnMain.isShown());
         b.btnMain.performClick();
         App.tapDialog(info.getString(R.string.sure));
         App.waitFor("the repayment", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
         App.settle(); // the phase is loaded again: the screen stays, showing it paid
-        RepaymentInfoBean after = RepaymentRepository.getInstance().getRepaymentInfoById(overdue.getId()).blockingFirst().getData();
+        RepaymentInfoBean after = RepaymentRepository.getInstance().getRepaymentInfoById(phase.getId()).blockingFirst().getData();
         assertEquals(RepaymentConstant.getRepaymentStatusText(after.getRepaymentstatus()), b.tvState.getText().toString());
         b.ivActivityBack.performClick();
         App.returnResult(info, list);
 
-        assertEquals("repayment_OverdueRepaid", after.getRepaymentstatus());
+        assertEquals("repayment_Repaid", after.getRepaymentstatus());
         assertEquals(shown.getActualpayableamount(), after.getActualpaidamount(), 0.001);
-        assertEquals("客户补缴 O17", after.getRemark());
+        assertEquals("客户还款 O17", after.getRemark());
         for (Object item : listVm.repaymentItems) {
-            assertFalse(overdue.getId().equals(((RepaymentItemBean) item).getId()));
+            assertFalse(phase.getId().equals(((RepaymentItemBean) item).getId()));
         }
     }
 
     /** Violation return of an overdue phase: the later phases need no repayment, the vehicles are to be taken back. */
     @Test
     public void violationReturnEndsTheLease() {
-        RepaymentInfoActivity info = openOverdue((MainActivity) startLoggedIn("admin", "Admin@123"));
+        RepaymentInfoActivity info = openFirst((MainActivity) startLoggedIn("admin", "Admin@123"),
+                R.string.home_overdue_collection, "repayment_OverdueUnpaid");
+        assertFalse(((BaseRepaymentBinding) App.binding(info)).btnMain.isShown());
         ((BaseRepaymentBinding) App.binding(info)).btnLeft.performClick();
         OrderScreens.tapDialog(R.id.tv_actual_end_time); // the actual lease end
         App.pickDate(System.currentTimeMillis());
@@ -86,12 +92,12 @@ public class O17RepaymentInfoTest extends AppTestBase {
         App.waitFor("the violation return", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
         App.settle();
 
-        assertEquals("repayment_ViolationReturn", RepaymentRepository.getInstance().getRepaymentInfoById(overdue.getId())
+        assertEquals("repayment_ViolationReturn", RepaymentRepository.getInstance().getRepaymentInfoById(phase.getId())
                 .blockingFirst().getData().getRepaymentstatus());
-        OrderQueryInfoDataBean order = OrderScreens.order(overdue.getOrdernumber());
+        OrderQueryInfoDataBean order = OrderScreens.order(phase.getOrdernumber());
         assertEquals("order_PendingVehicleReceiptConfirmation", order.getOrder().getOrderstatus());
         for (OrderRepaymentPhaseBean phase : order.getRepaymentplan()) {
-            if (phase.getRepaymentnumber() > overdue.getRepaymentnumber()) {
+            if (phase.getRepaymentnumber() > phase.getRepaymentnumber()) {
                 assertEquals("repayment_NoRepayment", phase.getRepaymentstatus());
             }
         }

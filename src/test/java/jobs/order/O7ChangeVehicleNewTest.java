@@ -47,6 +47,7 @@ public class O7ChangeVehicleNewTest extends AppTestBase {
         assertEquals("周磊", b.customerNameField.getText().toString());
         App.settle();
         ChangeVehicleViewHolder row = (ChangeVehicleViewHolder) b.rvVehicles.findViewHolderForAdapterPosition(0);
+        assertTrue(row.binding.outCarNumberInput.isShown() && row.binding.changeNumberView.isShown());
         row.binding.outCarNumberInput.setText("粤B·D10007"); // a stocking vehicle without order
         row.binding.changeNumberView.performClick();
         App.settle();

@@ -216,7 +216,7 @@ public final class DeliveryReceiptUploadBinding extends ReceiptUploadBindingBase
             if ((dirtyFlags & 832L) != 0L) {
                 ObservableField<String> noticeField = null;
                 if (viewModel != null) {
-                    noticeField = viewModel.vehicleNumber;
+                    noticeField = viewModel.uploadFileName;
                 }
 
                 this.updateRegistration(6, noticeField);

@@ -111,12 +111,12 @@ public final class OrderPhotoBinding3 extends BaseOrderPhotoBinding implements C
     boolean noFile = false;
     // Mask 27 is 16, 8, 2 and 1. Any of these requires reading from the view model.
     if ((dirtyFlags & 27) != 0) {
-      // endTime and isSubmitting are read only when viewModel changes or on full invalidation.
+      // stockingRemark and isSubmitting are read only when viewModel changes or on full invalidation.
       // They are not registered, so later changes to them do not show until one of those happens.
       if ((dirtyFlags & 24) != 0) {
         if (viewModel != null) {
-          // read viewModel.endTime.get()
-          endTimeText = (String) viewModel.endTime.get();
+          // read viewModel.stockingRemark
+          endTimeText = viewModel.stockingRemark;
           // Both null and empty become "".
           endTimeText = (TextUtils.isEmpty(endTimeText)) ? "" : endTimeText;
           // read viewModel.isSubmitting.get()

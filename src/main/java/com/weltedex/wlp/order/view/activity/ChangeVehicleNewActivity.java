@@ -271,6 +271,8 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         // submit.
         this.mAdapter = new ChangeInfoAdapter();
         this.mAdapter.editable = true;
+        // A new change names the vehicle to swap out in each row, so the rows take its plate and rent.
+        this.mAdapter.replaceEnabled = true;
         ((BaseOrderBinding) this.binding).confirmButton.setOnClickListener(new ChangeVehicleNewClickListener(this, 0));
         ((BaseOrderBinding) this.binding).backButton.setOnClickListener(new ChangeVehicleNewClickListener(this, 1));
         ((BaseOrderBinding) this.binding).returnButton.setOnClickListener(new ChangeVehicleNewClickListener(this, 2));
