@@ -982,7 +982,8 @@ public final class BackendServer {
                 if (!UNPAID.contains(str(p, "repaymentstatus"))) {
                     continue;
                 }
-                String s = lng(p, "plannedrepaymentdate") < today ? R_OVERDUE : pendingGiven ? R_UNPAID : R_WAIT;
+                boolean late = lng(p, "plannedrepaymentdate") < today && !(p.has("overdueexcluded") && p.get("overdueexcluded").getAsBoolean());
+                String s = late ? R_OVERDUE : pendingGiven ? R_UNPAID : R_WAIT;
                 pendingGiven |= s.equals(R_WAIT);
                 set(p, "repaymentstatus", s);
             }
@@ -1524,8 +1525,9 @@ public final class BackendServer {
         }
         JsonObject row = obj("contactinfo", str(c, "contactinfo"), "customername", str(c, "customername"), "incarnumber", in,
                 "outcarnumber", out, "replacevehiclecount", in.size(), "ordernumber", str(o, "ordernumber"));
-        copyFields(x, row, "replaceorderid", "orderid", "status", "replacereason", "deliverymethod", "initiationtime",
+        copyFields(x, row, "replaceorderid", "status", "replacereason", "deliverymethod", "initiationtime",
                 "lastoperationperson", "returntime");
+        set(row, "orderid", str(o, "ordernumber"));
         return row;
     }
 
@@ -1554,8 +1556,9 @@ public final class BackendServer {
         JsonObject info = obj("contactinfo", str(c, "contactinfo"), "customername", str(c, "customername"),
                 "hirecarcount", integer(o, "hirecarcount"), "productname", str(o, "productname"),
                 "replacevehiclecount", arr(x, "items").size(), "replacevehiclelist", arr(x, "items"));
-        copyFields(x, info, "replaceorderid", "orderid", "status", "replacereason", "deliverymethod", "deliverylocation",
+        copyFields(x, info, "replaceorderid", "status", "replacereason", "deliverymethod", "deliverylocation",
                 "deliverytime", "depositamount", "rentsupplement", "remark", "initiationtime");
+        set(info, "orderid", str(o, "ordernumber"));
         return info;
     }
 
@@ -1684,7 +1687,7 @@ public final class BackendServer {
     JsonObject earlyRow(JsonObject a) {
         JsonObject o = mustOrder(str(a, "orderid"));
         JsonObject row = orderRow(o);
-        return obj("advanceReturnId", str(a, "id"), "id", str(a, "id"), "orderid", str(o, "id"), "ordernumber", str(o, "ordernumber"),
+        return obj("advanceReturnId", str(a, "id"), "id", str(a, "id"), "orderid", str(o, "ordernumber"), "ordernumber", str(o, "ordernumber"),
                 "contactinfo", str(row, "contactinfo"), "customername", str(row, "customername"), "carnumber", arr(row, "carnumber"),
                 "ordertime", lng(o, "ordertime"), "salesman", str(o, "salesman"), "productname", str(o, "productname"),
                 "hirecarcount", integer(o, "hirecarcount"), "depositamount", num(o, "depositamount"), "actualamount", num(o, "actualamount"),
@@ -1806,9 +1809,12 @@ public final class BackendServer {
         if (lng(b, "plannedrepaymentdate") > 0) {
             set(p, "plannedrepaymentdate", lng(b, "plannedrepaymentdate"));
         }
+        boolean considerOverdue = !b.has("isconsideroverdue") || b.get("isconsideroverdue").getAsBoolean();
         if (lng(b, "actualrepaymentdate") > 0 && num(b, "actualpaidamount") > 0) {
-            pay(p, num(b, "actualpaidamount"), lng(b, "actualrepaymentdate"), b.has("isconsideroverdue")
-                    ? b.get("isconsideroverdue").getAsBoolean() : true);
+            pay(p, num(b, "actualpaidamount"), lng(b, "actualrepaymentdate"), considerOverdue);
+        } else if (!considerOverdue && R_OVERDUE.equals(str(p, "repaymentstatus"))) {
+            // an excluded overdue phase stays unpaid, but is no longer counted as overdue
+            set(p, "overdueexcluded", true);
         }
         log(r, "order", o, "编辑还款", "第" + integer(p, "repaymentnumber") + "期");
         refreshRepayments();

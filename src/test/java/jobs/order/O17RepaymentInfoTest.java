@@ -78,6 +78,24 @@ public class O17RepaymentInfoTest extends AppTestBase {
         }
     }
 
+    /** Excluding an overdue phase's overdue leaves it unpaid, off the overdue list. */
+    @Test
+    public void excludingTheOverdueTakesThePhaseOffTheOverdueList() {
+        RepaymentInfoActivity info = openFirst((MainActivity) startLoggedIn("admin", "Admin@123"),
+                R.string.home_overdue_collection, "repayment_OverdueUnpaid");
+        ((BaseRepaymentBinding) App.binding(info)).btnRight.performClick();
+        App.tapDialog(info.getString(R.string.sure));
+        App.waitFor("the exclusion", () -> RepaymentInfoActivity.getViewModelOf(info).isStatusChanged.get());
+        ((BaseRepaymentBinding) App.binding(info)).ivActivityBack.performClick();
+        App.returnResult(info, list);
+
+        assertEquals("repayment_PendingRepayment", RepaymentRepository.getInstance().getRepaymentInfoById(phase.getId())
+                .blockingFirst().getData().getRepaymentstatus());
+        for (Object item : RepaymentManageActivity.getViewModelOf(list).repaymentItems) {
+            assertFalse(phase.getId().equals(((RepaymentItemBean) item).getId()));
+        }
+    }
+
     /** Violation return of an overdue phase: the later phases need no repayment, the vehicles are to be taken back. */
     @Test
     public void violationReturnEndsTheLease() {

@@ -31,6 +31,7 @@ public class O6ChangeVehicleInfoTest extends AppTestBase {
         String id = vm.changeOrderId;
         ChangeVehicleInfoBean before = OrderInfoRepository.getInstance().getChangeVehicleOrderInfo(id).blockingFirst().getData();
         assertEquals(before.getReplaceorderid(), b.tvChangeNumber.getText().toString());
+        assertEquals(OrderScreens.order(before.getOrderid()).getOrder().getOrdernumber(), b.tvOrderNumber.getText().toString());
 
         b.btnModify.performClick();
         App.settle();

@@ -66,7 +66,7 @@ public class O7ChangeVehicleNewTest extends AppTestBase {
         request.setCurrentPage(1);
         request.setPageSize(20);
         List<ChangeVehicleItemBean> server = OrderInfoRepository.getInstance().changeVehicleListSelect(request).blockingFirst().getData().getList();
-        assertTrue(server.stream().anyMatch(c -> "o5".equals(c.getOrderid())
+        assertTrue(server.stream().anyMatch(c -> "DD2024100005".equals(c.getOrderid())
                 && java.util.Arrays.asList(c.getOutcarnumber()).contains("粤B·D10007")));
     }
 }

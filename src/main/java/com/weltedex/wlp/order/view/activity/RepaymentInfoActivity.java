@@ -269,7 +269,7 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
 
     public static void onExcludingOverdueConfirmed(RepaymentInfoActivity activity) {
         activity.showLoadingDialog(activity.getString(R.string.uploading));
-        activity.viewModel.submitRepayment(true);
+        activity.viewModel.submitRepayment(false);
     }
 
     /**
