@@ -334,12 +334,14 @@ public final class d_2 implements Runnable {
         return;
       case 16:
         ReferenceCleaner cleaner = (ReferenceCleaner) this.b;
-        // This loop never returns. Each reference taken from the queue is passed to cleanup.
+        // This loop runs until the thread is interrupted. Each reference taken from the queue is
+        // passed to cleanup.
         while (true) {
           try {
             cleaner.cleanup((TrackedReference) cleaner.referenceQueue.remove());
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            return;
           }
         }
       case 17:
