@@ -381,9 +381,11 @@ public final class CallbackRunnable implements Runnable {
 				boolean endOfStream = false;
 				long lastPresentationTimeUs = 0;
 				// The loop ends when the encoder emits END_OF_STREAM, or at once if audioRecording
-				// is already false at the top of a pass.
+				// is already false at the top of a pass without a stop request taken in this loop.
+				boolean stopTaken = false;
+				boolean eosQueued = false;
 				while (!endOfStream) {
-					if (!videoCapture.audioRecording) {
+					if (!videoCapture.audioRecording && !stopTaken) {
 						break;
 					}
 					// A stop request clears audioRecording, so the next queued input carries
@@ -391,12 +393,13 @@ public final class CallbackRunnable implements Runnable {
 					if (videoCapture.audioStopRequested.get()) {
 						videoCapture.audioStopRequested.set(false);
 						videoCapture.audioRecording = false;
+						stopTaken = true;
 					}
 					if (videoCapture.audioEncoder != null && videoCapture.audioRecorder != null) {
 
 						try {
 							// A timeout of -1 blocks until an input buffer is free.
-							int bufferIndex = videoCapture.audioEncoder.dequeueInputBuffer(-1);
+							int bufferIndex = eosQueued ? -1 : videoCapture.audioEncoder.dequeueInputBuffer(-1);
 							if (bufferIndex >= 0) {
 								ByteBuffer buffer = videoCapture.audioEncoder.getInputBuffer(bufferIndex);
 								buffer.clear();
@@ -407,6 +410,7 @@ public final class CallbackRunnable implements Runnable {
 									// ns from nanoTime becomes 5_000_000 µs.
 									videoCapture.audioEncoder.queueInputBuffer(bufferIndex, 0, length,
 											System.nanoTime() / 1000, videoCapture.audioRecording ? 0 : MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+									eosQueued = !videoCapture.audioRecording;
 								}
 							}
 						} catch (MediaCodec.CodecException e1) {
