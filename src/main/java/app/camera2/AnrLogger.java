@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
 import java.util.regex.Matcher;
@@ -79,8 +80,8 @@ public abstract class AnrLogger {
     /**
      * Scans the tail of the ANR trace file for the main thread's stack. A line matching a record's
      * SDK name counts as a match. The scan keeps five more lines and then reports the last 10 as
-     * an ANR. Nothing in this class resets traceIndex, anrMatched, linesAfterMatch or
-     * matchedRecord, so they carry over between calls.
+     * an ANR. traceIndex, anrMatched, linesAfterMatch, matchedRecord and the ring buffer are
+     * reset before each scan.
      */
     public static void reportAnr(Context context) {
         Vector records = PathResolver.records;
@@ -98,6 +99,11 @@ public abstract class AnrLogger {
             return;
         }
 
+        traceIndex = 0;
+        anrMatched = false;
+        linesAfterMatch = 0;
+        matchedRecord = null;
+        Arrays.fill(traceLines, null);
         final String[] q = traceLines;
         String msg = null;
         LineReader r = null;
@@ -351,22 +357,26 @@ public abstract class AnrLogger {
 
     public static void uploadHKey(Context context) {
         // 3600000 ms is one hour. The "d" upload type pairs with hKey, and "b" with gKey.
-        if (hKeyCache == null || hKeyCache.get() == null) {
-            hKeyCache = new WeakReference(new OrderBindingBase(context,
-                    3600000, "hKey", new KeyFactory(context)));
+        Object limiter = hKeyCache == null ? null : hKeyCache.get();
+        if (limiter == null) {
+            limiter = new OrderBindingBase(context,
+                    3600000, "hKey", new KeyFactory(context));
+            hKeyCache = new WeakReference(limiter);
         }
         // The cast requires OrderBindingBase to implement Condition.
-        Condition cva = (Condition) hKeyCache.get();
+        Condition cva = (Condition) limiter;
         VehicleListItemBinding.instance.submit(
                 new LogUploadTask(context, cva, "d"));
     }
 
     public static void uploadGKey(Context context) {
-        if (gKeyCache == null || gKeyCache.get() == null) {
-            gKeyCache = new WeakReference(new OrderBindingBase(context,
-                    3600000, "gKey", new KeyFactory(context)));
+        Object limiter = gKeyCache == null ? null : gKeyCache.get();
+        if (limiter == null) {
+            limiter = new OrderBindingBase(context,
+                    3600000, "gKey", new KeyFactory(context));
+            gKeyCache = new WeakReference(limiter);
         }
-        Condition cva = (Condition) gKeyCache.get();
+        Condition cva = (Condition) limiter;
         VehicleListItemBinding.instance.submit(
                 new LogUploadTask(context, cva, "b"));
     }
@@ -394,6 +404,9 @@ public abstract class AnrLogger {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (process != null) {
+                process.destroy();
             }
 
         }
