@@ -89,8 +89,8 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
                 if (parentFile != null && !parentFile.exists() && !parentFile.mkdirs()) {
                     throw new IOException("Cannot create dir " + parentFile.getAbsolutePath());
                 }
-                InputStream in = new FileInputStream(source);
-                OutputStream out = new FileOutputStream(target);
+                try (InputStream in = new FileInputStream(source);
+                     OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[1024];
 
                 while (true) {
@@ -121,6 +121,7 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
                 in.close();
                 out.flush();
                 out.close();
+                }
                 // copied >= total - 1 still counts a copy one byte short of total as complete.
                 if (progress != null && copied >= total - 1L) {
                     progress.deleteAndComplete();
@@ -134,9 +135,9 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
             String[] names = source.list();
             if (names != null) {
                 for (int i = 0; i < names.length; ++i) {
-                    // Children go under target/sourceName, and the running total is passed through
+                    // Children go under target, and the running total is passed through
                     // each recursive call.
-                    copied = copyWithProgress(new File(source, names[i]), new File(new File(target, source.getName()), names[i]), copied, total, progress);
+                    copied = copyWithProgress(new File(source, names[i]), new File(target, names[i]), copied, total, progress);
                 }
             }
         } catch (Exception e) {
