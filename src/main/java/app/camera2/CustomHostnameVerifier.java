@@ -13,7 +13,7 @@ public final class CustomHostnameVerifier implements HostnameVerifier {
     public final boolean verify(String str, SSLSession sSLSession) {
         HostnameVerifier hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
         if (!TextUtils.isEmpty(this.exactHost)) {
-            return this.exactHost.equals(str);
+            return this.exactHost.equals(str) && hostnameVerifier.verify(str, sSLSession);
         }
         if (!TextUtils.isEmpty(this.fallbackHost)) {
             return hostnameVerifier.verify(this.fallbackHost, sSLSession);
