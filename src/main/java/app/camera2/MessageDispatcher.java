@@ -102,10 +102,9 @@ public final class MessageDispatcher extends Handler {
                             if (items != null) {
                                 if (items.size() != 0) {
                                     Iterator iterator = items.iterator();
-                                    if (iterator.hasNext()) {
+                                    while (iterator.hasNext()) {
                                         Object item = iterator.next();
                                         StringUtils.dispatch(item);
-                                        throw null;
                                     }
                                 }
                             }
@@ -119,10 +118,9 @@ public final class MessageDispatcher extends Handler {
                             if (entries != null) {
                                 if (entries.size() != 0) {
                                     Iterator entryIterator = entries.iterator();
-                                    if (entryIterator.hasNext()) {
+                                    while (entryIterator.hasNext()) {
                                         Object entry = entryIterator.next();
                                         StringUtils.dispatch(entry);
-                                        throw null;
                                     }
                                 }
                             }
