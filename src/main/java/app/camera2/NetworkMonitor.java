@@ -24,7 +24,7 @@ public final class NetworkMonitor {
         if (context != null && NetworkMonitor.connectivityManager == null) {
             NetworkMonitor.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (NetworkMonitor.connectivityManager != null) {
-                networkRequest = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_MMS).addCapability(NetworkCapabilities.NET_CAPABILITY_SUPL).build();
+                networkRequest = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
                 connectivityManager.registerNetworkCallback(networkRequest, new c5_2(1, this));
             }
         }
