@@ -34,13 +34,13 @@ public final class OpenCommonInitializer {
                 try {
                     long timestamp = PreferenceStore.getLong(ctx, "IYWR1dA==", 0L);
                     // Both times come from elapsedRealtime, so after a reboot the difference can
-                    // be negative and no refresh runs.
+                    // be negative; a refresh then runs as well.
                     long currentTime = SystemClock.elapsedRealtime();
                     TaskExecutor executor;
                     if (TextUtils.isEmpty(aaid)) {
                         executor = TaskExecutors.executor;
                         executor.execute(new OpenCommonSyncTask(this, 0));
-                    } else if (currentTime - timestamp > AppUtils.dayMillis) {
+                    } else if (currentTime < timestamp || currentTime - timestamp > AppUtils.dayMillis) {
                         executor = TaskExecutors.executor;
                         executor.execute(new OpenCommonSyncTask(this, 1));
                     }
