@@ -40,11 +40,15 @@ public final class OpenCommonSyncTask extends Task {
 
     private void performInitialLoad(OpenCommonInitializer init) {
         Context ctx = init.context;
+        boolean ownsFlag = false;
 
         try {
             // Skips the whole request while a first load already holds the flag.
-            if (!OpenCommonInitializer.syncingFlag) {
+            synchronized (OpenCommonInitializer.class) {
+                ownsFlag = !OpenCommonInitializer.syncingFlag;
                 OpenCommonInitializer.syncingFlag = true;
+            }
+            if (ownsFlag) {
                 OpenCommonRequest request = new OpenCommonRequest(ctx, 0);
                 RequestSetup.prepare();
                 byte[] encrypted = (byte[]) HttpClient.execute(request).body;
@@ -96,17 +100,25 @@ public final class OpenCommonSyncTask extends Task {
         }
 
         // Reset after the try, so the flag also clears when the request or the parsing throws.
-        OpenCommonInitializer.syncingFlag = false;
+        if (ownsFlag) {
+            synchronized (OpenCommonInitializer.class) {
+                OpenCommonInitializer.syncingFlag = false;
+            }
+        }
     }
 
     private void performBackgroundRefresh(OpenCommonInitializer init) {
         Context ctx = init.context;
+        boolean ownsFlag = false;
 
         try {
             // Same steps as the first load, guarded by refreshingFlag and sent with request mode
             // 1.
-            if (!OpenCommonInitializer.refreshingFlag) {
+            synchronized (OpenCommonInitializer.class) {
+                ownsFlag = !OpenCommonInitializer.refreshingFlag;
                 OpenCommonInitializer.refreshingFlag = true;
+            }
+            if (ownsFlag) {
                 OpenCommonRequest request = new OpenCommonRequest(ctx, 1);
                 RequestSetup.prepare();
                 byte[] encrypted = (byte[]) HttpClient.execute(request).body;
@@ -150,6 +162,10 @@ public final class OpenCommonSyncTask extends Task {
         }
 
         // Cleared after failures too.
-        OpenCommonInitializer.refreshingFlag = false;
+        if (ownsFlag) {
+            synchronized (OpenCommonInitializer.class) {
+                OpenCommonInitializer.refreshingFlag = false;
+            }
+        }
     }
 }
