@@ -220,7 +220,7 @@ public final class TripDetailBinding extends AbstractTripDetailBinding {
                   String travelTimeValue = com.bumptech.glide.c_2.h(travelTime);
                   startAddressEmpty = TextUtils.isEmpty(startAddress);
                   String socLossValue = com.bumptech.glide.c_2.i(socLoss);
-                  boolean socLossInvalid = "无效".equals(socLoss);
+                  boolean socLossInvalid = "无效".equals(socLossValue);
                   if(tripFlags != 0) {
                         if(endAddressEmpty) {
                                 dirtyFlags |= 0x8L;
