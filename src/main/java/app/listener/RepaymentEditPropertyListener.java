@@ -45,13 +45,17 @@ public final class RepaymentEditPropertyListener extends Observable.OnPropertyCh
                 RepaymentEditActivity.getBindingOf(activity).etActualPaidDate.setSelected(TextUtils.isEmpty(state));
 
                 // Parsing is skipped for null or empty text. Any other text that is not a number
-                // makes Float.parseFloat throw NumberFormatException out of this callback.
+                // leaves these selections as they are.
                 if (!TextUtils.isEmpty(state)) {
                     // For "-3" the paid input is selected. For "12.5" with actualDate 0 the date view is
                     // selected, but with actualDate 50 it is not. For "0" neither is selected.
-                    float amount = Float.parseFloat(state);
-                    RepaymentEditActivity.getBindingOf(activity).etActualPaidDate.setSelected(amount < 0.0F);
-                    RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(amount > 0 && RepaymentEditActivity.getViewModelOf(activity).actualDate.get() == 0L);
+                    try {
+                        float amount = Float.parseFloat(state);
+                        RepaymentEditActivity.getBindingOf(activity).etActualPaidDate.setSelected(amount < 0.0F);
+                        RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(amount > 0 && RepaymentEditActivity.getViewModelOf(activity).actualDate.get() == 0L);
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." or "-" is not a number yet.
+                    }
                 }
 
                 RepaymentEditActivity.getBindingOf(activity).tvActualPaidDate.setSelected(RepaymentEditActivity.needsRepaymentDate(activity));
