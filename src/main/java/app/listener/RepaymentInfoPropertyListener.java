@@ -49,13 +49,17 @@ public final class RepaymentInfoPropertyListener extends Observable.OnPropertyCh
                 RepaymentInfoActivity.getBindingOf(activity).etActualPaidAmount.setSelected(TextUtils.isEmpty(amount));
 
                 // Null or empty amount text is not parsed. Any other text that is not a number
-                // makes Float.parseFloat throw NumberFormatException.
+                // leaves the sign checks skipped.
                 if (!TextUtils.isEmpty(amount)) {
                     // For "-20" the paid input is selected. For "20" the date view is selected only
                     // while actualRepaymentDate is 0L. For "0" neither sign check selects anything.
-                    float value = Float.parseFloat(amount);
-                    RepaymentInfoActivity.getBindingOf(activity).etActualPaidAmount.setSelected(value < 0.0F);
-                    RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(value > 0 && RepaymentInfoActivity.getViewModelOf(activity).actualRepaymentDate.get() == 0L);
+                    try {
+                        float value = Float.parseFloat(amount);
+                        RepaymentInfoActivity.getBindingOf(activity).etActualPaidAmount.setSelected(value < 0.0F);
+                        RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(value > 0 && RepaymentInfoActivity.getViewModelOf(activity).actualRepaymentDate.get() == 0L);
+                    } catch (NumberFormatException ignored) {
+                        // Partial input such as "." or "-" is not a number yet.
+                    }
                 }
 
                 RepaymentInfoActivity.getBindingOf(activity).tvActualPaidDateEdit.setSelected(RepaymentInfoActivity.isActualRepaymentDateMissing(activity));
