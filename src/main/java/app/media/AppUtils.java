@@ -578,6 +578,7 @@ public abstract class AppUtils {
         }
         if (isChm) {
             Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setFlags(1);
             intent.addFlags(268435456);
             intent.addCategory("android.intent.category.DEFAULT");
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
