@@ -51,9 +51,10 @@ public class MineFragment extends Fragment {
       ma.q(requireActivity(), binding.userHead, ApiConst.getImageUrl() + userBaseInfo.getAvatar());
       binding.userName.setText(userBaseInfo.getRealName());
     } else {
-      // When logged out, only the name is reset to the login prompt, and the head image is left
-      // unchanged.
+      // When logged out, the name is reset to the login prompt and the head image goes back to
+      // the default picture.
       binding.userName.setText(getString(R.string.mine_login));
+      binding.userHead.setImageResource(R.drawable.ic_com_picture);
 
     }
   }
