@@ -76,10 +76,14 @@ public final class ChangeInfoAdapter extends BaseIovAdapter {
             } else {
                 binding.outStartFormText.setText("-");
                 binding.outStartFormText.setSelected(false);
+                binding.outStartFormText.setTag(null);
+                binding.outStartFormText.setOnClickListener(null);
             }
             if (item.getInreturnform() == null || item.getInreturnform().size() <= 0) {
                 binding.inReturnFormText.setText("-");
                 binding.inReturnFormText.setSelected(false);
+                binding.inReturnFormText.setTag(null);
+                binding.inReturnFormText.setOnClickListener(null);
                 // With forms shown and no return form, the method returns early and no listener is
                 // attached.
                 return;
