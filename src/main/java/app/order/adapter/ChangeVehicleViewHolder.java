@@ -42,12 +42,16 @@ public final class ChangeVehicleViewHolder extends BaseIovAdapter.BaseIovViewHol
         if (outStartPictures != null && item.getOutstartpicture().size() != 0) {
             departure_picture_size = item.getOutstartpicture().size();
             binding.outStartPictureView.setOnClickListener(new VehiclePictureClickListener(this, item, 0));
+        } else {
+            binding.outStartPictureView.setOnClickListener(null);
         }
         binding.setRemark(String.format(Locale.CHINA, ResourceUtils.getString(R.string.departure_photo_total), departure_picture_size));
         int collection_picture_size = 0;
         if (item.getInreturnpicture() != null && item.getInreturnpicture().size() != 0) {
             collection_picture_size = item.getInreturnpicture().size();
             binding.inReturnPictureView.setOnClickListener(new VehiclePictureClickListener(this, item, 1));
+        } else {
+            binding.inReturnPictureView.setOnClickListener(null);
         }
         binding.setPlate(String.format(Locale.CHINA, ResourceUtils.getString(R.string.collection_photo_total), collection_picture_size));
     }
