@@ -34,6 +34,9 @@ public class HandoverViewHolder extends BaseIovAdapter.BaseIovViewHolder {
         if (files != null && files.size() != 0) {
             binding.documentView.setSelected(TextUtils.isEmpty(files.get(0).getName()));
             binding.setDocumentName(files.get(0).getName());
+        } else {
+            binding.documentView.setSelected(false);
+            binding.setDocumentName(null);
         }
     }
 }
