@@ -48,6 +48,8 @@ public final class OrderInfoViewHolder extends BaseIovAdapter.BaseIovViewHolder 
         // The image load starts only when a path is present.
         if (!TextUtils.isEmpty(vehiclemaindiagram)) {
             ma.o(itemView.getContext(), binding.vehicleImage, ApiConst.getImageUrl() + vehiclemaindiagram, R.mipmap.ic_vehicle_lq_ling_eh_pro);
+        } else {
+            binding.vehicleImage.setImageResource(R.mipmap.ic_vehicle_lq_ling_eh_pro);
         }
 
         // These two views are reset to visible first because the "面议" branch hides them, and a
