@@ -2,6 +2,8 @@ package app.order.adapter;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,10 +42,11 @@ public class OrderRenewalViewHolder extends BaseIovAdapter.BaseIovViewHolder {
 
     public void bindOrder(OrderRenewalBean bean) {
         binding.setOrderRenewal(bean);
-        // When getVehiclemessage() is null, vehicleAdapter is not updated and keeps its current
-        // data.
+        // When getVehiclemessage() is null, vehicleAdapter is given an empty list.
         if (bean.getVehiclemessage() != null){
             vehicleAdapter.setData(bean.getVehiclemessage());
+        } else {
+            vehicleAdapter.setData(new ArrayList<>());
         }
         // Only the first registration form is shown. With no forms the label reads "-" and is not
         // selected.
@@ -52,6 +55,7 @@ public class OrderRenewalViewHolder extends BaseIovAdapter.BaseIovViewHolder {
             binding.leaseRegistrationFormView.setText(com.bumptech.glide.c_2.n(selectedFile.getName()));
             binding.leaseRegistrationFormView.setSelected(true);
         }else {
+            selectedFile = null;
             binding.leaseRegistrationFormView.setText("-");
             binding.leaseRegistrationFormView.setSelected(false);
         }
