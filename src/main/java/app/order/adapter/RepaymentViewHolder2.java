@@ -47,10 +47,12 @@ public class RepaymentViewHolder2 extends BaseIovAdapter.BaseIovViewHolder {
         binding.phaseText.setText(phase);
         // 还款提醒文字
         binding.remindText.setText(RepaymentConstant.getRepaymentRemindText(between, itemBean.getRepaymentstatus()));
-        // Joins the car numbers with "&", so {"A","B"} becomes "A&B". A null or empty array skips
-        // setCarNumber.
+        // Joins the car numbers with "&", so {"A","B"} becomes "A&B". A null or empty array clears
+        // the car number.
         if (itemBean.getCarnumber() != null && itemBean.getCarnumber().length != 0) {
             binding.setCarNumber(String.join("&", itemBean.getCarnumber()));
+        } else {
+            binding.setCarNumber(null);
         }
     }
 
