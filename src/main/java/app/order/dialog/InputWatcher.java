@@ -46,7 +46,12 @@ public final class InputWatcher extends SimpleTextWatcher {
                 PurchaseModel model = (PurchaseModel) target;
                 // Empty text is skipped, so parseFloat is never given an empty string.
                 if ((null != model.listener) && ( !TextUtils.isEmpty(editable.toString()))) {
-                    float value = Float.parseFloat(editable.toString());
+                    float value;
+                    try {
+                        value = Float.parseFloat(editable.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     PurchaseConfirmActivity.updatePurchaseAmount((PurchaseConfirmActivity) model.listener.target, value, flag);
                 }
                 return;
