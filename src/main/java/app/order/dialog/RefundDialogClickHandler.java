@@ -51,13 +51,18 @@ public final class RefundDialogClickHandler implements View.OnClickListener {
                 if (null != dialog.model) {
                     String amtString = dialog.binding.etSecond.getText().toString();
                     if (TextUtils.isEmpty(amtString)) {
-                        // An empty amount field counts as zero, so parseFloat always gets a
-                        // number.
+                        // An empty amount field counts as zero.
                         amtString = "0";
                     }
                     OrderDialogListener listener = dialog.model;
                     String content = dialog.binding.etFirst.getText().toString();
-                    float amount = Float.parseFloat(amtString);
+                    float amount;
+                    try {
+                        amount = Float.parseFloat(amtString);
+                    } catch (NumberFormatException e) {
+                        // A non-numeric amount leaves the dialog open and the click does nothing.
+                        return;
+                    }
                     int refundPolicy = dialog.selectedType;
                     OrderView orderView = listener.orderView;
 
