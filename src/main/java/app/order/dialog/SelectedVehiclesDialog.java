@@ -81,8 +81,8 @@ public final class SelectedVehiclesDialog {
         SpannableString spannable = new SpannableString(noteInfo);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge later is not
         // styled.
-        spannable.setSpan(new RelativeSizeSpan(1.5f), substringIndex, substringIndex + 1, 33);
-        spannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.com_text_vehicle_price)), substringIndex, substringIndex + 1, 33);
+        spannable.setSpan(new RelativeSizeSpan(1.5f), substringIndex, substringIndex + String.valueOf(vehicles.size()).length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.com_text_vehicle_price)), substringIndex, substringIndex + String.valueOf(vehicles.size()).length(), 33);
         this.binding.tvNotes.setText(spannable);
         this.adapter.setOnItemClickedListener(new ItemClickListenerStub(26, this));
     }
