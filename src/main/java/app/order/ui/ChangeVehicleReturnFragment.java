@@ -254,6 +254,9 @@ public final class ChangeVehicleReturnFragment extends Fragment implements Pictu
             ((ChangeVehicleRecoveryActivity) resultListener).setItemPhotoCount(position, count, returnMode);
         }
 
+        if (viewModel.pendingFiles.isEmpty()) {
+            return;
+        }
         loader.showLoading(this.getActivity(), this.getString(R.string.uploading));
 
         (viewModel.isReturnMode.get() ? viewModel.vehicle.getInreturnpicture() : viewModel.vehicle.getOutstartpicture()).clear();
