@@ -49,6 +49,10 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
     /** Last down payment and deposit entered, restored when the rent-for-sale choice flips back. */
     public String cachedDownPayment;
     public String cachedDeposit;
+    private RentalPropertyCallback submitEnabledCallback;
+    private RentalPropertyCallback endTimeTextCallback;
+    private RentalPropertyCallback remarkTextCallback;
+    private RentalPropertyCallback vehicleCountCallback;
 
     public OrderAmountConfirmFragment(OrderDetailViewModel vm) {
         super(vm);
@@ -86,10 +90,26 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
 
         ((OrderAmountConfirmBinding) binding).btnStartDate.setSelected(true);
 
-        ((OrderDetailViewModel) viewModel).submitEnabled.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 0));
-        ((OrderDetailViewModel) viewModel).endTimeText.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 1));
-        ((OrderDetailViewModel) viewModel).remarkText.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 2));
-        ((OrderDetailViewModel) viewModel).vehicleCount.addOnPropertyChangedCallback(new RentalPropertyCallback(this, 3));
+        submitEnabledCallback = new RentalPropertyCallback(this, 0);
+        endTimeTextCallback = new RentalPropertyCallback(this, 1);
+        remarkTextCallback = new RentalPropertyCallback(this, 2);
+        vehicleCountCallback = new RentalPropertyCallback(this, 3);
+        ((OrderDetailViewModel) viewModel).submitEnabled.addOnPropertyChangedCallback(submitEnabledCallback);
+        ((OrderDetailViewModel) viewModel).endTimeText.addOnPropertyChangedCallback(endTimeTextCallback);
+        ((OrderDetailViewModel) viewModel).remarkText.addOnPropertyChangedCallback(remarkTextCallback);
+        ((OrderDetailViewModel) viewModel).vehicleCount.addOnPropertyChangedCallback(vehicleCountCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (submitEnabledCallback != null) {
+            ((OrderDetailViewModel) viewModel).submitEnabled.removeOnPropertyChangedCallback(submitEnabledCallback);
+            ((OrderDetailViewModel) viewModel).endTimeText.removeOnPropertyChangedCallback(endTimeTextCallback);
+            ((OrderDetailViewModel) viewModel).remarkText.removeOnPropertyChangedCallback(remarkTextCallback);
+            ((OrderDetailViewModel) viewModel).vehicleCount.removeOnPropertyChangedCallback(vehicleCountCallback);
+            submitEnabledCallback = null;
+        }
+        super.onDestroyView();
     }
 
     public static void showRentalEndTimePicker(OrderAmountConfirmFragment fragment) {
