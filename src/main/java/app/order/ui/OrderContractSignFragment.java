@@ -32,6 +32,7 @@ public final class OrderContractSignFragment extends Fragment {
     public final ActivityResultLauncher filePickerLauncher;
     public ContractSupplementViewModel viewModel;
     public final List contracts;
+    private androidx.databinding.Observable.OnPropertyChangedCallback resultCallback;
 
     public OrderContractSignFragment(List contracts) {
         // Registering in the constructor meets the rule that launchers are registered before the
@@ -72,12 +73,22 @@ public final class OrderContractSignFragment extends Fragment {
         // This is a separate handler instance from the launcher's. Both act through this
         // fragment's selectedPosition and viewModel.
         contractAdapter.setOnItemClickedListener(new ContractFileHandler(this));
-        viewModel.result.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        resultCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 onResult(viewModel.result.get());
             }
-        });
+        };
+        viewModel.result.addOnPropertyChangedCallback(resultCallback);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null && resultCallback != null) {
+            viewModel.result.removeOnPropertyChangedCallback(resultCallback);
+            resultCallback = null;
+        }
+        super.onDestroyView();
     }
 }
