@@ -60,6 +60,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
      * the type in use.
      */
     public Object items;
+    private androidx.databinding.f0_2 detailCallback;
 
     /**
      * The renewal constructor fixes type 2 and creates the empty page list that setupPager later
@@ -232,8 +233,8 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                 requireActivity();
                 ((ListBindingBase) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 ((ListBindingBase) this.binding).recyclerView.setAdapter((MultiTypeAdapter) this.items);
-                ((ApprovalDetailViewModel) this.viewModel).detail.addOnPropertyChangedCallback(
-                        new androidx.databinding.f0_2(10, this));
+                detailCallback = new androidx.databinding.f0_2(10, this);
+                ((ApprovalDetailViewModel) this.viewModel).detail.addOnPropertyChangedCallback(detailCallback);
                 return;
             case 1:
                 this.items = new MultiTypeAdapter(1);
@@ -251,6 +252,14 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                 setupPager();
                 return;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (detailCallback != null) {
+            ((ApprovalDetailViewModel) this.viewModel).detail.removeOnPropertyChangedCallback(detailCallback);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -304,7 +313,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
 
     /**
      * Type 0 never calls this. Other non-1 types build one page per vehicleList vehicle, each
-     * told its index. items is never cleared, so a second call adds a second set of pages.
+     * told its index. items is cleared first, so a second call replaces the earlier pages.
      */
     public final void setupPager() {
         int i = this.type;
@@ -317,6 +326,7 @@ public final class OrderTabFragment extends BaseFragment implements RenewalResul
                 ((VehicleListBaseBinding) this.binding).refreshLayout.setTwinkEnable(true);
                 return;
             default:
+                ((ArrayList) this.items).clear();
                 while (true) {
                     if (index < ((RenewalViewModel) this.viewModel).vehicleList.size()) {
                         VehicleListItemBean veh = (VehicleListItemBean) ((RenewalViewModel) this.viewModel).vehicleList.get(index);
