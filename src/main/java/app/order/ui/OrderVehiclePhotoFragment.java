@@ -231,6 +231,7 @@ public final class OrderVehiclePhotoFragment extends Fragment implements Picture
             buttonListener.refreshPhotoCount(index);
         }
 
+        if (viewModel.attachments.isEmpty()) return;
         loader.showLoading(this.getActivity(), this.getString(R.string.uploading));
 
         //call the backend to upload
