@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.App;
 import start.AppTestBase;
@@ -77,5 +78,15 @@ public class O14RenewalTest extends AppTestBase {
         assertEquals(1, after.getOrder().getContractsigncondition());
         assertEquals(day(end), day(after.getOrder().getRentalendtime()));
         assertEquals(before.getRepaymentplan().size() + plan.size(), after.getRepaymentplan().size());
+    }
+
+    /** A price that is no number, a lone ".", keeps the first step with the price tip. */
+    @Test
+    public void aLoneDecimalPointAsPriceIsRefused() {
+        MainActivity main = (MainActivity) startLoggedIn("admin", "Admin@123");
+        long end = OrderScreens.order("o5").getOrder().getRentalendtime() + 95 * DAY;
+        OrderRenewalNewActivity renew = openPlan(main, "o5", ".", end);
+        assertEquals(0, OrderRenewalNewActivity.getBindingOf(renew).pager.getCurrentItem());
+        assertEquals(renew.getString(R.string.renewal_unit_price_enter_tip), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -41,6 +41,8 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
     public String cachedValue;
     public r1_2 datePicker;
     public ActivityResultLauncher contractFileLauncher;
+    private RenewalPropertyCallback2 renewableCallback;
+    private RenewalPropertyCallback2 depositCallback;
 
     public RenewalBaseInfoFragment(RenewalViewModel orderViewModel) {
         super(orderViewModel);
@@ -80,8 +82,17 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
 
         infoBinding.tvRenewableNo.setSelected(true);
 
-        ((RenewalViewModel) viewModel).renewable.addOnPropertyChangedCallback(new RenewalPropertyCallback2(this, 0));
-        ((RenewalViewModel) viewModel).depositAmount.addOnPropertyChangedCallback(new RenewalPropertyCallback2(this, 1));
+        renewableCallback = new RenewalPropertyCallback2(this, 0);
+        depositCallback = new RenewalPropertyCallback2(this, 1);
+        ((RenewalViewModel) viewModel).renewable.addOnPropertyChangedCallback(renewableCallback);
+        ((RenewalViewModel) viewModel).depositAmount.addOnPropertyChangedCallback(depositCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((RenewalViewModel) viewModel).renewable.removeOnPropertyChangedCallback(renewableCallback);
+        ((RenewalViewModel) viewModel).depositAmount.removeOnPropertyChangedCallback(depositCallback);
+        super.onDestroyView();
     }
 
     @Override
@@ -171,16 +182,26 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
                 vm.result.set(ResourceUtils.getString(R.string.renewal_unit_price_enter_tip));
                 break check;
             }
-            // priceText must be parseable as a float; Float.parseFloat throws otherwise. The same
+            // Text that does not parse as a float gets the same message as empty text. The same
             // holds for the deposit and down payment.
-            request.setRenewalunitprice(Float.parseFloat(unitPriceText));
+            try {
+                request.setRenewalunitprice(Float.parseFloat(unitPriceText));
+            } catch (NumberFormatException e) {
+                vm.result.set(ResourceUtils.getString(R.string.renewal_unit_price_enter_tip));
+                break check;
+            }
 
             String depositAmountText = (String) vm.depositAmount.get();
             if (TextUtils.isEmpty(depositAmountText)) {
                 vm.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
                 break check;
             }
-            request.setDepositamount(Float.parseFloat(depositAmountText));
+            try {
+                request.setDepositamount(Float.parseFloat(depositAmountText));
+            } catch (NumberFormatException e) {
+                vm.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
+                break check;
+            }
 
             long createdTime = vm.createTime.get();
             if (createdTime <= 0L) {
@@ -208,7 +229,12 @@ public final class RenewalBaseInfoFragment extends BaseFragment {
                 }
                 String downPaymentValue = (String) vm.remark.get();
                 Objects.requireNonNull(downPaymentValue);
-                request.setDownpayment(Float.parseFloat(downPaymentValue));
+                try {
+                    request.setDownpayment(Float.parseFloat(downPaymentValue));
+                } catch (NumberFormatException e) {
+                    vm.result.set(ResourceUtils.getString(R.string.order_down_amount_hint));
+                    break check;
+                }
             } else {
                 request.setIsrentforsale(2);
             }
