@@ -57,6 +57,8 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
    public PhotoGridAdapter photoAdapter;
    public PictureModeSelectDialog pictureDialog;
    public FileUploadViewModel viewModel;
+   private RenewalPropertyCallback editableCallback;
+   private RenewalPropertyCallback resultCallback;
 
    public VehicleRenewalFragment(VehicleListItemBean vehicle, int position) {
       this.vehicle = vehicle;
@@ -139,9 +141,18 @@ public final class VehicleRenewalFragment extends Fragment implements PictureMan
       this.binding.errorHintView.setOnClickListener(new RenewalClickListener(this, 4));
       this.binding.errorLabel.setOnClickListener(new RenewalClickListener(this, 5));
       this.binding.uploadTipHeader.setOnClickListener(new RenewalClickListener(this, 6));
-      this.viewModel.editable.addOnPropertyChangedCallback(new RenewalPropertyCallback(this, 0));
-      this.viewModel.result.addOnPropertyChangedCallback(new RenewalPropertyCallback(this, 1));
+      this.editableCallback = new RenewalPropertyCallback(this, 0);
+      this.resultCallback = new RenewalPropertyCallback(this, 1);
+      this.viewModel.editable.addOnPropertyChangedCallback(this.editableCallback);
+      this.viewModel.result.addOnPropertyChangedCallback(this.resultCallback);
       return this.binding.getRoot();
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      this.viewModel.editable.removeOnPropertyChangedCallback(this.editableCallback);
+      this.viewModel.result.removeOnPropertyChangedCallback(this.resultCallback);
    }
 
    @Override
