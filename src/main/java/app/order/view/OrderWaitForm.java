@@ -150,7 +150,7 @@ public final class OrderWaitForm extends ConstraintLayout
                     // The rental period is the only format argument. The customer name and unit
                     // text are part of the format string itself.
                     SpannableString period = new SpannableString(String.format(Locale.CHINA,
-                            customer.getCustomername() + OrderConstant.getPriceMethodText(info.getPickupmethod()) +
+                            customer.getCustomername().replace("%", "%%") + OrderConstant.getPriceMethodText(info.getPickupmethod()) +
                                     ResourceUtils.getString(R.string.order_price_unit_month), new Object[] {info.getRentalperiod()}));
                     SpannableString tip2 = new SpannableString(ResourceUtils.getString(R.string.confirm_order_tip_2));
                     SpannableString carCount = new SpannableString(com.bumptech.glide.c_2.i(info.getHirecarcount()));
@@ -195,7 +195,7 @@ public final class OrderWaitForm extends ConstraintLayout
                             order.result.set(ResourceUtils.getString(R.string.order_actual_amount_hint));
                             valid = false;
                             break check;
-                        } else if (Float.parseFloat(order.unitPrice.get()) == 0.0F)
+                        } else if (com.bumptech.glide.c_2.K(order.unitPrice.get()) == 0.0F)
                         {
                             order.result.set(ResourceUtils.getString(R.string.order_actual_price_not_zero_hint));
                             valid = false;
@@ -217,10 +217,10 @@ public final class OrderWaitForm extends ConstraintLayout
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTime(new Date(startTime));
                                 // Field 2 is Calendar.MONTH, so this adds rentalCycle - 1 months
-                                // to the start. The lenient Calendar carries overflow into the
+                                // to the start. Calendar.add carries overflow into the
                                 // next year. For example, a start of 15 Nov with a cycle of 3
                                 // gives 15 Jan, and the end time may not be earlier than that.
-                                calendar.set(2, calendar.get(2) + (int) (rentalCycle - 1L));
+                                calendar.add(2, (int) (rentalCycle - 1L));
                                 rentEnd = calendar.getTimeInMillis();
                             }
                             // This runs before the start/end comparison. With a cycle of 1,
@@ -283,7 +283,15 @@ public final class OrderWaitForm extends ConstraintLayout
                                         break check;
                                     } else
                                     {
-                                        order.orderData.getOrder().setDownpayment(Float.parseFloat(order.remarkText.get()));
+                                        try
+                                        {
+                                            order.orderData.getOrder().setDownpayment(Float.parseFloat(order.remarkText.get()));
+                                        } catch (NumberFormatException e)
+                                        {
+                                            order.result.set(ResourceUtils.getString(R.string.order_down_amount_hint));
+                                            valid = false;
+                                            break check;
+                                        }
                                     }
                                 } else
                                 {
@@ -308,7 +316,7 @@ public final class OrderWaitForm extends ConstraintLayout
                                 if (TextUtils.isEmpty(order.endTimeText.get()))
                                     order.orderData.getOrder().setDepositamount(0.0F);
                                 else
-                                    order.orderData.getOrder().setDepositamount(Float.parseFloat(order.endTimeText.get()));
+                                    order.orderData.getOrder().setDepositamount(com.bumptech.glide.c_2.K(order.endTimeText.get()));
                                 if (TextUtils.isEmpty(order.startTimeText.get()))
                                     order.orderData.getOrder().setDiscountapplied("");
                                 else
