@@ -132,6 +132,10 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new Zone[size];
             case 23:
                 return new MapRoute[size];
+            case 24:
+                return new Section[size];
+            case 25:
+                return new Segment[size];
             case 26:
                 return new TrackRecord[size];
             case 27:
