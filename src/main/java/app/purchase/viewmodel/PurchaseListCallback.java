@@ -74,7 +74,7 @@ public final class PurchaseListCallback extends SimpleDataCallBack<Object> {
 
                         viewModel.listsByStatus.put(key, old);
                         if (key.equals(AllocationConstant.getPurchaseStatusTextByIndex(viewModel.statusSelector.get()))) {
-                            viewModel.currentList.addAll(old.getList());
+                            viewModel.currentList.addAll(bean.getList());
                         }
 
                         viewModel.result.set("Notification_refresh");
