@@ -29,7 +29,7 @@ public final class VehicleListCallback extends SimpleDataCallBack<Object> {
                 super.onRequestSuccess(bean);
 
                 // A null or empty type list posts a fixed retry message instead of SUCCESS.
-                if (bean != null && bean.getList().size() != 0) {
+                if (bean != null && bean.getList() != null && bean.getList().size() != 0) {
                     // The selected type goes first, then each returned type. typeList and
                     // vehicleLists get the same entries, and a null value means not loaded yet.
                     viewModel.vehicleLists.put(viewModel.selectedType, null);
@@ -87,6 +87,7 @@ public final class VehicleListCallback extends SimpleDataCallBack<Object> {
                     } else {
                         data.getList().clear();
                         data.getList().addAll(bean.getList());
+                        data.setPagination(bean.getPagination());
                     }
                     viewModel.result.set("Notification_refresh");
                 }
@@ -96,7 +97,7 @@ public final class VehicleListCallback extends SimpleDataCallBack<Object> {
                 // cached.
                 VehicleModelTypeSimpleBean type = (VehicleModelTypeSimpleBean) getTag();
                 VehicleListScreenBean old = (VehicleListScreenBean) viewModel.vehicleLists.get(type);
-                if (old != null) {
+                if (old != null && bean != null && bean.getList() != null) {
                     old.getList().addAll(bean.getList());
                     old.setPagination(bean.getPagination());
                     viewModel.result.set("Notification_refresh");
