@@ -371,6 +371,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                     try (FileOutputStream stream = new FileOutputStream(tempFile)) {
                         stream.write(bytes);
                     } catch (IOException iOException) {
+                        tempFile.delete();
                         throw new ImageCaptureException(1, "Failed to write to temp file", iOException);
                     }
                     Exif originalExif = packet.exif;
@@ -391,6 +392,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                         }
                         exif.save();
                     } catch (IOException iOException) {
+                        tempFile.delete();
                         throw new ImageCaptureException(1, "Failed to update Exif data", iOException);
                     }
                     Uri uri = null;
@@ -412,6 +414,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                         }
                         uri = contentResolver.insert(saveCollection, values);
                         if (uri == null) {
+                            tempFile.delete();
                             throw new ImageCaptureException(1, "Failed to insert a MediaStore URI.", null);
                         }
                         try {
@@ -424,6 +427,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                                 pendingValues.put("is_pending", Integer.valueOf(0));
                                 contentResolver.update(uri, pendingValues, null, null);
                             }
+                            tempFile.delete();
                         }
                     } else {
                         OutputStream outputStream = options.outputStream;
@@ -432,10 +436,13 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                                 copyFileToStream(tempFile, outputStream);
                             } catch (IOException iOException) {
                                 throw new ImageCaptureException(1, "Failed to write to OutputStream.", null);
+                            } finally {
+                                tempFile.delete();
                             }
                         } else {
                             File targetFile = options.file;
                             if (targetFile == null) {
+                                tempFile.delete();
                                 throw new ImageCaptureException(0, "Invalid OutputFileOptions", null);
                             }
                             // An existing target is removed first because renameTo can fail when
@@ -444,6 +451,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
                                 targetFile.delete();
                             }
                             if (!tempFile.renameTo(targetFile)) {
+                                tempFile.delete();
                                 throw new ImageCaptureException(1, "Failed to overwrite the file: " + targetFile.getAbsolutePath(), null);
                             }
                             // Only the file branch and the MediaStore branch produce a uri. The
@@ -518,7 +526,7 @@ public final class CommonHelper implements Operation, CreateWeakListener, Prefer
     @Override
     public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override
