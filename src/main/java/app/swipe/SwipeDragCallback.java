@@ -149,9 +149,9 @@ public final class SwipeDragCallback extends ViewDragHelper.Callback {
         } else {
             targetLeft = this.originalLeft;
         }
-        // SettleRunnable is posted only when this call returns true. It carries whether the view
-        // is being dismissed.
-        if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
+        // SettleRunnable is posted when this call returns true, or when the view is being
+        // dismissed. It carries whether the view is being dismissed.
+        if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop()) || shouldDismiss) {
             SettleRunnable settleRunnable = new SettleRunnable(this.behavior, child, shouldDismiss);
             WeakHashMap weakHashMap = ViewHolderTags.tags;
             ViewCompat.postOnAnimation(child, settleRunnable);
