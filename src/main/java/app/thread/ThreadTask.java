@@ -43,7 +43,10 @@ public abstract class ThreadTask implements Runnable {
             }
             catch(InterruptedException e) {
                 // An interrupt that follows a cancel moves the state from 4 to 5.
-                this.state.compareAndSet(4, 5);
+                // Any other interrupt during the work is reported as a failure.
+                if(!this.state.compareAndSet(4, 5) && this.state.compareAndSet(1, 2)) {
+                    getExecutor().execute(new TaskEventRunnable((Object)this, 24, e));
+                }
             }
             catch(Throwable throwable) {
                 if(!this.state.compareAndSet(1, 2)) {
