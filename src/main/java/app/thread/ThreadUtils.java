@@ -43,11 +43,9 @@ public abstract class ThreadUtils {
         // The check and the set happen under the state's lock, so two concurrent cancels cannot
         // both pass.
         synchronized(state) {
-            if(threadTask.state.get() > 1) {
+            if(!threadTask.state.compareAndSet(0, 4) && !threadTask.state.compareAndSet(1, 4)) {
                 return;
             }
-
-            threadTask.state.set(4);
         }
 
         // thread is null when the cancel comes before the start. In that case executeTask's
