@@ -70,7 +70,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                         } else if (Build.VERSION.SDK_INT >= 29) {
                             AssetFileDescriptor descriptor;
                             try {
-                                Uri pathUri = Uri.parse(absolutePath);
+                                Uri pathUri = Uri.fromFile(pathFile);
                                 descriptor = Utils.getApp().getContentResolver().openAssetFileDescriptor(pathUri, "r");
                                 if (descriptor == null) {
                                     break check;
