@@ -1167,6 +1167,7 @@ public abstract class AppUtils {
         EGL14.eglChooseConfig(display, new int[]{12351, 12430, 12329, 0, 12352, 4, 12339, 1, 12344}, 0, configs, 0, 1, configCount, 0);
         // Returns 0 when no config matches.
         if (configCount[0] == 0) {
+            EGL14.eglTerminate(display);
             return 0;
         } else {
             EGLConfig config = configs[0];
