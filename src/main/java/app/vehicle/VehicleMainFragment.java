@@ -68,6 +68,9 @@ public class VehicleMainFragment extends Fragment implements OnRefreshLoadListen
     public int selectedIndex = DEFAULT_INDEX;
     //第一次显示
     public Boolean firstResume = true;
+    //视图模型 属性回调
+    private ScreenStatusPropertyCallback resultCallback;
+    private ScreenStatusPropertyCallback statisticsCallback;
 
     /**
      * 列表条目 操作Listener
@@ -204,10 +207,19 @@ public class VehicleMainFragment extends Fragment implements OnRefreshLoadListen
         mainBinding.fenceFilter.setOnClickListener(new ScreenStatusClickListener(this, 3));
         mainBinding.navigationButton.setOnClickListener(new MainNavigationClickListener(5));
         // 适配器添加监听
-        mainViewModel.result.addOnPropertyChangedCallback(new ScreenStatusPropertyCallback(this, 0));
-        mainViewModel.statistics.addOnPropertyChangedCallback(new ScreenStatusPropertyCallback(this, 1));
+        resultCallback = new ScreenStatusPropertyCallback(this, 0);
+        statisticsCallback = new ScreenStatusPropertyCallback(this, 1);
+        mainViewModel.result.addOnPropertyChangedCallback(resultCallback);
+        mainViewModel.statistics.addOnPropertyChangedCallback(statisticsCallback);
         this.vehicleAdapter.listener = filterCallback;
         return mainBinding.getRoot();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        mainViewModel.result.removeOnPropertyChangedCallback(resultCallback);
+        mainViewModel.statistics.removeOnPropertyChangedCallback(statisticsCallback);
+        super.onDestroyView();
     }
 
     @Override
