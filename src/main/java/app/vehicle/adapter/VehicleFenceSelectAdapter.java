@@ -33,6 +33,7 @@ public final class VehicleFenceSelectAdapter extends BaseIovAdapter
   @Override
   public List dateHandle(List origin)
   {
+    selectedPosition = 0;
     // An empty list comes back with nothing selected.
     if (origin.size() > 0)
     {
