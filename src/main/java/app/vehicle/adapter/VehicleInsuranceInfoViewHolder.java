@@ -48,13 +48,16 @@ public final class VehicleInsuranceInfoViewHolder extends BaseIovAdapter.BaseIov
   {
 
     binding.setInsurance(item);
-    // Contract JSON is parsed only when present; an empty value leaves the file adapter's current
-    // data as it is.
+    // Contract JSON is parsed only when present; an empty value clears the file adapter's data.
     if (!TextUtils.isEmpty(item.getInsurancecontract()))
     {
       ArrayList<FileUploadBean> photoBeen = JsonUtils.parseList(FileUploadBean.class,
           item.getInsurancecontract());
       fileAdapter.setData(photoBeen);
+    }
+    else
+    {
+      fileAdapter.setData(new ArrayList<FileUploadBean>());
     }
 
   }
