@@ -120,6 +120,10 @@ public final class VehicleListViewHolder extends BaseIovAdapter.BaseIovViewHolde
       ma.o(itemView.getContext(), binding.vehicleImage,
           imageUrl, R.mipmap.ic_vehicle_lq_ling_eh_pro);
     }
+    else
+    {
+      binding.vehicleImage.setImageResource(R.mipmap.ic_vehicle_lq_ling_eh_pro);
+    }
   }
 
 
