@@ -57,7 +57,11 @@ public final class c_2 {
         if (TextUtils.isEmpty(text)) {
             return 0.0f;
         }
-        return Float.parseFloat(text);
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0.0f;
+        }
     }
 
     /** The theme's motion duration for attr, or defaultDuration when the theme has none. */
