@@ -56,13 +56,13 @@ public class FileSelectedAdapter extends BaseIovAdapter<FileUploadBean, FileSele
             holder.viewSelectedItemBinding.setTitle("+");
             holder.viewSelectedItemBinding.tvRemove.setVisibility(View.GONE);
             clickView = holder.itemView;
-            // The position is captured at bind time, and the click reports that index.
-            onClickListener = view -> onItemClick(position, view);
+            // The position is read when the click happens, and the click reports that index.
+            onClickListener = view -> onItemClick(holder.getAdapterPosition(), view);
         } else {
             holder.viewSelectedItemBinding.setTitle(item.getName());
             clickView = holder.viewSelectedItemBinding.tvRemove;
             // Only real files get a remove control. The "+" row hides it.
-            onClickListener = view -> removeItem(position, view);
+            onClickListener = view -> removeItem(holder.getAdapterPosition(), view);
         }
 
         clickView.setOnClickListener(onClickListener);
