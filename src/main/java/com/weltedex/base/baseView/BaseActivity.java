@@ -23,6 +23,8 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
     protected DB binding;
     protected VM viewModel;
     private final LoadingDialogManager loadingDialogUtils =new LoadingDialogManager();
+    private Observable.OnPropertyChangedCallback resultCallback;
+    private Observable.OnPropertyChangedCallback statusCallback;
 
     public abstract int getLayoutId();
 
@@ -53,7 +55,7 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
     }
 
     private void init() {
-        viewModel.result.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback(){
+        viewModel.result.addOnPropertyChangedCallback(resultCallback = new Observable.OnPropertyChangedCallback(){
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(TextUtils.isEmpty(viewModel.getResultStr())){
@@ -63,7 +65,7 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
                 viewModel.result.set("");
             }
         });
-        viewModel.isStatusChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isStatusChanged.addOnPropertyChangedCallback(statusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent();
@@ -75,6 +77,10 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
 
     @Override
     public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.result.removeOnPropertyChangedCallback(resultCallback);
+            viewModel.isStatusChanged.removeOnPropertyChangedCallback(statusCallback);
+        }
         super.onDestroy();
     }
 }
