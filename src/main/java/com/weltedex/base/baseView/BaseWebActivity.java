@@ -126,7 +126,7 @@ public class BaseWebActivity extends WindowHostActivity {
         webSettings.setSupportZoom(true);//是否支持缩放
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setMediaPlaybackRequiresUserGesture(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);//缓存
         webBinding.wbInner.setWebViewClient(new WebViewClient(){
@@ -156,8 +156,10 @@ public class BaseWebActivity extends WindowHostActivity {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                webBinding.setIsError(true);
-                webBinding.setErrorDescription(errorResponse.getStatusCode()+" "+errorResponse.getReasonPhrase());
+                if(request.isForMainFrame()){
+                    webBinding.setIsError(true);
+                    webBinding.setErrorDescription(errorResponse.getStatusCode()+" "+errorResponse.getReasonPhrase());
+                }
                 d_2.r("onReceivedHttpError: request: "+request.getUrl(),
                         "getRequestHeaders:"+request.getRequestHeaders()
                 );
@@ -170,8 +172,10 @@ public class BaseWebActivity extends WindowHostActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webBinding.setIsError(true);
-                webBinding.setErrorDescription(error.getDescription().toString());
+                if(request.isForMainFrame()){
+                    webBinding.setIsError(true);
+                    webBinding.setErrorDescription(error.getDescription().toString());
+                }
                 d_2.q("onReceivedError:"+error.getDescription().toString());
             }
         });
