@@ -77,6 +77,7 @@ public class M8SettingsTest extends AppTestBase {
         App.waitFor("the logout", () -> settings.isFinishing());
         assertEquals(601, Main.codeFor(token, "/api/message/getUnReadMsgNum"));
         assertFalse(LoginManager.getInstance().isLogin());
+        assertEquals("the old token is no longer sent", "", CookieUtils.getAccessToken());
         Activity top = App.follow();
         assertTrue(top instanceof MineLoginActivity);
     }

@@ -24,6 +24,7 @@ public final class CookieUtils {
     public static void clear() {
         DeviceUtils.remove(getApiUserIdKey());
         DeviceUtils.remove(getApiAccessSessionIdKey());
+        mOauthToken = null;
     }
 
     public static String getAccessToken() {
