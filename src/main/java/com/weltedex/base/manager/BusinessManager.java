@@ -342,9 +342,10 @@ public class BusinessManager {
      * 清除数据
      */
     public void clearData() {
-        // Only the order and vehicle lists are cleared here.
+        // The order, vehicle and statement-analysis lists are cleared here.
         orderBusinessDataList.clear();
         vehicleBusinessDataList.clear();
+        statementAnalysisDataList.clear();
     }
 
     /**
