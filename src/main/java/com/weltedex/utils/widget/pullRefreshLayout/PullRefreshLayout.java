@@ -218,7 +218,7 @@ public class PullRefreshLayout extends ViewGroup {
                 scrollable = target;
             }
             scrollable.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
-                if (y - oldY > 0 && autoLoadingEnable && loadMoreEnable && !v.canScrollVertically(1)) {
+                if (y - oldY >= 0 && autoLoadingEnable && loadMoreEnable && !v.canScrollVertically(1)) {
                     startLoadMore();
                 }
             });
