@@ -1,10 +1,12 @@
 package jobs.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.weltedex.base.bean.order.ChangeVehicleInfoBean;
 import com.weltedex.base.bean.order.ChangeVehicleSingleItemBean;
 import com.weltedex.base.repository.order.OrderInfoRepository;
+import com.weltedex.wlp.R;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleInfoActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
@@ -14,6 +16,7 @@ import order.viewmodel.ChangeVehicleViewModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.App;
 import start.AppTestBase;
@@ -48,5 +51,19 @@ public class O6ChangeVehicleInfoTest extends AppTestBase {
         ChangeVehicleInfoBean after = OrderInfoRepository.getInstance().getChangeVehicleOrderInfo(id).blockingFirst().getData();
         assertEquals("粤B·D10009", after.getReplacevehiclelist().get(0).getOutcarnumber());
         assertEquals(200f, after.getRentsupplement(), 0.001f);
+    }
+
+    /** A rent difference that is no number, a lone ".", is refused with its hint and the change stays in editing. */
+    @Test
+    public void aLoneDecimalPointAsRentDifferenceIsRefused() {
+        ChangeVehicleInfoActivity info = OrderScreens.openChange((MainActivity) startLoggedIn("clerk", "Clerk@123"));
+        ActivityChangeVehicleInfoBinding b = App.binding(info);
+        b.btnModify.performClick();
+        App.settle();
+        b.etRentSupplement.setText(".");
+        b.btnSubmit.performClick();
+        App.settle();
+        assertEquals(info.getString(R.string.enter_rent_difference_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(ChangeVehicleInfoActivity.getViewModelOf(info).confirmEnabled.get());
     }
 }

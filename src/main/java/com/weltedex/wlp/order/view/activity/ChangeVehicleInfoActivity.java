@@ -70,21 +70,31 @@ public class ChangeVehicleInfoActivity extends BaseActivity<ChangeVehicleViewMod
             ChangeVehicleOrderEditRequest request = new ChangeVehicleOrderEditRequest();
             request.setReplaceorderid(viewModel.changeOrderId);
             String rentSupplement = (String) viewModel.rentSupplement.get();
-            // An empty rent difference stops the submit and puts a hint in viewModel.result. A
-            // non-empty value is parsed as a float.
+            // An empty or non-numeric rent difference stops the submit and puts a hint in
+            // viewModel.result. A non-empty value is parsed as a float.
             if (TextUtils.isEmpty(rentSupplement)) {
                 viewModel.result.set(ResourceUtils.getString(R.string.enter_rent_difference_hint));
                 return;
             }
-            request.setRentsupplement(Float.parseFloat(rentSupplement));
+            try {
+                request.setRentsupplement(Float.parseFloat(rentSupplement));
+            } catch (NumberFormatException e) {
+                viewModel.result.set(ResourceUtils.getString(R.string.enter_rent_difference_hint));
+                return;
+            }
             String depositAmount = (String) viewModel.depositAmount.get();
-            // The deposit amount follows the same rule as the rent difference: empty aborts with a
-            // hint, otherwise it is parsed as a float.
+            // The deposit amount follows the same rule as the rent difference: empty or non-numeric
+            // aborts with a hint, otherwise it is parsed as a float.
             if (TextUtils.isEmpty(depositAmount)) {
                 viewModel.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
                 return;
             }
-            request.setDepositamount(Float.parseFloat(depositAmount));
+            try {
+                request.setDepositamount(Float.parseFloat(depositAmount));
+            } catch (NumberFormatException e) {
+                viewModel.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
+                return;
+            }
             ObservableArrayList vehicles = viewModel.replaceVehicles;
             // Every replacement row must have a chosen swap-out vehicle. The first row without one
             // aborts the whole submit. Rows before it have already had their fields overwritten by
