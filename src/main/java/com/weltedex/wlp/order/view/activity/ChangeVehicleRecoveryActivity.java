@@ -168,7 +168,7 @@ public class ChangeVehicleRecoveryActivity extends BaseActivity<ChangeVehicleRec
         }
         TabLayout.Tab itemTab = ((VehicleTabBaseBinding) this.binding).tl_change_vehicle.getTabAt(index);
         if (itemTab != null) {
-            View view = itemTab.view;
+            View view = itemTab.getCustomView();
             if (view instanceof TabItemView) {
                 ((TabItemView) view).setPhotoCount(count);
             }
