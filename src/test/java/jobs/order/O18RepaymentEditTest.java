@@ -74,6 +74,21 @@ public class O18RepaymentEditTest extends AppTestBase {
         assertFalse(edit.isFinishing());
     }
 
+    /** A lone "." typed as the paid amount is no number yet: the form stays and refuses it at 确定. */
+    @Test
+    public void aLoneDecimalPointAsPaidAmountIsRefused() {
+        OrderRenewalNewActivity renew = renewalPlan();
+        OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
+        App.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
+        Activity edit = App.follow();
+        RepaymentEditBinding b = App.binding(edit);
+        b.etActualPaidDate.setText("."); // the paid amount
+        b.btSure.performClick();
+        App.idle();
+        assertEquals(edit.getString(R.string.actual_paid_amount_empty_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
     /** The amount typed under 实际已付金额 is the paid one; each label of the form sits beside its value. */
     @Test
     public void paidAmountGoesUnderItsLabelAndLabelsNameTheirValues() {

@@ -230,9 +230,15 @@ public class RepaymentEditActivity
             tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_empty_tip));
             return false;
         }
-        // Emptiness is checked first, but text that is not a number still makes parseFloat throw.
+        // Text that is not a number is rejected like an empty entry.
         // Zero is accepted and only negatives are rejected.
-        float paymentAmount = Float.parseFloat(amount);
+        float paymentAmount;
+        try {
+            paymentAmount = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_empty_tip));
+            return false;
+        }
         if (0 > paymentAmount) {
             tipLiveData.set(ResourceUtils.getString(R.string.repayment_plan_amount_negative_tip));
             return false;
@@ -242,7 +248,13 @@ public class RepaymentEditActivity
             tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_empty_tip));
             return false;
         }
-        float receivableMoney = Float.parseFloat(amount);
+        float receivableMoney;
+        try {
+            receivableMoney = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_empty_tip));
+            return false;
+        }
         if (0 > receivableMoney) {
             tipLiveData.set(ResourceUtils.getString(R.string.actual_payable_amount_negative_tip));
             return false;
@@ -252,7 +264,13 @@ public class RepaymentEditActivity
             tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_amount_empty_tip));
             return false;
         }
-        float realityMoney = Float.parseFloat(amount);
+        float realityMoney;
+        try {
+            realityMoney = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_amount_empty_tip));
+            return false;
+        }
         if (0 > realityMoney) {
             tipLiveData.set(ResourceUtils.getString(R.string.actual_paid_amount_negative_tip));
             return false;
@@ -302,7 +320,7 @@ public class RepaymentEditActivity
         String paid = activity.viewModel.realityMoney.get();
         // Applies the same paid-but-no-date rule as validate(), without posting a tip.
         return !TextUtils.isEmpty(paid)
-                && Float.parseFloat(paid) > 0
+                && com.bumptech.glide.c_2.K(paid) > 0
                 && activity.viewModel.actualDate.get() == 0;
     }
 
