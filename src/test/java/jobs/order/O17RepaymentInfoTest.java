@@ -24,6 +24,7 @@ import order.viewmodel.RepaymentListViewModel;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.App;
 import start.AppTestBase;
@@ -119,5 +120,18 @@ public class O17RepaymentInfoTest extends AppTestBase {
                 assertEquals("repayment_NoRepayment", phase.getRepaymentstatus());
             }
         }
+    }
+
+    /** A paid amount that is no number yet, a lone ".", is refused at confirm with the empty-amount tip. */
+    @Test
+    public void aLoneDecimalPointAsPaidAmountIsRefused() {
+        RepaymentInfoActivity info = openFirst((MainActivity) startLoggedIn("admin", "Admin@123"),
+                R.string.home_order_collection, "repayment_PendingRepayment");
+        BaseRepaymentBinding b = App.binding(info);
+        b.etActualPaidAmount.setText(".");
+        b.btnMain.performClick();
+        App.idle();
+        assertEquals(info.getString(R.string.actual_paid_amount_empty_tip), ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
     }
 }

@@ -291,7 +291,13 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
             if (TextUtils.isEmpty(payableText)) {
                 tipRes = R.string.actual_payable_amount_empty_tip;
             } else {
-                float payable = Float.parseFloat(payableText);
+                float payable;
+                try {
+                    payable = Float.parseFloat(payableText);
+                } catch (NumberFormatException e) {
+                    model.result.set(ResourceUtils.getString(R.string.actual_payable_amount_empty_tip));
+                    return;
+                }
                 // Zero is accepted. Only values below zero are rejected.
                 if (0.0F > payable) {
                     tipRes = R.string.actual_payable_amount_negative_tip;
@@ -300,7 +306,13 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
                     if (TextUtils.isEmpty(paidText)) {
                         tipRes = R.string.actual_paid_amount_empty_tip;
                     } else {
-                        float paid = Float.parseFloat(paidText);
+                        float paid;
+                        try {
+                            paid = Float.parseFloat(paidText);
+                        } catch (NumberFormatException e) {
+                            model.result.set(ResourceUtils.getString(R.string.actual_paid_amount_empty_tip));
+                            return;
+                        }
                         if (0.0F > paid) {
                             tipRes = R.string.actual_paid_amount_negative_tip;
                         } else if (paid > payable) {
@@ -382,7 +394,7 @@ public class RepaymentInfoActivity extends BaseActivity<RepaymentDetailViewModel
         // This is the same rule as in checkAndShowStatusDialog: a positive paid amount with the
         // actual date still 0.
         String a = activity.viewModel.actualPaidAmount.get();
-        return !TextUtils.isEmpty(a) && Float.parseFloat(a) > 0.00f && activity.viewModel.actualRepaymentDate.get() == 0L;
+        return !TextUtils.isEmpty(a) && com.bumptech.glide.c_2.K(a) > 0.00f && activity.viewModel.actualRepaymentDate.get() == 0L;
     }
 
     public static RepaymentDetailViewModel getViewModelOf(RepaymentInfoActivity activity) {
