@@ -234,6 +234,7 @@ public class RepaymentManageActivity extends BaseActivity<RepaymentListViewModel
         activity.showLoadingDialog(activity.getResources().getString(R.string.loading));
         RepaymentListBean bean = activity.viewModel.getCurrentBean();
         if (bean == null) {
+            activity.dismissLoadingDialog();
             return;
         }
         List<RepaymentItemBean> orderBeans = bean.getList();
