@@ -91,7 +91,8 @@ public class PurchaseInfoActivity extends BaseActivity<PurchaseOperateViewModel,
                 break;
             case "Activity_finish":
                 finish();
-                // falls through: the result text is still shown
+                // the result code is not shown
+                break;
             default:
                 ToastUtils.show(getApplicationContext(), result);
                 break;
