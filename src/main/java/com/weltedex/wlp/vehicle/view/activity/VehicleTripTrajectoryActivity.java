@@ -138,7 +138,7 @@ public class VehicleTripTrajectoryActivity extends BaseActivity<VehicleTripViewM
                 stringFormat.reverseGeocode(new ReverseGeoQuery(new LatLng(latitude, longitude)));
             } catch (MapException e) {
                 activity.viewModel.result.set(activity.getString(R.string.map_verification_error_tip));
-                throw new RuntimeException(e);
+                e.printStackTrace();
             } finally {
                 activity.dismissLoadingDialog();
             }
@@ -154,6 +154,10 @@ public class VehicleTripTrajectoryActivity extends BaseActivity<VehicleTripViewM
         boolean filtered;
         // A range equal to the defaults counts as unfiltered and clears the filter icon.
         if (startTime == viewModel.startTime && endTime == viewModel.endTime) {
+            viewModel.tripRequest.setTripBeginTimeStart(startTime);
+            viewModel.tripRequest.setTripEndTimeStart(startTime);
+            viewModel.tripRequest.setTripBeginTimeEnd(endTime);
+            viewModel.tripRequest.setTripEndTimeEnd(endTime);
             filtered = false;
         } else {
             VehicleTripRequest request = viewModel.tripRequest;
