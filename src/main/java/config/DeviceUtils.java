@@ -150,7 +150,7 @@ public abstract class DeviceUtils {
    public static int[] bytesToInts(byte[] src) {
       int[] dst = new int[src.length >>> 2];
 
-      for (int i = 0; i < src.length; i++) {
+      for (int i = 0; i < dst.length << 2; i++) {
          dst[i >>> 2] |= (src[i] & 255) << ((i & 3) << 3);
       }
 
@@ -245,7 +245,9 @@ public abstract class DeviceUtils {
       try {
          File file = new File(Environment.getRootDirectory(), "build.prop");
          Properties properties = new Properties();
-         properties.load(new FileInputStream(file));
+         try (FileInputStream in = new FileInputStream(file)) {
+            properties.load(in);
+         }
          value = properties.getProperty(property, "");
       } catch (Exception e) {
       }
