@@ -75,6 +75,7 @@ public final class ChangeVehicleRequestCallBack extends SimpleDataCallBack {
     private final void onRequestSuccess_1(Object data) {
         VehicleListScreenBean bean = (VehicleListScreenBean) data;
         super.onRequestSuccess(bean);
+        this.viewModel.selectedVehicles.clear();
         // A null or empty list is reported as having no vehicle to replace.
         if (bean.getList() != null && bean.getList().size() != 0) {
             for (VehicleListItemBean vehicle : bean.getList()) {
@@ -82,7 +83,7 @@ public final class ChangeVehicleRequestCallBack extends SimpleDataCallBack {
                 item.setIncarnumber(vehicle.getCarnumber());
                 item.setIncarmodelnumber(vehicle.getCarmodelnumber());
                 item.setInvehicleid(vehicle.getId());
-                // Items are appended to selectedVehicles, and this path never clears it.
+                // Items are appended to selectedVehicles, which is cleared at the start of this path.
                 this.viewModel.selectedVehicles.add(item);
             }
             // Counts this response only. For example, 3 returned vehicles give "3".

@@ -44,6 +44,9 @@ public class O7ChangeVehicleNewTest extends AppTestBase {
         b.orderNumberField.setText("DD2024100005"); // the leasing order o5
         b.confirmButton.performClick();
         App.waitFor("the order's vehicles", () -> vm.selectedVehicles.size() == 2);
+        b.confirmButton.performClick(); // searching the same order again lists its vehicles once
+        App.settle();
+        assertEquals(2, vm.selectedVehicles.size());
         assertEquals("周磊", b.customerNameField.getText().toString());
         App.settle();
         ChangeVehicleViewHolder row = (ChangeVehicleViewHolder) b.rvVehicles.findViewHolderForAdapterPosition(0);
