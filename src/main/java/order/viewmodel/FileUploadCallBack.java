@@ -59,7 +59,7 @@ public final class FileUploadCallBack extends SimpleDataCallBack {
         switch (callbackType) {
             case 0: {
                 super.onRequestError(errorMsg);
-                ((ChangeVehicleViewModel3) viewModel).result.set(ResourceUtils.getString(R.string.enterprise));
+                ((ChangeVehicleViewModel3) viewModel).result.set(ResourceUtils.getString(R.string.upload_failed));
                 break;
             }
             case 2: {
