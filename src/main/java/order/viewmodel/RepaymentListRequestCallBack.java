@@ -29,7 +29,7 @@ public final class RepaymentListRequestCallBack extends SimpleDataCallBack {
                     cached.getList().addAll(bean.getList());
                     this.viewModel.repaymentLists.put(tag, cached);
                     if (tag.equals(RepaymentConstant.getRepaymentStatusTextByIndex(this.viewModel.tabIndex.get()))) {
-                        this.viewModel.repaymentItems.addAll(cached.getList());
+                        this.viewModel.repaymentItems.addAll(bean.getList());
                     }
 
                     this.viewModel.result.set("SUCCESS");
