@@ -87,6 +87,7 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
                     } else {
                         hiredCarsBean.getList().clear();
                         hiredCarsBean.getList().addAll(screenBean.getList());
+                        hiredCarsBean.setPagination(screenBean.getPagination());
                     }
                     viewModel.result.set("Notification_refresh");
                 }
@@ -96,7 +97,7 @@ public final class VehicleModelCallBack extends SimpleDataCallBack {
                 final VehicleModelTypeSimpleBean loadCallBack = (VehicleModelTypeSimpleBean) getTag();
                 // The next page is dropped unless a first page is already stored for this model.
                 VehicleListScreenBean nextList = (VehicleListScreenBean) viewModel.screenMap.get(loadCallBack);
-                if (nextList != null) {
+                if (nextList != null && screenBean != null && screenBean.getList() != null) {
                     nextList.getList().addAll(screenBean.getList());
                     nextList.setPagination(screenBean.getPagination());
                     viewModel.result.set("Notification_refresh");
