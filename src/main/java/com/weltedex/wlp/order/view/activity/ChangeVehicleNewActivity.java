@@ -137,18 +137,28 @@ public class ChangeVehicleNewActivity extends BaseActivity<ChangeVehicleViewMode
         }
         request.setRemark((String) viewModel.incarNumber.get());
         String rentDifference = (String) viewModel.outcarNumber.get();
-        // Both amounts must be non-empty before they are parsed.
+        // Both amounts must be non-empty numbers.
         if (TextUtils.isEmpty(rentDifference)) {
             viewModel.result.set(ResourceUtils.getString(R.string.enter_rent_difference_hint));
             return;
         }
-        request.setRentsupplement(Float.parseFloat(rentDifference));
+        try {
+            request.setRentsupplement(Float.parseFloat(rentDifference));
+        } catch (NumberFormatException e) {
+            viewModel.result.set(ResourceUtils.getString(R.string.enter_rent_difference_hint));
+            return;
+        }
         String depositAmount = (String) viewModel.depositAmount.get();
         if (TextUtils.isEmpty(depositAmount)) {
             viewModel.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
             return;
         }
-        request.setDepositamount(Float.parseFloat(depositAmount));
+        try {
+            request.setDepositamount(Float.parseFloat(depositAmount));
+        } catch (NumberFormatException e) {
+            viewModel.result.set(ResourceUtils.getString(R.string.enter_deposit_amount_hint));
+            return;
+        }
         // Vehicles with a newly chosen replacement take over its id, plate, model and rent
         int changedCount = 0;
         ObservableArrayList vehicles = viewModel.selectedVehicles;
