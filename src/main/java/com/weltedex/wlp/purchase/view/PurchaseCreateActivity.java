@@ -97,7 +97,8 @@ public class PurchaseCreateActivity extends BaseActivity<PurchaseDetailViewModel
                 break;
             case "Activity_finish":
                 finish();
-                // falls through: the result text is still shown
+                // the result code is not shown
+                break;
             default:
                 ToastUtils.show(getApplicationContext(), result);
                 break;
