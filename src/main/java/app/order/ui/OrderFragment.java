@@ -54,6 +54,10 @@ public class OrderFragment extends Fragment {
     public boolean pendingRefresh = true;
     // 列表条目 操作Listener, set by MainActivity
     public ListItemOperateListener operateListener;
+    //视图模型 属性回调
+    private OrderStatusCallback toastCallback;
+    private OrderStatusCallback resultCallback;
+    private OrderStatusCallback statisticsCallback;
 
     public final LoginStatusHandler loginListener = new LoginStatusHandler(0, this);
 
@@ -104,10 +108,21 @@ public class OrderFragment extends Fragment {
         binding.timeFilter.setOnClickListener(new FilterClickListener(this, 1));
         binding.specialFilter.setOnClickListener(new FilterClickListener(this, 2));
 
-        listViewModel.toast.addOnPropertyChangedCallback(new OrderStatusCallback(this, 0));
-        listViewModel.result.addOnPropertyChangedCallback(new OrderStatusCallback(this, 1));
-        listViewModel.statistics.addOnPropertyChangedCallback(new OrderStatusCallback(this, 2));
+        toastCallback = new OrderStatusCallback(this, 0);
+        resultCallback = new OrderStatusCallback(this, 1);
+        statisticsCallback = new OrderStatusCallback(this, 2);
+        listViewModel.toast.addOnPropertyChangedCallback(toastCallback);
+        listViewModel.result.addOnPropertyChangedCallback(resultCallback);
+        listViewModel.statistics.addOnPropertyChangedCallback(statisticsCallback);
         return binding.getRoot();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        listViewModel.toast.removeOnPropertyChangedCallback(toastCallback);
+        listViewModel.result.removeOnPropertyChangedCallback(resultCallback);
+        listViewModel.statistics.removeOnPropertyChangedCallback(statisticsCallback);
+        super.onDestroyView();
     }
 
     @Override
