@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 public final class CustomerBaseInfoFragment extends BaseFragment<CustomerViewModel, CustomerBaseInfoBinding> {
 
+    private f0_2 keywordCallback;
+
     public CustomerBaseInfoFragment(CustomerViewModel viewModel) {
         super(viewModel);
     }
@@ -31,7 +33,14 @@ public final class CustomerBaseInfoFragment extends BaseFragment<CustomerViewMod
 
     @Override
     public void initCreateView() {
-        viewModel.keyword.addOnPropertyChangedCallback(new f0_2(1, this));
+        keywordCallback = new f0_2(1, this);
+        viewModel.keyword.addOnPropertyChangedCallback(keywordCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.keyword.removeOnPropertyChangedCallback(keywordCallback);
+        super.onDestroyView();
     }
 
     @Override
