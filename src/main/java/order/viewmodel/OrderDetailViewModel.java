@@ -39,19 +39,19 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ObservableInt selectedIndex = new ObservableInt(0);
     public final ObservableArrayList fenceItems = new ObservableArrayList();
 
-    public final ObservableField<String> originalPrice = new ObservableField<>("");         // Original Price
+    public final ObservableField<String> orderName = new ObservableField<>("");             // Order Name
     public final ObservableField<String> unitPrice = new ObservableField<>("");             // Unit Price
-    public final ObservableField<String> discountRate = new ObservableField<>("");          // Discount Rate
+    public final ObservableField<String> hireCarCount = new ObservableField<>("");          // Rental Vehicle Count
     public final ObservableInt rentalCycle = new ObservableInt();                           // Rental Cycle
-    public final ObservableField<String> startTimeText = new ObservableField<>("");         // Start Time
-    public final ObservableField<String> endTimeText = new ObservableField<>("");           // End Time
+    public final ObservableField<String> discountApplied = new ObservableField<>("");       // Discount Applied
+    public final ObservableField<String> depositAmount = new ObservableField<>("");         // Deposit Amount
     public final ObservableField<String> amountText = new ObservableField<>("");           // Total Amount
 
-    public final ObservableField<String> remarkText = new ObservableField<>("");            // Remark
+    public final ObservableField<String> downPayment = new ObservableField<>("");            // Down Payment
 
     public final ObservableInt giftDays = new ObservableInt(0);
-    public final ObservableInt rentalDays = new ObservableInt(0);
-    public final ObservableInt vehicleCount = new ObservableInt(1);
+    public final ObservableInt customerType = new ObservableInt(0);
+    public final ObservableInt relativesType = new ObservableInt(1);
     public final ObservableInt selectedPosition = new ObservableInt(-1); // default nenhum selecionado
 
     public String remarks;
@@ -60,15 +60,15 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ObservableBoolean editable = new ObservableBoolean(false);
     public final ObservableBoolean refundable = new ObservableBoolean(false);
 
-    public final ObservableField<String> contactName = new ObservableField<>("");
-    public final ObservableField<String> contactPhone = new ObservableField<>("");
-    public final ObservableField<String> address = new ObservableField<>("");
-    public final ObservableField<String> company = new ObservableField<>("");
+    public final ObservableField<String> companyName = new ObservableField<>("");
+    public final ObservableField<String> emergencyContactName = new ObservableField<>("");
+    public final ObservableField<String> emergencyContactPhone = new ObservableField<>("");
+    public final ObservableField<String> salesman = new ObservableField<>("");
 
-    public final ObservableField<String> errorMessage = new ObservableField<>();
-    public final ObservableField<String> tipText = new ObservableField<>();
-    public final ObservableField<String> remark = new ObservableField<>();
-    public final ObservableBoolean submitEnabled = new ObservableBoolean(false);
+    public final ObservableField<String> relativesIdNumber = new ObservableField<>();
+    public final ObservableField<String> relativesContactInfo = new ObservableField<>();
+    public final ObservableField<String> relativesAddress = new ObservableField<>();
+    public final ObservableBoolean rentForSale = new ObservableBoolean(false);
 
     public boolean isFirstLoad = true;
     public final ChangedState changeState = ChangedState.NO_CHANGED;
@@ -79,8 +79,8 @@ public final class OrderDetailViewModel extends BaseViewModel {
      */
     public OrderDetailViewModel() {
         unitPrice.addOnPropertyChangedCallback(new OrderFieldChangeListener(this, 0));
-        rentalDays.addOnPropertyChangedCallback(new OrderFieldChangeListener(this, 1));
-        discountRate.addOnPropertyChangedCallback(new OrderFieldChangeListener(this, 2));
+        customerType.addOnPropertyChangedCallback(new OrderFieldChangeListener(this, 1));
+        hireCarCount.addOnPropertyChangedCallback(new OrderFieldChangeListener(this, 2));
     }
 
     /**
@@ -145,9 +145,9 @@ public final class OrderDetailViewModel extends BaseViewModel {
 
         int actualRentalCycleValue = rentalCycle.get();
         // Integer.parseInt throws NumberFormatException on text such as "0.8".
-        int actualRentalDiscountValue = TextUtils.isEmpty(discountRate.get()) ? 0 : Integer.parseInt(discountRate.get());
+        int actualHireCarCountValue = TextUtils.isEmpty(hireCarCount.get()) ? 0 : Integer.parseInt(hireCarCount.get());
 
-        float actualAmountValue = actualUnitPriceValue * actualRentalCycleValue * actualRentalDiscountValue;
+        float actualAmountValue = actualUnitPriceValue * actualRentalCycleValue * actualHireCarCountValue;
 
         d_2.q("actualAmountValue: " + actualAmountValue);
 

@@ -9,7 +9,7 @@ import com.weltedex.base.bean.order.OrderQueryInfoDataBean;
 
 /**
  * Property listener. fieldType 0 reacts to the unit price, 1 sets the customer type from
- * rentalDays, and any other value reacts to the car count.
+ * customerType, and any other value reacts to the car count.
  */
 public final class OrderFieldChangeListener extends Observable.OnPropertyChangedCallback {
 
@@ -42,9 +42,9 @@ public final class OrderFieldChangeListener extends Observable.OnPropertyChanged
             }
             case 1: {
                 String enterprise;
-                // rentalDays 0 means a person and anything else means an enterprise. Customer and
+                // customerType 0 means a person and anything else means an enterprise. Customer and
                 // order get the same type, so orderData must be non-null here.
-                if (viewModel.rentalDays.get() == 0) {
+                if (viewModel.customerType.get() == 0) {
                     enterprise = "customer_Person";
                     viewModel.orderData.getCustomer().setCustomertype("customer_Person");
                 } else {
@@ -55,7 +55,7 @@ public final class OrderFieldChangeListener extends Observable.OnPropertyChanged
                 return;
             }
             default: {
-                String countText = (String) viewModel.discountRate.get();
+                String countText = (String) viewModel.hireCarCount.get();
                 // Empty text counts as 0. Text that is not a number throws NumberFormatException.
                 int count = TextUtils.isEmpty(countText) ? 0 : Integer.parseInt(countText);
                 boolean countChanged = true;

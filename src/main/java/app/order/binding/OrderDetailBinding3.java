@@ -181,23 +181,23 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
         invalidateAll();
     }
 
-    // Id 1 turns submitEnabled on, id 2 turns it off.
+    // Id 1 turns rentForSale on, id 2 turns it off.
     @Override
     public void onClick(int position) {
         switch (position) {
             case 1: {
                 OrderDetailViewModel vm = viewModel;
                 if (vm != null) {
-                    ObservableBoolean submitEnabled = vm.submitEnabled;
-                    submitEnabled.set(true);
+                    ObservableBoolean rentForSale = vm.rentForSale;
+                    rentForSale.set(true);
                 }
                 break;
             }
             case 2: {
                 OrderDetailViewModel vm = viewModel;
                 if (vm != null) {
-                    ObservableBoolean submitEnabled = vm.submitEnabled;
-                    submitEnabled.set(false);
+                    ObservableBoolean rentForSale = vm.rentForSale;
+                    rentForSale.set(false);
                 }
                 break;
             }
@@ -238,31 +238,31 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             this.dirtyFlags = 0;
         }
         String rentalCycleStr = null;
-        String endTimeText = null;
+        String depositAmount = null;
         int listCount = 0;
-        boolean submitEnabledGet = false;
-        String originalPriceGet = null;
-        boolean submitEnabledGetDirty = false;
-        boolean submitEnabledGetDirty_1 = false;
+        boolean rentForSaleGet = false;
+        String orderNameGet = null;
+        boolean rentForSaleGetDirty = false;
+        boolean rentForSaleGetDirty_1 = false;
         String amountText = null;
-        String addressGet = null;
-        String startTimeText = null;
-        String phoneNumber = null;
-        String tipText = null;
-        String contactName = null;
-        String remarkText = null;
+        String emergencyContactPhoneGet = null;
+        String discountApplied = null;
+        String emergencyContactName = null;
+        String relativesContactInfo = null;
+        String companyName = null;
+        String relativesAddress = null;
         String unitPrice = null;
-        String company = null;
-        String remarkTextGet = null;
+        String salesman = null;
+        String downPaymentGet = null;
         String giftDaysStr = null;
-        String errorText = null;
-        String discount = null;
+        String relativesIdNumber = null;
+        String hireCarCount = null;
         String networkPrice = null;
         String customerPhone = null;
         String startTime = null;
         String pricingMethod = null;
         String orderNumber = null;
-        int rentalDaysFlag_1 = 0;
+        int customerTypeFlag_1 = 0;
         OrderDetailViewModel viewModel = this.viewModel;
         OrderInfoBean orderInfo = this.orderInfo;
         long rentalEndTime;
@@ -275,41 +275,41 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
         // own observable fires, when the view model is replaced, or on a full rebind. For example,
         // 0x140001 is 0x1 | 0x40000 | 0x100000.
         if ((dirtyFlags & 0x140001L) != 0L) {
-            final ObservableField endTimeTextEndTimeText = viewModel != null ? viewModel.endTimeText : null;
+            final ObservableField depositAmountDepositAmount = viewModel != null ? viewModel.depositAmount : null;
             // The first argument is the local field id used in onFieldChange. It must match the
             // bit index tested here (0 here, 0x1), or a change to this observable marks the wrong
             // bit.
-            updateRegistration(0, endTimeTextEndTimeText);
-            if (endTimeTextEndTimeText != null) {
-                endTimeText = (java.lang.String)endTimeTextEndTimeText.get();
+            updateRegistration(0, depositAmountDepositAmount);
+            if (depositAmountDepositAmount != null) {
+                depositAmount = (java.lang.String)depositAmountDepositAmount.get();
             }
         }
         if ((dirtyFlags & 0x140002L) != 0L) {
-            // With no view model, submitEnabledGet stays false. The edit container and header are
+            // With no view model, rentForSaleGet stays false. The edit container and header are
             // then hidden, and etEndDate, not etRemark, is focusable.
-            final ObservableBoolean submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
-            updateRegistration(1, submitEnabled);
-            if (submitEnabled != null) {
-                submitEnabledGet = submitEnabled.get();
+            final ObservableBoolean rentForSale = viewModel != null ? viewModel.rentForSale : null;
+            updateRegistration(1, rentForSale);
+            if (rentForSale != null) {
+                rentForSaleGet = rentForSale.get();
             }
 
             if ((dirtyFlags & 0x140002L) != 0) {
-                dirtyFlags |= submitEnabledGet ? 0x400000L : 0x200000L;
+                dirtyFlags |= rentForSaleGet ? 0x400000L : 0x200000L;
             }
 
-            submitEnabledGetDirty = submitEnabledGet;
+            rentForSaleGetDirty = rentForSaleGet;
 
-            submitEnabledGetDirty_1 = !submitEnabledGet;
+            rentForSaleGetDirty_1 = !rentForSaleGet;
 
             // shown only while submitting is enabled
-            listCount = ((submitEnabledGetDirty_1)) ? View.GONE : View.VISIBLE;
+            listCount = ((rentForSaleGetDirty_1)) ? View.GONE : View.VISIBLE;
 
         }
         if ((dirtyFlags & 0x140004L) != 0L) {
-            final ObservableField originalPriceOriginalPrice = viewModel != null ? viewModel.originalPrice : null;
-            updateRegistration(2, originalPriceOriginalPrice);
-            if (originalPriceOriginalPrice != null) {
-                originalPriceGet = (java.lang.String)originalPriceOriginalPrice.get();
+            final ObservableField orderNameOrderName = viewModel != null ? viewModel.orderName : null;
+            updateRegistration(2, orderNameOrderName);
+            if (orderNameOrderName != null) {
+                orderNameGet = (java.lang.String)orderNameOrderName.get();
             }
         }
         if ((dirtyFlags & 0x140008L) != 0L) {
@@ -320,10 +320,10 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             }
         }
         if ((dirtyFlags & 0x140010L) != 0L) {
-            final ObservableField addressAddress = viewModel != null ? viewModel.address : null;
-            updateRegistration(4, addressAddress);
-            if (addressAddress != null) {
-                addressGet = (java.lang.String)addressAddress.get();
+            final ObservableField emergencyContactPhoneEmergencyContactPhone = viewModel != null ? viewModel.emergencyContactPhone : null;
+            updateRegistration(4, emergencyContactPhoneEmergencyContactPhone);
+            if (emergencyContactPhoneEmergencyContactPhone != null) {
+                emergencyContactPhoneGet = (java.lang.String)emergencyContactPhoneEmergencyContactPhone.get();
             }
         }
         if ((dirtyFlags & 0x140020L) != 0L) {
@@ -340,55 +340,55 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             rentalCycleStr = com.bumptech.glide.c_2.i(rentalCycleGet);
         }
         if ((dirtyFlags & 0x140040L) != 0L) {
-            final ObservableField startTimeTextStartTimeText = viewModel != null ? viewModel.startTimeText : null;
-            updateRegistration(6, startTimeTextStartTimeText);
-            if (startTimeTextStartTimeText != null) {
-                startTimeText = (java.lang.String)startTimeTextStartTimeText.get();
+            final ObservableField discountAppliedDiscountApplied = viewModel != null ? viewModel.discountApplied : null;
+            updateRegistration(6, discountAppliedDiscountApplied);
+            if (discountAppliedDiscountApplied != null) {
+                discountApplied = (java.lang.String)discountAppliedDiscountApplied.get();
             }
         }
         if ((dirtyFlags & 0x140080L) != 0L) {
-            final ObservableInt rentalDaysRentalDays = viewModel != null ? viewModel.rentalDays : null;
-            updateRegistration(7, rentalDaysRentalDays);
-            int rentalDaysRentalDaysGet = 0;
-            if (rentalDaysRentalDays != null) {
-                rentalDaysRentalDaysGet = rentalDaysRentalDays.get();
+            final ObservableInt customerTypeCustomerType = viewModel != null ? viewModel.customerType : null;
+            updateRegistration(7, customerTypeCustomerType);
+            int customerTypeCustomerTypeGet = 0;
+            if (customerTypeCustomerType != null) {
+                customerTypeCustomerTypeGet = customerTypeCustomerType.get();
             }
 
-            // Worked example: rentalDays 0 gives rentalDaysFlag_1 = 8 (View.GONE), and rentalDays
+            // Worked example: customerType 0 gives customerTypeFlag_1 = 8 (View.GONE), and customerType
             // 5 leaves it 0 (View.VISIBLE).
-            boolean rentalDaysRentalDaysGet_1 = !(rentalDaysRentalDaysGet == 0);
+            boolean customerTypeCustomerTypeGet_1 = !(customerTypeCustomerTypeGet == 0);
             // hidden when there are no rental days
-            if (!rentalDaysRentalDaysGet_1) {
-                rentalDaysFlag_1 = 8;
+            if (!customerTypeCustomerTypeGet_1) {
+                customerTypeFlag_1 = 8;
             }
-            dirtyFlags |= !rentalDaysRentalDaysGet_1 ? 0x1000000L : 0x800000L;
+            dirtyFlags |= !customerTypeCustomerTypeGet_1 ? 0x1000000L : 0x800000L;
         }
         if ((dirtyFlags & 0x140100L) != 0L) {
-            final ObservableField phoneNumberPhoneNumber = viewModel != null ? viewModel.contactPhone : null;
-            updateRegistration(8, phoneNumberPhoneNumber);
-            if (phoneNumberPhoneNumber != null) {
-                phoneNumber = (java.lang.String)phoneNumberPhoneNumber.get();
+            final ObservableField emergencyContactNameEmergencyContactName = viewModel != null ? viewModel.emergencyContactName : null;
+            updateRegistration(8, emergencyContactNameEmergencyContactName);
+            if (emergencyContactNameEmergencyContactName != null) {
+                emergencyContactName = (java.lang.String)emergencyContactNameEmergencyContactName.get();
             }
         }
         if ((dirtyFlags & 0x140200L) != 0L) {
-            final ObservableField tipTextTipText = viewModel != null ? viewModel.tipText : null;
-            updateRegistration(9, tipTextTipText);
-            if (tipTextTipText != null) {
-                tipText = (java.lang.String)tipTextTipText.get();
+            final ObservableField relativesContactInfoRelativesContactInfo = viewModel != null ? viewModel.relativesContactInfo : null;
+            updateRegistration(9, relativesContactInfoRelativesContactInfo);
+            if (relativesContactInfoRelativesContactInfo != null) {
+                relativesContactInfo = (java.lang.String)relativesContactInfoRelativesContactInfo.get();
             }
         }
         if ((dirtyFlags & 0x140400L) != 0L) {
-            final ObservableField contactNameContactName = viewModel != null ? viewModel.contactName : null;
-            updateRegistration(10, contactNameContactName);
-            if (contactNameContactName != null) {
-                contactName = (java.lang.String)contactNameContactName.get();
+            final ObservableField companyNameCompanyName = viewModel != null ? viewModel.companyName : null;
+            updateRegistration(10, companyNameCompanyName);
+            if (companyNameCompanyName != null) {
+                companyName = (java.lang.String)companyNameCompanyName.get();
             }
         }
         if ((dirtyFlags & 0x140800L) != 0L) {
-            final ObservableField remarkRemark = viewModel != null ? viewModel.remark : null;
-            updateRegistration(11, remarkRemark);
-            if (remarkRemark != null) {
-                remarkText = (java.lang.String)remarkRemark.get();
+            final ObservableField relativesAddressRelativesAddress = viewModel != null ? viewModel.relativesAddress : null;
+            updateRegistration(11, relativesAddressRelativesAddress);
+            if (relativesAddressRelativesAddress != null) {
+                relativesAddress = (java.lang.String)relativesAddressRelativesAddress.get();
             }
         }
         if ((dirtyFlags & 0x141000L) != 0L) {
@@ -399,17 +399,17 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             }
         }
         if ((dirtyFlags & 0x142000L) != 0L) {
-            final ObservableField companyCompany = viewModel != null ? viewModel.company : null;
-            updateRegistration(13, companyCompany);
-            if (companyCompany != null) {
-                company = (java.lang.String)companyCompany.get();
+            final ObservableField salesmanSalesman = viewModel != null ? viewModel.salesman : null;
+            updateRegistration(13, salesmanSalesman);
+            if (salesmanSalesman != null) {
+                salesman = (java.lang.String)salesmanSalesman.get();
             }
         }
         if ((dirtyFlags & 0x144000L) != 0L) {
-            final ObservableField remarkTextRemarkText = viewModel != null ? viewModel.remarkText : null;
-            updateRegistration(14, remarkTextRemarkText);
-            if (remarkTextRemarkText != null) {
-                remarkTextGet = (java.lang.String)remarkTextRemarkText.get();
+            final ObservableField downPaymentDownPayment = viewModel != null ? viewModel.downPayment : null;
+            updateRegistration(14, downPaymentDownPayment);
+            if (downPaymentDownPayment != null) {
+                downPaymentGet = (java.lang.String)downPaymentDownPayment.get();
             }
         }
         if ((dirtyFlags & 0x148000L) != 0L) {
@@ -424,17 +424,17 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             giftDaysStr = com.bumptech.glide.c_2.i(giftDaysGiftDaysGet);
         }
         if ((dirtyFlags & 0x150000L) != 0L) {
-            final ObservableField errorMessageErrorMessage = viewModel != null ? viewModel.errorMessage : null;
-            updateRegistration(16, errorMessageErrorMessage);
-            if (errorMessageErrorMessage != null) {
-                errorText = (java.lang.String)errorMessageErrorMessage.get();
+            final ObservableField relativesIdNumberRelativesIdNumber = viewModel != null ? viewModel.relativesIdNumber : null;
+            updateRegistration(16, relativesIdNumberRelativesIdNumber);
+            if (relativesIdNumberRelativesIdNumber != null) {
+                relativesIdNumber = (java.lang.String)relativesIdNumberRelativesIdNumber.get();
             }
         }
         if ((dirtyFlags & 0x160000L) != 0L) {
-            final ObservableField discountRateDiscountRate = viewModel != null ? viewModel.discountRate : null;
-            updateRegistration(17, discountRateDiscountRate);
-            if (discountRateDiscountRate != null) {
-                discount = (java.lang.String)discountRateDiscountRate.get();
+            final ObservableField hireCarCountHireCarCount = viewModel != null ? viewModel.hireCarCount : null;
+            updateRegistration(17, hireCarCountHireCarCount);
+            if (hireCarCountHireCarCount != null) {
+                hireCarCount = (java.lang.String)hireCarCountHireCarCount.get();
             }
         }
         // Order info values depend only on 0x80000 and the full rebind bit (0x180000). Replacing
@@ -492,56 +492,56 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
             this.btnEndDate.setOnClickListener(endDateListener);
         }
         if ((dirtyFlags & 0x140040L) != 0) {
-            BindingAdapters.setText(this.tvStartTime, startTimeText);
+            BindingAdapters.setText(this.tvStartTime, discountApplied);
         }
         if ((dirtyFlags & 0x140100L) != 0) {
-            BindingAdapters.setText(this.tvContactPhone, phoneNumber);
+            BindingAdapters.setText(this.tvContactPhone, emergencyContactName);
         }
         if ((dirtyFlags & 0x140010L) != 0) {
-            BindingAdapters.setText(this.tvAddress, addressGet);
+            BindingAdapters.setText(this.tvAddress, emergencyContactPhoneGet);
         }
         if ((dirtyFlags & 0x140400L) != 0) {
-            BindingAdapters.setText(this.tvContactName, contactName);
+            BindingAdapters.setText(this.tvContactName, companyName);
         }
         // The same visibility value goes to both views, so they are always shown or hidden
         // together.
         if ((dirtyFlags & 0x140080L) != 0) {
-            this.tvContactName.setVisibility(rentalDaysFlag_1);
-            this.tvTitle.setVisibility(rentalDaysFlag_1);
+            this.tvContactName.setVisibility(customerTypeFlag_1);
+            this.tvTitle.setVisibility(customerTypeFlag_1);
         }
         if ((dirtyFlags & 0x140800L) != 0) {
-            BindingAdapters.setText(this.tvRemark, remarkText);
+            BindingAdapters.setText(this.tvRemark, relativesAddress);
         }
         if ((dirtyFlags & 0x140200L) != 0) {
-            BindingAdapters.setText(this.tvTip, tipText);
+            BindingAdapters.setText(this.tvTip, relativesContactInfo);
         }
         if ((dirtyFlags & 0x150000L) != 0) {
-            BindingAdapters.setText(this.tvError, errorText);
+            BindingAdapters.setText(this.tvError, relativesIdNumber);
         }
         if ((dirtyFlags & 0x160000L) != 0) {
-            BindingAdapters.setText(this.tvDiscount, discount);
+            BindingAdapters.setText(this.tvDiscount, hireCarCount);
         }
         if ((dirtyFlags & 0x142000L) != 0) {
-            BindingAdapters.setText(this.tvCompany, company);
+            BindingAdapters.setText(this.tvCompany, salesman);
         }
         // The two edit fields always take opposite focusable states. When submitting is enabled,
         // etRemark is focusable and etEndDate is not, and the reverse when it is disabled.
         if ((dirtyFlags & 0x140002L) != 0) {
             this.llEditContainer.setVisibility(listCount);
 
-            this.etEndDate.setFocusable(submitEnabledGetDirty_1);
-            this.etEndDate.setFocusableInTouchMode(submitEnabledGetDirty_1);
+            this.etEndDate.setFocusable(rentForSaleGetDirty_1);
+            this.etEndDate.setFocusableInTouchMode(rentForSaleGetDirty_1);
 
-            this.etRemark.setFocusable(submitEnabledGetDirty);
-            this.etRemark.setFocusableInTouchMode(submitEnabledGetDirty);
+            this.etRemark.setFocusable(rentForSaleGetDirty);
+            this.etRemark.setFocusableInTouchMode(rentForSaleGetDirty);
 
             this.tvHeaderTitle.setVisibility(listCount);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            BindingAdapters.setText(this.etEndDate, endTimeText);
+            BindingAdapters.setText(this.etEndDate, depositAmount);
         }
         if ((dirtyFlags & 0x144000L) != 0) {
-            BindingAdapters.setText(this.etRemark, remarkTextGet);
+            BindingAdapters.setText(this.etRemark, downPaymentGet);
         }
         if ((dirtyFlags & 0x148000L) != 0) {
             BindingAdapters.setText(this.tvGiftDays, giftDaysStr);
@@ -554,7 +554,7 @@ public final class OrderDetailBinding3 extends OrderAmountConfirmBinding impleme
         }
         if ((dirtyFlags & 0x140004L) != 0) {
 
-            BindingAdapters.setText(this.tvOriginalPrice, originalPriceGet);
+            BindingAdapters.setText(this.tvOriginalPrice, orderNameGet);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
 

@@ -21,8 +21,9 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
 
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
-        // 0 maps endTime to endTimeText, 1 maps price to unitPrice and 2 maps address to address.
-        // Any other id maps unpledgedGoods to tipText, so an unknown id writes tipText.
+        // 0 maps endTime to depositAmount, 1 maps price to unitPrice and 2 maps address to
+        // emergencyContactPhone. Any other id maps unpledgedGoods to relativesContactInfo, so an
+        // unknown id writes relativesContactInfo.
         switch (this.callbackId) {
             case 0:
                 String planValue = BindingAdapters.getTextString(this.source.etEndDate);
@@ -30,10 +31,10 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
                 // With no view model or a null target field, the typed text is discarded and
                 // nothing is kept for later.
                 if (viewModel != null) {
-                    ObservableField endTimeText = viewModel.endTimeText;
-                    boolean endTimeTextJavaLangObjectNull = endTimeText != null;
-                    if (endTimeTextJavaLangObjectNull) {
-                        endTimeText.set(planValue);
+                    ObservableField depositAmount = viewModel.depositAmount;
+                    boolean depositAmountJavaLangObjectNull = depositAmount != null;
+                    if (depositAmountJavaLangObjectNull) {
+                        depositAmount.set(planValue);
                         return;
                     }
                     return;
@@ -56,10 +57,10 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
                 String planValue3 = BindingAdapters.getTextString(this.source.tvAddress);
                 OrderDetailViewModel viewModel3 = this.source.viewModel;
                 if (viewModel3 != null) {
-                    ObservableField address = viewModel3.address;
-                    boolean addressJavaLangObjectNull = address != null;
-                    if (addressJavaLangObjectNull) {
-                        address.set(planValue3);
+                    ObservableField emergencyContactPhone = viewModel3.emergencyContactPhone;
+                    boolean emergencyContactPhoneJavaLangObjectNull = emergencyContactPhone != null;
+                    if (emergencyContactPhoneJavaLangObjectNull) {
+                        emergencyContactPhone.set(planValue3);
                         return;
                     }
                     return;
@@ -69,10 +70,10 @@ public final class OrderInfoTextCallback implements InverseBindingListener {
                 String planValue4 = BindingAdapters.getTextString(this.source.tvTip);
                 OrderDetailViewModel viewModel4 = this.source.viewModel;
                 if (viewModel4 != null) {
-                    ObservableField tipText = viewModel4.tipText;
-                    boolean tipTextJavaLangObjectNull = tipText != null;
-                    if (tipTextJavaLangObjectNull) {
-                        tipText.set(planValue4);
+                    ObservableField relativesContactInfo = viewModel4.relativesContactInfo;
+                    boolean relativesContactInfoJavaLangObjectNull = relativesContactInfo != null;
+                    if (relativesContactInfoJavaLangObjectNull) {
+                        relativesContactInfo.set(planValue4);
                         return;
                     }
                     return;

@@ -22,60 +22,60 @@ public final class OrderTextChangeListener implements InverseBindingListener {
 
   @Override
   public final void onChange() {
-    // 0 is company, 1 is original price, 2 is contact phone and 3 is remark. Every other value,
-    // including negative ones, writes to the discount rate.
+    // 0 is salesman, 1 is order name, 2 is emergency contact name and 3 is relatives address.
+    // Every other value, including negative ones, writes to the rental vehicle count.
     int i = this.fieldId;
-    String companyInputContent = "";
+    String inputContent = "";
     switch (i) {
       case 0:
-        companyInputContent = BindingAdapters.getTextString(owner.tvCompany);
-        OrderDetailViewModel companyInputContentViewModel = owner.viewModel;
+        inputContent = BindingAdapters.getTextString(owner.tvCompany);
+        OrderDetailViewModel salesmanInputViewModel = owner.viewModel;
         // If the view model or its field is null, the text is read but discarded. The other cases
         // behave the same way.
-        if (((companyInputContentViewModel != null) ? true : false)) {
-          ObservableField<String> field = companyInputContentViewModel.company;
+        if (((salesmanInputViewModel != null) ? true : false)) {
+          ObservableField<String> field = salesmanInputViewModel.salesman;
           if (((field != null) ? true : false)) {
-            field.set(companyInputContent);
+            field.set(inputContent);
           }
         }
         break;
       case 1:
-        companyInputContent = BindingAdapters.getTextString(owner.tvOriginalPrice);
-        OrderDetailViewModel priceInputViewModel = owner.viewModel;
-        if (((priceInputViewModel != null) ? true : false)) {
-          ObservableField<String> field = priceInputViewModel.originalPrice;
+        inputContent = BindingAdapters.getTextString(owner.tvOriginalPrice);
+        OrderDetailViewModel orderNameInputViewModel = owner.viewModel;
+        if (((orderNameInputViewModel != null) ? true : false)) {
+          ObservableField<String> field = orderNameInputViewModel.orderName;
           if (((field != null) ? true : false)) {
-            field.set(companyInputContent);
+            field.set(inputContent);
           }
         }
         break;
       case 2:
-        companyInputContent = BindingAdapters.getTextString(owner.tvContactPhone);
-        OrderDetailViewModel phoneInputViewModel = owner.viewModel;
-        if (((phoneInputViewModel != null) ? true : false)) {
-          ObservableField<String> field = phoneInputViewModel.contactPhone;
+        inputContent = BindingAdapters.getTextString(owner.tvContactPhone);
+        OrderDetailViewModel emergencyContactNameInputViewModel = owner.viewModel;
+        if (((emergencyContactNameInputViewModel != null) ? true : false)) {
+          ObservableField<String> field = emergencyContactNameInputViewModel.emergencyContactName;
           if (((field != null) ? true : false)) {
-            field.set(companyInputContent);
+            field.set(inputContent);
           }
         }
         break;
       case 3:
-        companyInputContent = BindingAdapters.getTextString(owner.tvRemark);
-        OrderDetailViewModel remarkInputViewModel = owner.viewModel;
-        if (((remarkInputViewModel != null) ? true : false)) {
-          ObservableField<String> field = remarkInputViewModel.remark;
+        inputContent = BindingAdapters.getTextString(owner.tvRemark);
+        OrderDetailViewModel relativesAddressInputViewModel = owner.viewModel;
+        if (((relativesAddressInputViewModel != null) ? true : false)) {
+          ObservableField<String> field = relativesAddressInputViewModel.relativesAddress;
           if (((field != null) ? true : false)) {
-            field.set(companyInputContent);
+            field.set(inputContent);
           }
         }
         break;
       default:
-        companyInputContent = BindingAdapters.getTextString(owner.tvDiscount);
-        OrderDetailViewModel discountInputViewModel = owner.viewModel;
-        if (((discountInputViewModel != null) ? true : false)) {
-          ObservableField<String> field = discountInputViewModel.discountRate;
+        inputContent = BindingAdapters.getTextString(owner.tvDiscount);
+        OrderDetailViewModel hireCarCountInputViewModel = owner.viewModel;
+        if (((hireCarCountInputViewModel != null) ? true : false)) {
+          ObservableField<String> field = hireCarCountInputViewModel.hireCarCount;
           if (((field != null) ? true : false)) {
-            field.set(companyInputContent);
+            field.set(inputContent);
           }
         }
         break;

@@ -21,17 +21,17 @@ public final class TextWatcherHandler implements InverseBindingListener {
 	@Override
 	public final void onChange() {
 		String s = null;
-		// 0 is remark, 1 is start time and 2 is contact name. Any other index, negative ones
-		// included, writes the error message field.
+		// 0 is down payment, 1 is discount applied and 2 is company name. Any other index, negative
+		// ones included, writes the relatives ID number field.
 		switch (fieldIndex) {
 			case 0: {
 				s = BindingAdapters.getText(binding.etRemark);
 				OrderDetailViewModel repayment = binding.viewModel;
 				// With no view model or a null field, the edited text is dropped without error.
 				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField remarkText = repayment.remarkText;
-					if ((remarkText != null ? 1 : 0) != 0) {
-						remarkText.set(s);
+					ObservableField downPayment = repayment.downPayment;
+					if ((downPayment != null ? 1 : 0) != 0) {
+						downPayment.set(s);
 					}
 				}
 				return;
@@ -40,9 +40,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.tvStartTime);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField startTimeText = repayment.startTimeText;
-					if ((startTimeText != null ? 1 : 0) != 0) {
-						startTimeText.set(s);
+					ObservableField discountApplied = repayment.discountApplied;
+					if ((discountApplied != null ? 1 : 0) != 0) {
+						discountApplied.set(s);
 					}
 				}
 				return;
@@ -51,9 +51,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.tvContactName);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField contactName = repayment.contactName;
-					if ((contactName != null ? 1 : 0) != 0) {
-						contactName.set(s);
+					ObservableField companyName = repayment.companyName;
+					if ((companyName != null ? 1 : 0) != 0) {
+						companyName.set(s);
 					}
 				}
 				return;
@@ -62,9 +62,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
 				s = BindingAdapters.getText(binding.tvError);
 				OrderDetailViewModel repayment = binding.viewModel;
 				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField errorMessage = repayment.errorMessage;
-					if ((errorMessage != null ? 1 : 0) != 0) {
-						errorMessage.set(s);
+					ObservableField relativesIdNumber = repayment.relativesIdNumber;
+					if ((relativesIdNumber != null ? 1 : 0) != 0) {
+						relativesIdNumber.set(s);
 					}
 				}
 			}

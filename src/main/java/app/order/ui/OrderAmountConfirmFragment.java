@@ -29,7 +29,7 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
 
     /**
      * Order matters: index 0 is the person type and index 1 the enterprise type. loadData selects
-     * the spinner row from rentalDays, which is 1 for "customer_Enterprise" and 0 otherwise.
+     * the spinner row from customerType, which is 1 for "customer_Enterprise" and 0 otherwise.
      */
     public final String[] personTypeNames = new String[]{
             ResourceUtils.getString(R.string.person),
@@ -49,10 +49,10 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
     /** Last down payment and deposit entered, restored when the rent-for-sale choice flips back. */
     public String cachedDownPayment;
     public String cachedDeposit;
-    private RentalPropertyCallback submitEnabledCallback;
-    private RentalPropertyCallback endTimeTextCallback;
-    private RentalPropertyCallback remarkTextCallback;
-    private RentalPropertyCallback vehicleCountCallback;
+    private RentalPropertyCallback rentForSaleCallback;
+    private RentalPropertyCallback depositAmountCallback;
+    private RentalPropertyCallback downPaymentCallback;
+    private RentalPropertyCallback relativesTypeCallback;
 
     public OrderAmountConfirmFragment(OrderDetailViewModel vm) {
         super(vm);
@@ -90,24 +90,24 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
 
         ((OrderAmountConfirmBinding) binding).btnStartDate.setSelected(true);
 
-        submitEnabledCallback = new RentalPropertyCallback(this, 0);
-        endTimeTextCallback = new RentalPropertyCallback(this, 1);
-        remarkTextCallback = new RentalPropertyCallback(this, 2);
-        vehicleCountCallback = new RentalPropertyCallback(this, 3);
-        ((OrderDetailViewModel) viewModel).submitEnabled.addOnPropertyChangedCallback(submitEnabledCallback);
-        ((OrderDetailViewModel) viewModel).endTimeText.addOnPropertyChangedCallback(endTimeTextCallback);
-        ((OrderDetailViewModel) viewModel).remarkText.addOnPropertyChangedCallback(remarkTextCallback);
-        ((OrderDetailViewModel) viewModel).vehicleCount.addOnPropertyChangedCallback(vehicleCountCallback);
+        rentForSaleCallback = new RentalPropertyCallback(this, 0);
+        depositAmountCallback = new RentalPropertyCallback(this, 1);
+        downPaymentCallback = new RentalPropertyCallback(this, 2);
+        relativesTypeCallback = new RentalPropertyCallback(this, 3);
+        ((OrderDetailViewModel) viewModel).rentForSale.addOnPropertyChangedCallback(rentForSaleCallback);
+        ((OrderDetailViewModel) viewModel).depositAmount.addOnPropertyChangedCallback(depositAmountCallback);
+        ((OrderDetailViewModel) viewModel).downPayment.addOnPropertyChangedCallback(downPaymentCallback);
+        ((OrderDetailViewModel) viewModel).relativesType.addOnPropertyChangedCallback(relativesTypeCallback);
     }
 
     @Override
     public void onDestroyView() {
-        if (submitEnabledCallback != null) {
-            ((OrderDetailViewModel) viewModel).submitEnabled.removeOnPropertyChangedCallback(submitEnabledCallback);
-            ((OrderDetailViewModel) viewModel).endTimeText.removeOnPropertyChangedCallback(endTimeTextCallback);
-            ((OrderDetailViewModel) viewModel).remarkText.removeOnPropertyChangedCallback(remarkTextCallback);
-            ((OrderDetailViewModel) viewModel).vehicleCount.removeOnPropertyChangedCallback(vehicleCountCallback);
-            submitEnabledCallback = null;
+        if (rentForSaleCallback != null) {
+            ((OrderDetailViewModel) viewModel).rentForSale.removeOnPropertyChangedCallback(rentForSaleCallback);
+            ((OrderDetailViewModel) viewModel).depositAmount.removeOnPropertyChangedCallback(depositAmountCallback);
+            ((OrderDetailViewModel) viewModel).downPayment.removeOnPropertyChangedCallback(downPaymentCallback);
+            ((OrderDetailViewModel) viewModel).relativesType.removeOnPropertyChangedCallback(relativesTypeCallback);
+            rentForSaleCallback = null;
         }
         super.onDestroyView();
     }
@@ -135,7 +135,7 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
             if (orderInfo != null) {
                 ((OrderAmountConfirmBinding) binding).setOrderInfo(orderInfo);
 
-                ((OrderDetailViewModel) viewModel).originalPrice.set(orderInfo.getOrdername());
+                ((OrderDetailViewModel) viewModel).orderName.set(orderInfo.getOrdername());
 
                 // A zero unit price shows as an empty field, while the actual amount below falls
                 // back to "0".
@@ -144,32 +144,32 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
                     priceText = c_2.k(orderInfo.getActualunitprice());
                 }
                 ((OrderDetailViewModel) viewModel).unitPrice.set(priceText);
-                ((OrderDetailViewModel) viewModel).discountRate.set(String.valueOf(orderInfo.getHirecarcount()));
-                ((OrderDetailViewModel) viewModel).startTimeText.set(orderInfo.getDiscountapplied());
+                ((OrderDetailViewModel) viewModel).hireCarCount.set(String.valueOf(orderInfo.getHirecarcount()));
+                ((OrderDetailViewModel) viewModel).discountApplied.set(orderInfo.getDiscountapplied());
                 ((OrderDetailViewModel) viewModel).giftDays.set(orderInfo.getGiftdays());
                 ((OrderDetailViewModel) viewModel).rentalCycle.set(orderInfo.getRentalperiod());
                 String depositText = "";
                 if (orderInfo.getDepositamount() != 0.0f) {
                     depositText = c_2.k(orderInfo.getDepositamount());
                 }
-                ((OrderDetailViewModel) viewModel).endTimeText.set(depositText);
+                ((OrderDetailViewModel) viewModel).depositAmount.set(depositText);
                 String actualAmountText = "0";
                 if (0.0f != orderInfo.getActualamount()) {
                     actualAmountText = c_2.k(orderInfo.getActualamount());
                 }
                 ((OrderDetailViewModel) viewModel).amountText.set(actualAmountText);
-                ((OrderDetailViewModel) viewModel).company.set(orderInfo.getSalesman());
+                ((OrderDetailViewModel) viewModel).salesman.set(orderInfo.getSalesman());
 
-                ((OrderDetailViewModel) viewModel).submitEnabled.set(orderInfo.getIsrentforsale() == 1);
+                ((OrderDetailViewModel) viewModel).rentForSale.set(orderInfo.getIsrentforsale() == 1);
                 String downPaymentText = "";
                 if (orderInfo.getDownpayment() != 0.0f) {
                     downPaymentText = c_2.k(orderInfo.getDownpayment());
                 }
-                ((OrderDetailViewModel) viewModel).remarkText.set(downPaymentText);
+                ((OrderDetailViewModel) viewModel).downPayment.set(downPaymentText);
 
                 // Rent-for-sale orders carry no deposit.
-                if (((OrderDetailViewModel) viewModel).submitEnabled.get()) {
-                    ((OrderDetailViewModel) viewModel).endTimeText.set("0");
+                if (((OrderDetailViewModel) viewModel).rentForSale.get()) {
+                    ((OrderDetailViewModel) viewModel).depositAmount.set("0");
                 }
             }
 
@@ -180,26 +180,26 @@ public final class OrderAmountConfirmFragment extends BaseFragment {
                 // is shown.
                 if (!TextUtils.isEmpty(customerInfo.getCustomertype())) {
                     if ("customer_Enterprise".equals(customerInfo.getCustomertype())) {
-                        ((OrderDetailViewModel) viewModel).rentalDays.set(1);
+                        ((OrderDetailViewModel) viewModel).customerType.set(1);
                     } else {
-                        ((OrderDetailViewModel) viewModel).rentalDays.set(0);
+                        ((OrderDetailViewModel) viewModel).customerType.set(0);
                     }
                     spinner = ((OrderAmountConfirmBinding) binding).spCustomType;
-                    selectionIndex = ((OrderDetailViewModel) viewModel).rentalDays.get();
+                    selectionIndex = ((OrderDetailViewModel) viewModel).customerType.get();
                 } else {
                     spinner = ((OrderAmountConfirmBinding) binding).spCustomType;
                 }
                 spinner.setSelection(selectionIndex);
 
-                ((OrderDetailViewModel) viewModel).contactName.set(customerInfo.getCompanyname());
-                ((OrderDetailViewModel) viewModel).remark.set(customerInfo.getRelativesaddress());
-                ((OrderDetailViewModel) viewModel).tipText.set(customerInfo.getRelativescontactinfo());
-                ((OrderDetailViewModel) viewModel).errorMessage.set(customerInfo.getRelativesidnumber());
+                ((OrderDetailViewModel) viewModel).companyName.set(customerInfo.getCompanyname());
+                ((OrderDetailViewModel) viewModel).relativesAddress.set(customerInfo.getRelativesaddress());
+                ((OrderDetailViewModel) viewModel).relativesContactInfo.set(customerInfo.getRelativescontactinfo());
+                ((OrderDetailViewModel) viewModel).relativesIdNumber.set(customerInfo.getRelativesidnumber());
 
                 // Only a positive value is copied, so 0 or a negative one leaves the current
-                // vehicleCount unchanged.
+                // relativesType unchanged.
                 if (customerInfo.getRelativestype() > 0) {
-                    ((OrderDetailViewModel) viewModel).vehicleCount.set(customerInfo.getRelativestype());
+                    ((OrderDetailViewModel) viewModel).relativesType.set(customerInfo.getRelativestype());
                 }
             }
         }

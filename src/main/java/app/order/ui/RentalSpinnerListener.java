@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import order.viewmodel.OrderDetailViewModel;
 
 /**
- * Type 0 updates rentalDays and any other type updates vehicleCount.
+ * Type 0 updates customerType and any other type updates relativesType.
  */
 public final class RentalSpinnerListener implements AdapterView.OnItemSelectedListener {
    public final int type;
@@ -20,13 +20,13 @@ public final class RentalSpinnerListener implements AdapterView.OnItemSelectedLi
    @Override
    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
       switch(this.type) {
-      // rentalDays takes the position as is (position 0 gives 0). vehicleCount is 1-based
-      // (position 0 gives 1 vehicle).
+      // customerType takes the position as is (position 0 gives 0). relativesType is 1-based
+      // (position 0 gives 1).
       case 0:
-         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).rentalDays.set(position);
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).customerType.set(position);
          break;
       default:
-         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).vehicleCount.set(position + 1);
+         ((OrderDetailViewModel)OrderAmountConfirmFragment.viewModelOf(this.fragment)).relativesType.set(position + 1);
       }
 
    }

@@ -185,7 +185,7 @@ public final class OrderWaitForm extends ConstraintLayout
                     // valid false, so only the first failure is shown.
                     check : {
                         OrderDetailViewModel order = viewModel;
-                        if (TextUtils.isEmpty(order.originalPrice.get()))
+                        if (TextUtils.isEmpty(order.orderName.get()))
                         {
                             order.result.set(ResourceUtils.getString(R.string.enter_order_name_hint));
                             valid = false;
@@ -237,24 +237,24 @@ public final class OrderWaitForm extends ConstraintLayout
                                 order.result.set(ResourceUtils.getString(R.string.order_end_time_compare_tip));
                                 valid = false;
                                 break check;
-                            } else if (TextUtils.isEmpty(order.discountRate.get()))
+                            } else if (TextUtils.isEmpty(order.hireCarCount.get()))
                             {
                                 order.result.set(ResourceUtils.getString(R.string.order_rental_count_hint));
                                 valid = false;
                                 break check;
-                            } else if (Integer.parseInt(order.discountRate.get()) == 0)
+                            } else if (Integer.parseInt(order.hireCarCount.get()) == 0)
                             {
                                 order.result.set(ResourceUtils.getString(R.string.order_rental_count_not_zero_hint));
                                 valid = false;
                                 break check;
                             } else
                             {
-                                // When rentalDays is 1, the customer becomes an enterprise and
-                                // contactName is required as the company name. Any other value
+                                // When customerType is 1, the customer becomes an enterprise and
+                                // companyName is required as the company name. Any other value
                                 // makes the customer a person.
-                                if (order.rentalDays.get() == 1)
+                                if (order.customerType.get() == 1)
                                 {
-                                    String companyName = order.contactName.get();
+                                    String companyName = order.companyName.get();
                                     if (TextUtils.isEmpty(companyName))
                                     {
                                         order.result.set(ResourceUtils.getString(R.string.order_enterprise_name_hint));
@@ -269,14 +269,14 @@ public final class OrderWaitForm extends ConstraintLayout
                                     order.orderData.getCustomer().setCustomertype("customer_Person");
                                 }
 
-                                // With submitEnabled, the order is marked rent-for-sale (1) and a
-                                // down payment from remarkText is required. Otherwise it is marked
+                                // With rentForSale, the order is marked rent-for-sale (1) and a
+                                // down payment is required. Otherwise it is marked
                                 // 2 with no down payment. The confirm dialog in case 216 reads
                                 // this flag.
-                                if (order.submitEnabled.get())
+                                if (order.rentForSale.get())
                                 {
                                     order.orderData.getOrder().setIsrentforsale(1);
-                                    if (TextUtils.isEmpty(order.remarkText.get()))
+                                    if (TextUtils.isEmpty(order.downPayment.get()))
                                     {
                                         order.result.set(ResourceUtils.getString(R.string.order_down_amount_hint));
                                         valid = false;
@@ -285,7 +285,7 @@ public final class OrderWaitForm extends ConstraintLayout
                                     {
                                         try
                                         {
-                                            order.orderData.getOrder().setDownpayment(Float.parseFloat(order.remarkText.get()));
+                                            order.orderData.getOrder().setDownpayment(Float.parseFloat(order.downPayment.get()));
                                         } catch (NumberFormatException e)
                                         {
                                             order.result.set(ResourceUtils.getString(R.string.order_down_amount_hint));
@@ -300,27 +300,27 @@ public final class OrderWaitForm extends ConstraintLayout
                                 }
                                 order.orderData.getOrder().setActualunitprice(Float.parseFloat(order.unitPrice.get()));
                                 order.orderData.getOrder().setRentalperiod(order.rentalCycle.get());
-                                order.orderData.getOrder().setHirecarcount(Integer.parseInt(order.discountRate.get()));
-                                order.orderData.getOrder().setOrdername(order.originalPrice.get());
-                                order.orderData.getOrder().setSalesman(order.company.get());
+                                order.orderData.getOrder().setHirecarcount(Integer.parseInt(order.hireCarCount.get()));
+                                order.orderData.getOrder().setOrdername(order.orderName.get());
+                                order.orderData.getOrder().setSalesman(order.salesman.get());
                                 order.orderData.getOrder().setGiftdays(order.giftDays.get());
                                 order.orderData.getOrder().setRentalperiod(order.rentalCycle.get());
-                                order.orderData.getCustomer().setEmergencycontactname(order.contactPhone.get());
-                                order.orderData.getCustomer().setEmergencycontactphone(order.address.get());
-                                order.orderData.getCustomer().setRelativestype(order.vehicleCount.get());
-                                order.orderData.getCustomer().setRelativesidnumber(order.errorMessage.get());
-                                order.orderData.getCustomer().setRelativescontactinfo(order.tipText.get());
-                                order.orderData.getCustomer().setRelativesaddress(order.remark.get());
+                                order.orderData.getCustomer().setEmergencycontactname(order.emergencyContactName.get());
+                                order.orderData.getCustomer().setEmergencycontactphone(order.emergencyContactPhone.get());
+                                order.orderData.getCustomer().setRelativestype(order.relativesType.get());
+                                order.orderData.getCustomer().setRelativesidnumber(order.relativesIdNumber.get());
+                                order.orderData.getCustomer().setRelativescontactinfo(order.relativesContactInfo.get());
+                                order.orderData.getCustomer().setRelativesaddress(order.relativesAddress.get());
                                 // An empty deposit is stored as 0. Otherwise it is parsed as a
                                 // float.
-                                if (TextUtils.isEmpty(order.endTimeText.get()))
+                                if (TextUtils.isEmpty(order.depositAmount.get()))
                                     order.orderData.getOrder().setDepositamount(0.0F);
                                 else
-                                    order.orderData.getOrder().setDepositamount(com.bumptech.glide.c_2.K(order.endTimeText.get()));
-                                if (TextUtils.isEmpty(order.startTimeText.get()))
+                                    order.orderData.getOrder().setDepositamount(com.bumptech.glide.c_2.K(order.depositAmount.get()));
+                                if (TextUtils.isEmpty(order.discountApplied.get()))
                                     order.orderData.getOrder().setDiscountapplied("");
                                 else
-                                    order.orderData.getOrder().setDiscountapplied(order.startTimeText.get());
+                                    order.orderData.getOrder().setDiscountapplied(order.discountApplied.get());
                                 // 有变更或尚无还款计划时重新生成
                                 ChangedState state = order.changeState;
                                 // The plan is rebuilt when any of the four change flags is set, or
