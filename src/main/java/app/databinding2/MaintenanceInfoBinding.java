@@ -123,7 +123,7 @@ public final class MaintenanceInfoBinding extends BaseMaintenanceInfoBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.info
-                viewModelInfo = viewModel.errorMessage;
+                viewModelInfo = viewModel.info;
             }
             // Runs even when info is null, so a listener on a previous observable is dropped. Slot
             // 0 is the localFieldId handled in onFieldChange.

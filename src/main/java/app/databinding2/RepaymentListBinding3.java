@@ -226,7 +226,7 @@ public final class RepaymentListBinding3 extends InsuranceListBinding {
          if((flags & 52L) != 0L) {
             ObservableField statistics;
             if(viewModel != null) {
-               statistics = viewModel.errorMessage;
+               statistics = viewModel.statistics;
             } else {
                statistics = null;
             }

@@ -273,13 +273,13 @@ public final class CallbackDispatcher extends SimpleDataCallBack {
 				VehicleInsuranceStatisticsBean vehicleInsuranceStatisticsBean = (VehicleInsuranceStatisticsBean) data;
 				super.onRequestSuccess(vehicleInsuranceStatisticsBean);
 				InsuranceListViewModel insuranceListViewModel = (InsuranceListViewModel) owner;
-				insuranceListViewModel.errorMessage.set(vehicleInsuranceStatisticsBean);
+				insuranceListViewModel.statistics.set(vehicleInsuranceStatisticsBean);
 				break;
 			case 16:
 				VehicleMaintenanceInfoBean vehicleMaintenanceInfoBean = (VehicleMaintenanceInfoBean) data;
 				super.onRequestSuccess(vehicleMaintenanceInfoBean);
 				VehicleSearchViewModel vehicleSearchViewModel = (VehicleSearchViewModel) owner;
-				vehicleSearchViewModel.errorMessage.set(vehicleMaintenanceInfoBean);
+				vehicleSearchViewModel.info.set(vehicleMaintenanceInfoBean);
 				// Records replace the previous results rather than being appended.
 				vehicleSearchViewModel.results.clear();
 				vehicleSearchViewModel.results.addAll(vehicleMaintenanceInfoBean.getMaintenancerecordlist());

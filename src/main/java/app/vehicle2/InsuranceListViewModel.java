@@ -24,7 +24,7 @@ public final class InsuranceListViewModel extends BaseViewModel {
 	public final androidx.databinding.ObservableField carNumber = new androidx.databinding.ObservableField("");
 	public final androidx.databinding.ObservableBoolean isLoading = new androidx.databinding.ObservableBoolean(false);
 	public final androidx.databinding.ObservableArrayList items = new androidx.databinding.ObservableArrayList();
-	public final androidx.databinding.ObservableField errorMessage = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField statistics = new androidx.databinding.ObservableField();
 	public final androidx.databinding.ObservableBoolean isEmpty = new androidx.databinding.ObservableBoolean(false);
 
 	public final HashMap listsByStatus = new HashMap();

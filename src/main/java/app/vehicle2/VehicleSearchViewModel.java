@@ -10,7 +10,7 @@ public final class VehicleSearchViewModel extends BaseViewModel {
 	 * Holds the search keyword, the results and the error text.
 	 */
 	public final CommonHelper repository = new CommonHelper(7);
-	public final androidx.databinding.ObservableField errorMessage = new androidx.databinding.ObservableField();
+	public final androidx.databinding.ObservableField info = new androidx.databinding.ObservableField();
 	public final androidx.databinding.ObservableArrayList results = new androidx.databinding.ObservableArrayList();
 	public String maintenanceId;
 }
