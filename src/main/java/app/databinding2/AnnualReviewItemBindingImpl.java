@@ -177,7 +177,7 @@ public final class AnnualReviewItemBindingImpl extends AnnualReviewItemBindingBa
     public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
-            z = this.mDirtyFlags != 0 ? true : false;
+            z = this.mDirtyFlags != 0;
         }
         return z;
     }

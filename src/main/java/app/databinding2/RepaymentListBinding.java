@@ -87,7 +87,7 @@ public final class RepaymentListBinding extends MaintenanceListBinding implement
             return;
         }
         MaintenanceListViewModel maintenanceListViewModel2 = this.viewModel;
-        if (maintenanceListViewModel2 != null ? true : false) {
+        if (maintenanceListViewModel2 != null) {
             maintenanceListViewModel2.isMaintenanceNeeded.set(true);
         }
     }

@@ -95,7 +95,7 @@ public final class TripListBindingImpl extends PurchaseListBinding {
     public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
-            z = this.mDirtyFlags != 0 ? true : false;
+            z = this.mDirtyFlags != 0;
         }
         return z;
     }

@@ -32,9 +32,9 @@ public final class OrderTextChangeListener implements InverseBindingListener {
         OrderDetailViewModel salesmanInputViewModel = owner.viewModel;
         // If the view model or its field is null, the text is read but discarded. The other cases
         // behave the same way.
-        if (((salesmanInputViewModel != null) ? true : false)) {
+        if (salesmanInputViewModel != null) {
           ObservableField<String> field = salesmanInputViewModel.salesman;
-          if (((field != null) ? true : false)) {
+          if (field != null) {
             field.set(inputContent);
           }
         }
@@ -42,9 +42,9 @@ public final class OrderTextChangeListener implements InverseBindingListener {
       case 1:
         inputContent = BindingAdapters.getTextString(owner.tvOriginalPrice);
         OrderDetailViewModel orderNameInputViewModel = owner.viewModel;
-        if (((orderNameInputViewModel != null) ? true : false)) {
+        if (orderNameInputViewModel != null) {
           ObservableField<String> field = orderNameInputViewModel.orderName;
-          if (((field != null) ? true : false)) {
+          if (field != null) {
             field.set(inputContent);
           }
         }
@@ -52,9 +52,9 @@ public final class OrderTextChangeListener implements InverseBindingListener {
       case 2:
         inputContent = BindingAdapters.getTextString(owner.tvContactPhone);
         OrderDetailViewModel emergencyContactNameInputViewModel = owner.viewModel;
-        if (((emergencyContactNameInputViewModel != null) ? true : false)) {
+        if (emergencyContactNameInputViewModel != null) {
           ObservableField<String> field = emergencyContactNameInputViewModel.emergencyContactName;
-          if (((field != null) ? true : false)) {
+          if (field != null) {
             field.set(inputContent);
           }
         }
@@ -62,9 +62,9 @@ public final class OrderTextChangeListener implements InverseBindingListener {
       case 3:
         inputContent = BindingAdapters.getTextString(owner.tvRemark);
         OrderDetailViewModel relativesAddressInputViewModel = owner.viewModel;
-        if (((relativesAddressInputViewModel != null) ? true : false)) {
+        if (relativesAddressInputViewModel != null) {
           ObservableField<String> field = relativesAddressInputViewModel.relativesAddress;
-          if (((field != null) ? true : false)) {
+          if (field != null) {
             field.set(inputContent);
           }
         }
@@ -72,9 +72,9 @@ public final class OrderTextChangeListener implements InverseBindingListener {
       default:
         inputContent = BindingAdapters.getTextString(owner.tvDiscount);
         OrderDetailViewModel hireCarCountInputViewModel = owner.viewModel;
-        if (((hireCarCountInputViewModel != null) ? true : false)) {
+        if (hireCarCountInputViewModel != null) {
           ObservableField<String> field = hireCarCountInputViewModel.hireCarCount;
-          if (((field != null) ? true : false)) {
+          if (field != null) {
             field.set(inputContent);
           }
         }

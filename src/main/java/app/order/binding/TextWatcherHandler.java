@@ -26,11 +26,11 @@ public final class TextWatcherHandler implements InverseBindingListener {
 		switch (fieldIndex) {
 			case 0: {
 				s = BindingAdapters.getText(binding.etRemark);
-				OrderDetailViewModel repayment = binding.viewModel;
+				OrderDetailViewModel viewModel = binding.viewModel;
 				// With no view model or a null field, the edited text is dropped without error.
-				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField downPayment = repayment.downPayment;
-					if ((downPayment != null ? 1 : 0) != 0) {
+				if (viewModel != null) {
+					ObservableField downPayment = viewModel.downPayment;
+					if (downPayment != null) {
 						downPayment.set(s);
 					}
 				}
@@ -38,10 +38,10 @@ public final class TextWatcherHandler implements InverseBindingListener {
 			}
 			case 1: {
 				s = BindingAdapters.getText(binding.tvStartTime);
-				OrderDetailViewModel repayment = binding.viewModel;
-				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField discountApplied = repayment.discountApplied;
-					if ((discountApplied != null ? 1 : 0) != 0) {
+				OrderDetailViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					ObservableField discountApplied = viewModel.discountApplied;
+					if (discountApplied != null) {
 						discountApplied.set(s);
 					}
 				}
@@ -49,10 +49,10 @@ public final class TextWatcherHandler implements InverseBindingListener {
 			}
 			case 2: {
 				s = BindingAdapters.getText(binding.tvContactName);
-				OrderDetailViewModel repayment = binding.viewModel;
-				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField companyName = repayment.companyName;
-					if ((companyName != null ? 1 : 0) != 0) {
+				OrderDetailViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					ObservableField companyName = viewModel.companyName;
+					if (companyName != null) {
 						companyName.set(s);
 					}
 				}
@@ -60,10 +60,10 @@ public final class TextWatcherHandler implements InverseBindingListener {
 			}
 			default: {
 				s = BindingAdapters.getText(binding.tvError);
-				OrderDetailViewModel repayment = binding.viewModel;
-				if ((repayment != null ? 1 : 0) != 0) {
-					ObservableField relativesIdNumber = repayment.relativesIdNumber;
-					if ((relativesIdNumber != null ? 1 : 0) != 0) {
+				OrderDetailViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					ObservableField relativesIdNumber = viewModel.relativesIdNumber;
+					if (relativesIdNumber != null) {
 						relativesIdNumber.set(s);
 					}
 				}
