@@ -66,7 +66,6 @@ import usecase.SurfaceOutput;
 import usecase.SurfaceProviderHolder;
 import usecase.SurfaceRequest;
 import usecase.TakePictureRequest;
-import usecase.VideoCaptureDefaults;
 import usecase.VideoCaptureUseCase;
 import app.video.OnVideoSavedCallback;
 import app.video.OutputFileResults;
@@ -376,7 +375,6 @@ public final class CallbackRunnable implements Runnable {
 			case 22 -> {
 				VideoCaptureUseCase videoCapture = (VideoCaptureUseCase) target;
 				OnVideoSavedCallback errorListener = (OnVideoSavedCallback) payload;
-				VideoCaptureDefaults eof = VideoCaptureUseCase.DEFAULT_CONFIG;
 				videoCapture.getClass();
 				boolean endOfStream = false;
 				long lastPresentationTimeUs = 0;
