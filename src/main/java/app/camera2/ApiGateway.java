@@ -91,36 +91,32 @@ public final class ApiGateway implements DirectionAlgorithm, GatewayContract, Co
                 }
                 try (InputStream in = new FileInputStream(source);
                      OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[1024];
+                    byte[] buffer = new byte[1024];
 
-                while (true) {
-                    int read = in.read(buffer);
-                    if (read <= 0) {
-                        break;
-                    }
+                    while (true) {
+                        int read = in.read(buffer);
+                        if (read <= 0) {
+                            break;
+                        }
 
-                    out.write(buffer, 0, read);
-                    copied += (long) read;
-                    if (progress != null) {
-                        int completeCode = ((f0_2) progress.tertiary).getcompleteCode();
-                        // copying fills the 60..99 part of the overall progress
-                        int percent = (int) ((float) copied / total * 100.0F * 0.39D + 60.0D);
-                        // Progress only moves forward, and it is pushed at most once per second
-                        // using the task's v as the last update time.
-                        if (percent - completeCode > 0) {
-                            long now = System.currentTimeMillis();
-                            f0_2 task = (f0_2) progress.tertiary;
-                            if (now - task.v > 1000L) {
-                                task.setCompleteCode(percent);
-                                ((f0_2) progress.tertiary).v = System.currentTimeMillis();
+                        out.write(buffer, 0, read);
+                        copied += read;
+                        if (progress != null) {
+                            int completeCode = ((f0_2) progress.tertiary).getcompleteCode();
+                            // copying fills the 60..99 part of the overall progress
+                            int percent = (int) ((float) copied / total * 100.0F * 0.39D + 60.0D);
+                            // Progress only moves forward, and it is pushed at most once per second
+                            // using the task's v as the last update time.
+                            if (percent - completeCode > 0) {
+                                long now = System.currentTimeMillis();
+                                f0_2 task = (f0_2) progress.tertiary;
+                                if (now - task.v > 1000L) {
+                                    task.setCompleteCode(percent);
+                                    ((f0_2) progress.tertiary).v = System.currentTimeMillis();
+                                }
                             }
                         }
                     }
-                }
-
-                in.close();
-                out.flush();
-                out.close();
                 }
                 // copied >= total - 1 still counts a copy one byte short of total as complete.
                 if (progress != null && copied >= total - 1L) {
