@@ -59,24 +59,9 @@ public class O18RepaymentEditTest extends AppTestBase {
         assertEquals(total - 200, OrderRenewalNewActivity.getViewModelOf(renew).totalAmount.get(), 0.001);
     }
 
-    /** A paid amount above the payable one is refused with its tip; the screen stays and returns nothing. */
+    /** A paid amount that is no number yet (a lone ".") or above the payable one is refused with its tip; the screen stays and returns nothing. */
     @Test
     public void paidAbovePayableIsRefused() {
-        OrderRenewalNewActivity renew = renewalPlan();
-        OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
-        App.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
-        Activity edit = App.follow();
-        RepaymentEditBinding b = App.binding(edit);
-        b.etActualPaidDate.setText(String.valueOf(first.getActualpayableamount() + 1)); // the paid amount
-        b.btSure.performClick();
-        App.idle();
-        assertEquals(edit.getString(R.string.actual_paid_higher_payable_tip), ShadowToast.getTextOfLatestToast());
-        assertFalse(edit.isFinishing());
-    }
-
-    /** A lone "." typed as the paid amount is no number yet: the form stays and refuses it at 确定. */
-    @Test
-    public void aLoneDecimalPointAsPaidAmountIsRefused() {
         OrderRenewalNewActivity renew = renewalPlan();
         OrderRepaymentPhaseBean first = OrderRenewalNewActivity.getViewModelOf(renew).renewalRequest.getRepaymentplan().get(0);
         App.page(renew, RenewalRepaymentFragment.class).repaymentAdapter.getOnItemClickedListener().onItemClicked(0, first, 0);
@@ -86,6 +71,10 @@ public class O18RepaymentEditTest extends AppTestBase {
         b.btSure.performClick();
         App.idle();
         assertEquals(edit.getString(R.string.actual_paid_amount_empty_tip), ShadowToast.getTextOfLatestToast());
+        b.etActualPaidDate.setText(String.valueOf(first.getActualpayableamount() + 1));
+        b.btSure.performClick();
+        App.idle();
+        assertEquals(edit.getString(R.string.actual_paid_higher_payable_tip), ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
     }
 
