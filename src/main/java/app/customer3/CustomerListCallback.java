@@ -33,10 +33,10 @@ public final class CustomerListCallback extends SimpleDataCallBack {
                 if (bean != null && bean.getList() != null) {
                     vm.customers.clear();
                     vm.customers.addAll(bean.getList());
-                    // The total is the number of rows loaded: a page of 20 rows fills the format
-                    // string with 20.
+                    // The total is the server's count of matching customers, not the rows of this
+                    // first page.
                     String placeholder = ResourceUtils.getString(R.string.total_customer_count);
-                    String formatted = String.format(Locale.CHINA, placeholder, vm.customers.size());
+                    String formatted = String.format(Locale.CHINA, placeholder, bean.getPagination().getTotal());
                     vm.totalText.set(formatted);
                 }
                 break;

@@ -8,6 +8,8 @@ import android.content.Intent;
 import app.customer3.CustomerListViewModel;
 import app.databinding.SearchListBinding;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.weltedex.base.bean.customer.CustomerListItemBean;
 import com.weltedex.base.bean.customer.CustomerListRequest;
 import com.weltedex.base.repository.custom.CustomRepository;
@@ -75,5 +77,23 @@ public class C1CustomersTest extends AppTestBase {
         Intent info = App.nextStarted();
         assertEquals(CustomerInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(last.getId(), ((CustomerListItemBean) info.getSerializableExtra("custom_list_item")).getId());
+    }
+
+    @Test
+    public void totalCountsEveryCustomerNotOnlyTheFirstPage() {
+        MainActivity main = (MainActivity) startLoggedIn("clerk", "Clerk@123");
+        synchronized (App.store()) {
+            JsonArray customers = App.<JsonObject>store("root").getAsJsonArray("customers");
+            JsonObject first = customers.get(0).getAsJsonObject();
+            for (int i = 0; i < 20; i++) {
+                JsonObject more = first.deepCopy();
+                more.addProperty("id", "c-more" + i);
+                customers.add(more);
+            }
+        }
+        CustomerManageActivity screen = openList(main);
+        CustomerListViewModel vm = CustomerManageActivity.listViewModelOf(screen);
+        App.waitFor("the first page", () -> vm.customers.size() == 20);
+        assertTrue(App.texts(screen).contains(String.format(screen.getString(R.string.total_customer_count), 25)));
     }
 }
