@@ -1,6 +1,7 @@
 package jobs.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -15,6 +16,7 @@ import com.weltedex.wlp.view.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import start.App;
 import start.AppTestBase;
@@ -39,6 +41,13 @@ public class O12ContractSupplementTest extends AppTestBase {
         assertEquals(number, row.binding.contractNumberInput.getText().toString());
         row.binding.notesHeader.performClick();
         App.pick(sup, "supplement-o12.pdf");
+        // the same file again is refused each time, and the uploading dialog closes each time
+        for (int i = 0; i < 2; i++) {
+            row.binding.notesHeader.performClick();
+            App.pick(sup, "supplement-o12.pdf");
+            assertEquals(sup.getString(R.string.selected_same_name_file), ShadowToast.getTextOfLatestToast());
+            assertTrue(App.dialogs().isEmpty());
+        }
         b.confirmButton.performClick();
         App.tapDialog(sup.getString(R.string.sure));
         App.waitFor("the supplement", sup::isFinishing);

@@ -77,6 +77,8 @@ public final class OrderContractSignFragment extends Fragment {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 onResult(viewModel.result.get());
+                // Emptied after each delivery, as BaseActivity does, so the same text notifies again.
+                viewModel.result.set("");
             }
         };
         viewModel.result.addOnPropertyChangedCallback(resultCallback);
