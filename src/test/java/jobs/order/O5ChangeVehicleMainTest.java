@@ -13,6 +13,7 @@ import com.weltedex.wlp.order.view.activity.ChangeVehicleMainActivity;
 import com.weltedex.wlp.order.view.activity.ChangeVehicleNewActivity;
 import com.weltedex.wlp.view.activity.MainActivity;
 
+import app.order.adapter.ChangeItemViewHolder;
 import app.order.binding.ContentListBinding;
 import app.order.binding.OrderInputBinding;
 import order.viewmodel.ChangeVehicleListViewModel;
@@ -43,6 +44,11 @@ public class O5ChangeVehicleMainTest extends AppTestBase {
         App.waitFor("the pending list", () -> vm.typeIndex.get() == 0 && vm.items.size() == counts.getReplaceOrder_PendingReplacement());
 
         ChangeVehicleItemBean first = (ChangeVehicleItemBean) vm.items.get(0);
+        // a row reused for a change without plates drops the previous change's subtitle
+        ChangeItemViewHolder row = (ChangeItemViewHolder) b.contentList.findViewHolderForAdapterPosition(0);
+        row.bind(new ChangeVehicleItemBean());
+        assertEquals("", row.binding.subtitleText.getText().toString());
+        row.bind(first);
         b.contentList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = App.nextStarted();
         assertEquals(ChangeVehicleInfoActivity.class.getName(), open.getComponent().getClassName());

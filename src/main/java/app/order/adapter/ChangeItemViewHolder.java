@@ -17,8 +17,8 @@ public final class ChangeItemViewHolder extends BaseIovAdapter.BaseIovViewHolder
     }
 
     public void bind(ChangeVehicleItemBean item) {
-        // A subtitle is set only when both number arrays are non-null and non-empty. Otherwise
-        // subtitleText keeps its previous text.
+        // A subtitle is built only when both number arrays are non-null and non-empty. Otherwise
+        // subtitleText is cleared, so a recycled row drops the previous vehicle's text.
         String subtitle = null;
         if (item.getIncarnumber() != null && item.getOutcarnumber() != null &&
                 item.getIncarnumber().length > 0 && item.getOutcarnumber().length > 0) {
@@ -29,8 +29,8 @@ public final class ChangeItemViewHolder extends BaseIovAdapter.BaseIovViewHolder
                         .append(ResourceUtils.getString(R.string.kind))
                         .toString();
             }
-            binding.subtitleText.setText(subtitle);
         }
+        binding.subtitleText.setText(subtitle);
         binding.setVehicle(item);
     }
 
