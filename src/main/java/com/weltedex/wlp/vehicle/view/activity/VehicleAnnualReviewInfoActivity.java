@@ -116,10 +116,10 @@ public class VehicleAnnualReviewInfoActivity extends BaseActivity<AnnualReviewIn
      */
     public static void submitAnnualReview(VehicleAnnualReviewInfoActivity activity, long actualAuditTime,
                                           String remark) {
-        // The dialog is shown before the id check. Without a reviewId, no request is sent.
-        activity.showLoadingDialog(activity.getResources().getString(R.string.loading));
+        // Without a reviewId, no request is sent and no dialog is shown.
         AnnualReviewInfoViewModel viewModel = activity.viewModel;
         if (!TextUtils.isEmpty(viewModel.reviewId)) {
+            activity.showLoadingDialog(activity.getResources().getString(R.string.loading));
             // 请求参数
             VehicleAnnualReviewRequest request = new VehicleAnnualReviewRequest();
             request.setId(viewModel.reviewId);
